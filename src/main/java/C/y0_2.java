@@ -1,0 +1,35 @@
+package C;
+
+public final class y0_2 implements y3.c_2 {
+    public final int d;
+    public final Object e;
+
+    public y0_2(int kind, Object captured) {
+        d = kind;
+        e = captured;
+    }
+
+    @Override
+    public final Object g(Object argument) {
+        switch (d) {
+            case 0:
+                {
+                    float[] matrix = ((s0.D_2) argument).a;
+                    J0.u_2 coordinates = (J0.u_2) this.e;
+                    // The matrix is written only while N() holds; otherwise it is left unchanged.
+                    if (coordinates.N()) {
+                        J0.x_2.h(coordinates).J(coordinates, matrix);
+                    }
+                    return l3.m_2.a;
+                }
+            default:
+                {
+                    // cause is not inspected. Any throwable, or null, leads to cancel on the
+                    // captured object.
+                    Throwable cause = (Throwable) argument;
+                    ((V.d_2) this.e).cancel();
+                    return l3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.transfer;
+
+/**
+ * Filled button whose label depends on $isRecent.
+ */
+public final class ActionButtonContent implements y3.e_2 {
+    public final y3.a_2 action;
+    public final boolean $isRecent;
+    public final boolean $enabled;
+
+    public ActionButtonContent(y3.a_2 action, boolean isRecent, boolean enabled) {
+        this.action = action;
+        this.$isRecent = isRecent;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object d(Object a, Object b) {
+        V.H_2 composer = (V.H_2) a;
+        int flags = (Integer) b;
+        // Runs the body unless the low two bits equal 2. For example, flags = 2 skips to
+        // composer.S, while flags = 3 or 0 runs the body.
+        if (composer.P(flags & 1, (flags & 3) != 2)) {
+            // True only for a non-recent item with $enabled false. For example, isRecent = false
+            // and enabled = false gives true.
+            boolean primary = !$isRecent && !$enabled;
+            v.f0_2 filledPadding = S.n_2.a;
+            S.m_2 colors = S.n_2.a(
+                    TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
+            f0.e_2 contentLambda = f0.j_2.d(1489085045,
+                    new ActionButtonLabel(2, $isRecent), composer);
+            S.l_2.b(action, null, primary, null, colors, null, null, null, contentLambda,
+                    composer, 805306368, 490);
+        } else {
+            composer.S();
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.transfer;
+
+import android.content.Context;
+
+/**
+ * Runs a context action chosen by kind. Kind 0 opens downloads and kind 2 starts a support email
+ * with an empty argument. Kind 1 and any other kind open the same URL.
+ */
+public final class ActionRunner implements y3.a_2 {
+
+    public final int kind;
+
+    public final Context context;
+
+    public ActionRunner(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                TransferScreensKt.openDownloads(this.context);
+                return l3.m_2.a;
+            case 1:
+                SettingsScreensKt.openUrl(this.context, "https://files.example/");
+                return l3.m_2.a;
+            case 2:
+                SettingsScreensKt.sendSupportEmail(this.context, "");
+                return l3.m_2.a;
+            default:
+                SettingsScreensKt.openUrl(this.context, "https://files.example/");
+                return l3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.transfer;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import app.records.RecordTask;
+import app.tasks.TaskRunnable;
+
+/**
+ * Two callbacks in one class, chosen by kind: kind 0 dismisses a dialog and queues work for the
+ * record, kind 1 handles a swipe dismiss. Each constructor fixes kind, so the casts in a() always
+ * match what was stored.
+ */
+public final class ActionRunner3 implements y3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean enabled;
+    public final TransferRecord state;
+
+    public ActionRunner3(DialogViewModel dialogViewModel, DialogViewModel2 dialog, Context context,
+                         boolean retry, TransferRecord src) {
+        this.kind = 0;
+        this.first = dialogViewModel;
+        this.second = dialog;
+        this.third = context;
+        this.enabled = retry;
+        this.state = src;
+    }
+
+    public ActionRunner3(boolean historyDeleted, S.o1_2 dismissState, y3.c_2 onDismiss,
+                         TransferRecord direction, V.i0_2 dismissClock) {
+        this.kind = 1;
+        this.enabled = historyDeleted;
+        this.first = dismissState;
+        this.second = onDismiss;
+        this.state = direction;
+        this.third = dismissClock;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                DialogViewModel dialogViewModel = (DialogViewModel) this.first;
+                DialogViewModel2 dialog = (DialogViewModel2) this.second;
+                Context context = (Context) this.third;
+                dialogViewModel.dismiss(dialog);
+                // The queued task runs on the executor after the dialog is gone, so it gets the
+                // application context rather than the context passed in.
+                Context applicationContext = context.getApplicationContext();
+                // The retry flag picks the task: a ContextTask wrapped in TaskRunnable, or a plain
+                // RecordTask. Both get the same record.
+                if (this.enabled) {
+                    ContextTask contextTask = new ContextTask(applicationContext, 0);
+                    TransferManager.executor.execute(new TaskRunnable(8, contextTask, this.state));
+                } else {
+                    TransferManager.executor.execute(new RecordTask(8, this.state));
+                }
+                return l3.m_2.a;
+            }
+            default: {
+                S.o1_2 dismissState = (S.o1_2) this.first;
+                y3.c_2 onDismiss = (y3.c_2) this.second;
+                V.i0_2 dismissClock = (V.i0_2) this.third;
+                // Only dismiss once the swipe has settled and enough time has passed since the last change
+                if (this.enabled && (S.p1_2) ((V.w_2) dismissState.a.f).getValue() == S.p1_2.Settled
+                        && SystemClock.elapsedRealtime() - dismissClock.g() > 650L) {
+                    // The gap must be strictly over 650 ms. If g() returns 10000, a call at 10650
+                    // does nothing and one at 10651 dismisses.
+                    onDismiss.g(this.state);
+                }
+                return l3.m_2.a;
+            }
+        }
+    }
+}

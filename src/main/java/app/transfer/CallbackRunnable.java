@@ -1,0 +1,36 @@
+package app.transfer;
+
+/**
+ * Every kind passes item to callback. Kind 1 first passes it to z3.j_2.b.
+ */
+public final class CallbackRunnable implements Runnable {
+   public final int kind;
+   public final y3.c_2 callback;
+   public final TransferJob item;
+
+   public CallbackRunnable(y3.c_2 callback, TransferJob item, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.item = item;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            this.callback.g(this.item);
+            return;
+         }
+         case 1: {
+            TransferJob it = this.item;
+            z3.j_2.b(it);
+            this.callback.g(it);
+            return;
+         }
+         default: {
+            this.callback.g(this.item);
+            return;
+         }
+      }
+   }
+}

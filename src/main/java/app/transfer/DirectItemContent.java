@@ -1,0 +1,97 @@
+package app.transfer;
+
+import android.content.Context;
+
+import B2.StringResources;
+import V.ComposeState;
+import V.Composer;
+import V.Composition;
+import app.ui.StateGetter;
+import l3.Unit;
+import x.LazyItemScope;
+import y3.Function0;
+import y3.Function3;
+import z3.Intrinsics;
+
+/** Renders one of three settings rows, chosen by {@code kind}. */
+public final class DirectItemContent implements Function3 {
+
+    public final int kind;
+    public final Context context;
+    public final ComposeState state;
+
+    /**
+     * kind selects the row: 0 is nearby refresh, 1 is receiver visibility, anything else is
+     * private apps. Each row uses a different StateGetter index (10, 13, 12).
+     */
+    public DirectItemContent(Context context, ComposeState state, int kind) {
+        this.kind = kind;
+
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // The row is emitted only when composer.P accepts the flags. Otherwise
+                // composer.S() is called instead.
+                if (composer.P(flags & 1, (flags & 17) != 16)) {
+                    String title = StringResources.b(R.string.direct_refresh_description, composer);
+                    String summary = SettingsScreensKt.nearbySummary(context, composer);
+                    // A new StateGetter is built and stored only when composer.M() returns
+                    // Composition.a. Any other value is reused as the click handler.
+                    Object onClick = composer.M();
+                    if (onClick == Composition.a) {
+                        onClick = new StateGetter(10, state);
+                        composer.h0(onClick);
+                    }
+                    SettingsScreensKt.SettingRow(2130968616, title, summary, (Function0) onClick, composer, 3072);
+                } else {
+                    composer.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.P(flags & 1, (flags & 17) != 16)) {
+                    String title = StringResources.b(R.string.preference_receiver_visibility_include_summary, composer);
+                    String summary = SettingsScreensKt.visibilitySummary(context, composer);
+                    Object onClick = composer.M();
+                    if (onClick == Composition.a) {
+                        onClick = new StateGetter(13, state);
+                        composer.h0(onClick);
+                    }
+                    SettingsScreensKt.SettingRow(2130968599, title, summary, (Function0) onClick, composer, 3072);
+                } else {
+                    composer.S();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.P(flags & 1, (flags & 17) != 16)) {
+                    String title = StringResources.b(R.string.preference_hide_private_apps_summary, composer);
+                    String summary = SettingsScreensKt.privateAppsSummary(context, composer);
+                    Object onClick = composer.M();
+                    if (onClick == Composition.a) {
+                        onClick = new StateGetter(12, state);
+                        composer.h0(onClick);
+                    }
+                    SettingsScreensKt.SettingRow(2130968633, title, summary, (Function0) onClick, composer, 3072);
+                } else {
+                    composer.S();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Declares no members, so it serves only as a type.
+ */
+public interface DirectMarker {
+}

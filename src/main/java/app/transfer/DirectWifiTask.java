@@ -1,0 +1,210 @@
+package app.transfer;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Handler;
+
+import V.ComposeState;
+import V.MutableState;
+import Y2.ResultKt;
+import app.transfer.SessionHolder;
+import l3.Result;
+import l3.Unit;
+import y3.Function0;
+import z3.Intrinsics;
+
+/** Background job chosen by {@code kind}: restart nearby discovery, import a URI, or send text. */
+public final class DirectWifiTask implements Function0 {
+
+    /**
+     * kind picks the branch in invoke, and each constructor fixes it. The fields hold different
+     * types per kind, so the casts in invoke must match the constructor that was used.
+     */
+    public final int kind;
+    public final Object first;
+    public final ComposeState second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public final Handler handler;
+
+    /**
+     * kind 2 sends text. first is the peer, third holds the text, fourth is called when done,
+     * fifth and sixth are Context and Resources.
+     */
+    public DirectWifiTask(ComposeState state, ComposeState state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, Function0 composer) {
+        kind = 2;
+        TransferManager manager = TransferManager.INSTANCE;
+        this.first = peer;
+        this.second = state;
+        this.third = state2;
+        this.handler = handler;
+        this.fourth = composer;
+        this.fifth = deviceName;
+        this.sixth = message;
+    }
+
+    /**
+     * kind 0 restarts Bluetooth scanning and advertising, and nearby discovery when the hotspot
+     * state is on.
+     */
+    public DirectWifiTask(
+        BluetoothNearbyController controller,
+        NearbyManager manager,
+        ComposeState nearbyState,
+        ComposeState selectedState,
+        Handler handler,
+        DialogViewModel viewModel,
+        ComposeState loadingState
+    ) {
+        this.kind = 0;
+
+        this.first = controller;
+        this.fourth = manager;
+        this.second = nearbyState;
+        this.third = selectedState;
+        this.handler = handler;
+        this.sixth = viewModel;
+        this.fifth = loadingState;
+    }
+
+    /**
+     * kind 1 imports the URI string in fourth and posts the result to SessionHolder.
+     */
+    public DirectWifiTask(Handler handler, Context context, String intent, DialogViewModel message, TransferRecord fileName, ComposeState composer, MutableState uri) {
+        kind = 1;
+        TransferManager manager = TransferManager.INSTANCE;
+        this.handler = handler;
+        this.first = context;
+        this.fourth = intent;
+        this.sixth = message;
+        this.third = fileName;
+        this.second = composer;
+        this.fifth = uri;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Object result;
+                BluetoothNearbyController bluetoothNearbyController = (BluetoothNearbyController) first;
+                NearbyManager nearbyManager = (NearbyManager) fourth;
+                ComposeState state = second;
+                ComposeState state2 = (ComposeState) third;
+                // Scanning restarts only if state is visible and state2 is not selected.
+                // Advertising always restarts.
+                boolean scan = TransferScreensKt.isVisible(state) && !TransferScreensKt.isSelected(state2);
+
+                // The controller's monitor is held for the whole stop-then-start sequence.
+                synchronized (bluetoothNearbyController) {
+                    try {
+                        Object adapterResult = bluetoothNearbyController.requireAdapter();
+                        ResultKt.b(adapterResult);
+                        BluetoothAdapter adapter = (BluetoothAdapter) adapterResult;
+                        // Both are stopped, and started is set, before anything is restarted.
+                        bluetoothNearbyController.stopScanning();
+                        bluetoothNearbyController.stopAdvertising();
+                        bluetoothNearbyController.started.set(true);
+
+                        if (scan) {
+                            bluetoothNearbyController.startScanning(adapter);
+                        }
+                        bluetoothNearbyController.startAdvertising(adapter);
+                        result = Unit.INSTANCE;
+                    } catch (Throwable error) {
+                        // Any failure, including from requireAdapter, becomes a result that is
+                        // posted to the dialog as an ErrorNotifier of kind 1.
+                        result = ResultKt.a(error);
+                    }
+                }
+                Throwable error = Result.a(result);
+                if (error != null) {
+                    handler.post(new ErrorNotifier(error, (DialogViewModel) sixth, 1));
+                }
+
+                if (TransferScreensKt.isHotspotOn((ComposeState) fifth)) {
+                    boolean iAmHost = ((Boolean) state.getValue()).booleanValue();
+                    try {
+                        // Each stop call catches SecurityException on its own, so the second still
+                        // runs and both flags are reset.
+                        nearbyManager.connectionsClient.j();
+                    } catch (SecurityException e) {
+                        // Not permitted; nothing to stop.
+                    }
+                    try {
+                        nearbyManager.connectionsClient.l();
+                    } catch (SecurityException e) {
+                        // Not permitted; nothing to stop.
+                    }
+                    nearbyManager.advertising = false;
+                    nearbyManager.discovering = false;
+
+                    Object restartResult = nearbyManager.restart(iAmHost, true);
+                    Throwable restartError = Result.a(restartResult);
+                    if (restartError != null) {
+                        ActionBlock errorReporter = nearbyManager.errorReporter;
+                        String message = restartError.getMessage();
+                        // A null exception message falls back to "Direct nearby unavailable".
+                        errorReporter.invoke(message == null ? "Direct nearby unavailable" : message);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object result;
+                Handler handler = this.handler;
+                Context context = (Context) first;
+                String message = (String) fourth;
+                DialogViewModel dialogViewModel = (DialogViewModel) sixth;
+                TransferManager manager = TransferManager.INSTANCE;
+
+                try {
+                    Uri uri = Uri.parse(message);
+                    result = TransferUtils.importUri(context, uri);
+                } catch (Throwable error) {
+                    result = ResultKt.a(error);
+                }
+                // The result is posted whether parsing or importing failed or succeeded.
+                handler.post(new SessionHolder(result, dialogViewModel, (TransferRecord) third, second, (MutableState) fifth));
+                return Unit.INSTANCE;
+            }
+            default: {
+                TransferManager manager2 = TransferManager.INSTANCE;
+                NearbyPeer peer = (NearbyPeer) first;
+                ComposeState sending = second;
+                MutableState text = (ComposeState) third;
+                Handler handler2 = handler;
+                Function0 onFinished = (Function0) fourth;
+                Context context = (Context) fifth;
+                Resources resources = (Resources) sixth;
+
+                // sending is set before any check. Both refusal paths call actionLambda with
+                // FALSE, and otherwise actionLambda is passed to TransferTask.
+                sending.setValue(Boolean.TRUE);
+                String value = (String) text.getValue();
+                ActionLambda actionLambda = new ActionLambda(handler2, onFinished, context, resources, peer, sending);
+                Intrinsics.e(value, "text");
+                // The peer must be reachable by IP before the busy check is made.
+                if (peer.isReachableByIp()) {
+                    if (TransferManager.isBusy()) {
+                        TransferManager.notifyBusy();
+                        actionLambda.invoke(Boolean.FALSE);
+                    } else {
+                        ActiveTransfer activeTransfer = TransferManager.createTransfer(manager2, TransferType.TEXT, "Direct Wi-Fi", true, false, null, 48);
+                        TransferManager.register(activeTransfer);
+                        TransferManager.executor.execute(new TransferTask(peer, value, activeTransfer, actionLambda, 2));
+                    }
+                } else {
+                    TransferManager.postMessage(new MessageEvent(new ResourceText(R.string.direct_device_unreachable_ip)));
+                    actionLambda.invoke(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.transfer;
+
+/**
+ * variant picks the renderer: 0 draws the update card, any other value the banner. Both get the
+ * same info and callbacks.
+ */
+public final class DispatchCallback implements y3.e_2 {
+    public final int variant;
+    public final ReleaseUpdateInfo releaseUpdateInfo;
+    public final y3.a_2 first;
+    public final y3.a_2 second;
+
+    public DispatchCallback(ReleaseUpdateInfo releaseUpdateInfo, y3.a_2 first, y3.a_2 second, int changed, int variant) {
+        this.variant = variant;
+        this.releaseUpdateInfo = releaseUpdateInfo;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int variant = this.variant;
+        V.H_2 composer = (V.H_2) obj;
+        switch (variant) {
+            case 0:
+                transferScreensKt.renderUpdateCard(releaseUpdateInfo, first, second, composer, V.p_2.G(1));
+                break;
+            default:
+                UpdateBannerKt.UpdateBanner(releaseUpdateInfo, first, second, composer, V.p_2.G(49));
+                break;
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.transfer;
+
+import android.content.res.Resources;
+
+public final class ErrorHandler implements N2.e_2 {
+    public final DialogViewModel callback;
+    public final Resources resources;
+    public final d3.c_2 store;
+
+    public ErrorHandler(d3.c_2 store, DialogViewModel callback, Resources res) {
+        TransferService service = TransferService.Companion;
+        this.store = store;
+        this.callback = callback;
+        this.resources = res;
+    }
+
+    @Override
+    public final void j(Exception exception) {
+        TransferService transferService = TransferService.Companion;
+        DialogViewModel dialogViewModel = this.callback;
+        Resources resources = this.resources;
+        TransferScreensKt.checkPlayServices(this.store, transferService, dialogViewModel, resources);
+    }
+}

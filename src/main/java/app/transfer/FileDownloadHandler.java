@@ -1,0 +1,125 @@
+package app.transfer;
+
+import app.tasks.RelayWorker;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * With a boolean, kind 0 checks and starts a relay download of files. Any other kind fills a
+ * LazyColumn with one row per file.
+ */
+public final class FileDownloadHandler implements y3.c_2 {
+    public final List files;
+    public final int kind;
+
+    public FileDownloadHandler(int i, List list) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                break;
+            default:
+                // Reading INSTANCE makes sure TransferManager is initialized.
+                TransferManager instance = TransferManager.INSTANCE;
+                break;
+        }
+        this.files = list;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                TransferManager manager = TransferManager.INSTANCE;
+                boolean flag = (Boolean) obj;
+                z3.j_2.e(this.files, "files");
+                RelaySession session = ((RelayState) TransferManager.transferState.getValue()).session;
+                Object notStarted = RelayNotStarted.INSTANCE;
+                // Without a relay session nothing starts and no message is posted.
+                if (session == null) {
+                    return notStarted;
+                }
+                List list = this.files;
+                boolean hasFiles = !list.isEmpty();
+                if (!hasFiles) {
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361987)));
+                    return notStarted;
+                }
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    // Any file over 524288000 bytes (500 × 1024 × 1024, or 500 MiB) stops the
+                    // scan, and the message names that file.
+                    if (((RelayFile) obj).size > 524288000L) {
+                        break;
+                    }
+                }
+                RelayFile relayFile = (RelayFile) obj;
+                if (relayFile != null) {
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361978, relayFile.name)));
+                    return notStarted;
+                }
+                long j = 0;
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    long size = ((RelayFile) it2.next()).size;
+                    // Negative sizes count as 0 so they cannot lower the total.
+                    if (size < 0) {
+                        size = 0;
+                    }
+                    j += size;
+                }
+                // The total limit is 2147483648 bytes (2^31, or 2 GiB). A total of exactly that
+                // amount is allowed.
+                if (j > 2147483648L) {
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361951)));
+                    return notStarted;
+                }
+                // Only one active transfer at a time.
+                Iterable transfers = (Iterable) ((Map) TransferManager.transfers.getValue()).values();
+                // An empty Collection skips the scan, while other iterables are always walked. Any
+                // transfer still active blocks a new one.
+                if (!(transfers instanceof Collection) || !((Collection) transfers).isEmpty()) {
+                    Iterator it4 = transfers.iterator();
+                    while (it4.hasNext()) {
+                        if (((ActiveTransfer) it4.next()).active) {
+                            TransferManager.postError();
+                            return notStarted;
+                        }
+                    }
+                }
+                ArrayList arrayList = new ArrayList(m3.m_2.m(list));
+                Iterator it3 = list.iterator();
+                while (it3.hasNext()) {
+                    arrayList.add(Long.valueOf(((RelayFile) it3.next()).size));
+                }
+                Object uploadResult = TransferManager.uploadRelay(arrayList, flag);
+                // A non-null result from uploadRelay is returned as is, and no transfer is
+                // created.
+                if (uploadResult != null) {
+                    return uploadResult;
+                }
+                ActiveTransfer transfer = TransferManager.newTransfer$default(manager, TransferType.DOWNLOAD, "Internet Relay", false, true, new ResourceText(2131362252), 32);
+                // The transfer is registered before the worker is queued, so it is already in
+                // transfers when the worker runs.
+                TransferManager.addTransfer(transfer);
+                TransferManager.transferExecutor.execute(new RelayWorker(4, list, transfer, session));
+                return RelayStarted.INSTANCE;
+            default:
+                x.f LazyColumn = (x.f) obj;
+                z3.j_2.e(LazyColumn, "$this$LazyColumn");
+                PeerActionLambda peerAction = new PeerActionLambda(8);
+                List list2 = this.files;
+                C.T_2 keyFactory = new C.T_2(7, peerAction, list2);
+                // Rows are drawn by RemoteFileItem kind 1, so files must hold SharedFile here.
+                LazyColumn.b(list2.size(), keyFactory, new ItemAccessor(1, list2), new f0.e_2(802480018, true, new RemoteFileItem(1, list2)));
+                return l3.m_2.a;
+        }
+    }
+}

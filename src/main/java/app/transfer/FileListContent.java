@@ -1,0 +1,53 @@
+package app.transfer;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import lambdas.ItemKeyLambda;
+
+public final class FileListContent implements y3.c_2 {
+    public final y3.c_2 emptyContent;
+    public final y3.c_2 footerContent;
+    public final y3.c_2 headerContent;
+    public final List items;
+    public final V.a0_2 theme;
+    public final NearbyPeer selection;
+    public final boolean showHeader;
+
+    public FileListContent(List items, boolean showHeader, NearbyPeer selection, y3.c_2 headerContent, y3.c_2 function13, y3.c_2 function14, V.a0_2 theme) {
+        this.items = items;
+        this.showHeader = showHeader;
+        this.selection = selection;
+        this.headerContent = headerContent;
+        this.emptyContent = function13;
+        this.footerContent = function14;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        x.f lazyListScope = (x.f) obj;
+        z3.j_2.e(lazyListScope, "$this$LazyColumn");
+        // Keeps the first item for each getPeerKey in the original order and drops later
+        // duplicates, so each key reaches the list once. Items that are not NearbyPeer throw
+        // ClassCastException, and an empty list gives size 0.
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (hashSet.add(((NearbyPeer) next).getPeerKey())) {
+                arrayList.add(next);
+            }
+        }
+        PeerActionLambda keyFactory = new PeerActionLambda(7);
+        int size = arrayList.size();
+        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(8, keyFactory, arrayList);
+        ItemContentType contentType = new ItemContentType(3, arrayList);
+        FileListContent2 f = new FileListContent2(arrayList, this.showHeader, this.selection, this.headerContent, this.emptyContent, this.footerContent, this.theme);
+        // size counts the deduplicated list, not items.
+        lazyListScope.b(size, itemKeyLambda, contentType, new f0.e_2(802480018, true, f));
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.transfer;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Kind 0 treats payload as a RelaySession and enabled as the notify flag. Any other kind treats
+ * payload as a fingerprint and enabled as the trusted value.
+ */
+public final class FingerprintUpdateTask implements Runnable {
+   public final int kind;
+   public final Object payload;
+   public final boolean enabled;
+
+   public FingerprintUpdateTask(int kind, Object payload, boolean enabled) {
+      this.kind = kind;
+      this.payload = payload;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            RelaySession session = (RelaySession) this.payload;
+            boolean notify = this.enabled;
+            M3.L_2 state = TransferManager.relayState;
+            TransferManager manager = TransferManager.INSTANCE;
+            AtomicBoolean loading = TransferManager.loadingFiles;
+            Serializable result;
+            // loading is cleared on both a normal return and a throw, so a failing listFiles never
+            // leaves it set.
+            try {
+               RelayClient client = RelayClient.INSTANCE;
+               result = RelayClient.listFiles(session);
+            } catch (Throwable t) {
+               loading.set(false);
+               throw t;
+            }
+            String sessionId = session.id;
+            loading.set(false);
+            // Only a result that is not an l3.h_2 is read as the file list and merged into state.
+            if (!(result instanceof l3.h_2)) {
+               Iterable files = (List) result;
+               // Files uploaded by this device are left out
+               ArrayList remoteFiles = new ArrayList<>();
+               for (Object file : files) {
+                  if (!((RelayFile) file).ownerId.equals(TransferManager.deviceId())) {
+                     remoteFiles.add(file);
+                  }
+               }
+               Object current;
+               RelayState updated;
+               // The loop retries with a freshly read value until state.g(current, updated)
+               // returns true.
+               do {
+                  Object value;
+                  current = value = state.getValue();
+                  updated = (RelayState) value;
+                  RelaySession active = updated.session;
+                  // If another session became active, updated stays equal to the value read, so
+                  // nothing changes.
+                  if (z3.j_2.a(active != null ? active.id : null, sessionId)) {
+                     Iterable selected = (Iterable) updated.selectedIds;
+                     ArrayList ids = new ArrayList<>(m3.m_2.m(remoteFiles));
+                     int size = remoteFiles.size();
+                     int i = 0;
+                     while (i < size) {
+                        Object file = remoteFiles.get(i);
+                        i++;
+                        ids.add(((RelayFile) file).id);
+                     }
+                     Iterable idSet = (Iterable) m3.l_2.K(ids);
+                     z3.j_2.e(selected, "<this>");
+                     Collection known = idSet instanceof Collection ? (Collection) idSet
+                           : m3.l_2.I(idSet);
+                     // Keep only selections that still exist
+                     Set kept = new LinkedHashSet<>();
+                     for (Object id : selected) {
+                        if (known.contains(id)) {
+                           kept.add(id);
+                        }
+                     }
+                     updated = RelayState.copy(updated, null, remoteFiles, kept, null, 39);
+                  }
+               } while (!state.g(current, updated));
+            }
+            Throwable error = l3.i_2.a(result);
+            // Errors are handled only while the failed session is still the active one.
+            if (error != null) {
+               RelaySession active = ((RelayState) state.getValue()).session;
+               if (z3.j_2.a(active != null ? active.id : null, sessionId)) {
+                  String message = error.getMessage();
+                  // A null message is treated as empty before the checks.
+                  if (message == null) {
+                     message = "";
+                  }
+                  // A session counts as expired if the message check passes or the parsed status
+                  // is 410. A missing status counts as not expired.
+                  boolean expired = true;
+                  if (!H3.g_2.p(message, "expired", true)) {
+                     Integer status = TransferUtils.parseStatusCode(message);
+                     if (status == null || status.intValue() != 410) {
+                        expired = false;
+                     }
+                  }
+                  if (expired) {
+                     Object current;
+                     RelayState updated;
+                     do {
+                        Object value;
+                        current = value = state.getValue();
+                        updated = (RelayState) value;
+                        RelaySession stale = updated.session;
+                        if (z3.j_2.a(stale != null ? stale.id : null, sessionId)) {
+                           // The state is reset only if the expired session is still the one held.
+                           updated = new RelayState(null, false, null, 63);
+                        }
+                     } while (!state.g(current, updated));
+                  }
+                  // Expiry is always reported. Other errors are reported only when notify was set.
+                  if (notify || expired) {
+                     TransferManager.postMessage(new SessionHolder(TransferUtils.describeError(2131361932, null, error)));
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            String fingerprint = (String) this.payload;
+            boolean trusted = this.enabled;
+            Context app = TransferManager.app;
+            // app must be set before this runs. Otherwise k is called and throw null raises a
+            // NullPointerException.
+            if (app == null) {
+               z3.j_2.k("app");
+               throw null;
+            }
+            z3.j_2.e(fingerprint, "fingerprint");
+            // Load, edit and save run under trustLock, so callers holding the same lock cannot
+            // interleave and lose a change.
+            synchronized (TransferUtils.trustLock) {
+               Iterable devices = TransferUtils.loadTrustedDevices(app);
+               ArrayList updated = new ArrayList<>(m3.m_2.m(devices));
+               // Order is kept. Every device with a matching fingerprint gets the new flag, and an
+               // unknown fingerprint leaves the list unchanged.
+               for (TrustedDevice device : (Iterable<TrustedDevice>) devices) {
+                  if (z3.j_2.a(device.fingerprint, fingerprint)) {
+                     device = TrustedDevice.withEnabled(device, trusted);
+                  }
+                  updated.add(device);
+               }
+               TransferUtils.saveTrustedDevices(app, updated);
+            }
+            M3.L_2 trustedState = TransferManager.trustedDevices;
+            Context currentApp = TransferManager.app;
+            if (currentApp == null) {
+               z3.j_2.k("app");
+               throw null;
+            }
+            // The published list is reloaded from storage after the lock is released.
+            List devices = TransferUtils.loadTrustedDevices(currentApp);
+            trustedState.getClass();
+            trustedState.i(null, devices);
+            return;
+         }
+      }
+   }
+}

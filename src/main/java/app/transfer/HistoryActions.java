@@ -1,0 +1,42 @@
+package app.transfer;
+
+/**
+ * A peer list entry that wraps one transfer record. Equality and hash depend only on that record.
+ */
+public final class HistoryActions implements PeerListItem {
+    public final TransferRecord record;
+
+    public HistoryActions(TransferRecord transferRecord) {
+        z3.j_2.e(transferRecord, "record");
+        this.record = transferRecord;
+    }
+
+    public final TransferRecord getRecord() {
+        return this.record;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistoryActions)) {
+            return false;
+        }
+        if (!z3.j_2.a(this.record, ((HistoryActions) obj).record)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal records give equal entries, so the entry's hash is the record's own hash.
+        return this.record.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HistoryActions(record=" + this.record + ")";
+    }
+}

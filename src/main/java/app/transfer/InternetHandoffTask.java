@@ -1,0 +1,182 @@
+package app.transfer;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.transfer.FileResultEvent;
+
+/**
+ * Sends files to a peer through an internet relay: open a session, offer, poll until joined,
+ * upload each file and record it. Any throwable, cancellation included, goes to the shared failure
+ * path.
+ */
+public final class InternetHandoffTask implements Runnable {
+    public final FlagSupplier cancelCheck;
+    public final PeerHolder target;
+    public final String name;
+    public final List contacts;
+    public final long startTime;
+    public final ActiveTransfer callback;
+    public final long timeoutMillis;
+
+    public InternetHandoffTask(FlagSupplier cancelCheck, PeerHolder target, String name, List contacts, long startTime, ActiveTransfer callback, long timeoutMillis) {
+        this.cancelCheck = cancelCheck;
+        this.target = target;
+        this.name = name;
+        this.contacts = contacts;
+        this.startTime = startTime;
+        this.callback = callback;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final void run() {
+        FlagSupplier cancelCheck = this.cancelCheck;
+        PeerHolder target = this.target;
+        List contacts = this.contacts;
+        ActiveTransfer callback = this.callback;
+        SessionInfo session = null;
+        Throwable error;
+        try {
+            // Cancellation is thrown as an exception so it takes the same cleanup path as errors,
+            // and it is checked before each remote step.
+            if ((Boolean) cancelCheck.a()) {
+                throw new TransferCancelledException();
+            }
+            Y2.a_2.b(RelayClient.checkBluetoothSupport());
+            if ((Boolean) cancelCheck.a()) {
+                throw new TransferCancelledException();
+            }
+            Object relayResult = RelayClient.startInternetRelay();
+            Y2.a_2.b(relayResult);
+            session = (SessionInfo) relayResult;
+            Object offerResult = RelayClient.createBluetoothOffer(session, target.relayId, this.name, contacts.size(), this.startTime);
+            Y2.a_2.b(offerResult);
+            OfferTicket offerTicket = (OfferTicket) offerResult;
+            TransferManager.updateTransferError(callback, new FormattedText(2131362258, new Object[]{target.name}));
+            // The loop compares against elapsedRealtime, so the offer expiry must be converted to
+            // that clock first.
+            long deadline = TransferUtils.toElapsedDeadline(offerTicket.expiresAt);
+            boolean accepted = false;
+            boolean joined = false;
+            // Poll the offer until the receiver has joined or the offer runs out
+            while (SystemClock.elapsedRealtime() < deadline) {
+                if ((Boolean) cancelCheck.a()) {
+                    throw new TransferCancelledException();
+                }
+                Object statusResult = RelayClient.getBluetoothOfferStatus(offerTicket);
+                Y2.a_2.b(statusResult);
+                OfferStatus offerStatus = (OfferStatus) statusResult;
+                String lowerCase = offerStatus.status.toLowerCase(Locale.ROOT);
+                z3.j_2.d(lowerCase, "toLowerCase(...)");
+                // Status is matched in lower case. "accepted" verifies identity, authorizes and
+                // keeps polling. Only "joined" ends the loop, and unknown statuses just keep
+                // polling.
+                switch (lowerCase) {
+                    case "accepted":
+                    case "joined":
+                    case "authorized":
+                        Y2.a_2.b(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
+                        if (offerStatus.status.equalsIgnoreCase("accepted")) {
+                            Y2.a_2.b(RelayClient.authorizeBluetoothOffer(offerTicket));
+                            TransferManager.updateTransferError(callback, new FormattedText(2131362254, new Object[]{target.name}));
+                        }
+                        if (offerStatus.status.equalsIgnoreCase("joined")) {
+                            joined = true;
+                        }
+                        accepted = true;
+                        break;
+                    case "expired":
+                        throw new IllegalStateException("Nearby Internet handoff expired");
+                    case "declined":
+                        throw new IllegalStateException((target.name + " declined the transfer").toString());
+                    default:
+                        break;
+                }
+                if (joined) {
+                    break;
+                }
+                // Waits 700 ms between polls. A 30 s offer gives about 43 polls.
+                Thread.sleep(700L);
+            }
+            // Running out of time without "joined" fails with the same message as an "expired"
+            // status.
+            if (!(accepted && joined)) {
+                throw new IllegalStateException("Nearby Internet handoff expired");
+            }
+            Iterator iterator = contacts.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                // position is 1-based for the progress text ("1 of 3"), while index stays 0-based
+                // for FileResultEvent.
+                int position = index + 1;
+                FileItem fileItem = (FileItem) iterator.next();
+                if ((Boolean) cancelCheck.a()) {
+                    throw new TransferCancelledException();
+                }
+                TransferManager.updateTransferError(callback, new FormattedText(2131362255, new Object[]{position, contacts.size(), fileItem.name}));
+                Context context = TransferManager.app;
+                if (context == null) {
+                    z3.j_2.k("app");
+                    throw null;
+                }
+                Y2.a_2.b(RelayClient.instance.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), cancelCheck,
+                        new FileResultEvent(callback, target, fileItem, index, contacts)));
+                Context historyContext = TransferManager.app;
+                if (historyContext == null) {
+                    z3.j_2.k("app");
+                    throw null;
+                }
+                TransferRecord record = new TransferRecord(System.currentTimeMillis(), fileItem.name, "Sent", target.name, fileItem.size, fileItem.uri.toString(), fileItem.mimeType, "Internet Relay", null, "Verified", 256);
+                // The history is read, changed and saved under historyLock, so concurrent writers
+                // cannot overwrite each other's entries.
+                synchronized (TransferUtils.historyLock) {
+                    TransferUtils.saveHistory(historyContext, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(historyContext)), 100));
+                }
+                index = position;
+            }
+            // Capacity is taken from the file count. Exactly one URI string is added per file, in
+            // order.
+            ArrayList uris = new ArrayList<>(m3.m_2.m(contacts));
+            Iterator fileIterator = contacts.iterator();
+            while (fileIterator.hasNext()) {
+                uris.add(((FileItem) fileIterator.next()).uri.toString());
+            }
+            TransferManager.setState(session, true, m3.l_2.K(uris));
+            TransferManager.removePeer(callback.id);
+            int size = contacts.size();
+            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.name}), new PeerListItem(target, 2));
+            return;
+        } catch (Throwable th) {
+            error = th;
+        }
+        // The whole file list is passed here, including files uploaded before the error.
+        TransferManager.markFailedTransfers(contacts, target.name, target.address, "Internet Relay", this.timeoutMillis, error);
+        // The session exists only once the relay has started. Earlier failures have nothing to
+        // end.
+        if (session != null) {
+            RelayClient.endSession(session);
+        }
+        M3.L_2 historyFlow = TransferManager.historyFlow;
+        Context context = TransferManager.app;
+        if (context == null) {
+            z3.j_2.k("app");
+            throw null;
+        }
+        historyFlow.h(TransferUtils.loadHistory(context));
+        TransferManager.removePeer(callback.id);
+        UiText message;
+        // Cancellation gets its own message, while other errors carry their error text.
+        if (TransferUtils.isCancellation(error)) {
+            message = new FormattedText(2131361979, new Object[]{target.name});
+        } else {
+            message = TransferUtils.errorText(2131362099, target.name, error);
+        }
+        TransferManager.postEvent(new MessageEvent(message));
+    }
+}

@@ -1,0 +1,32 @@
+package app.transfer;
+
+/**
+ * Calls the one-argument function with the stored peer. Every kind, unknown ones included, does
+ * the same thing, so kind never changes behaviour.
+ */
+public final class InvokeCallback implements y3.a_2 {
+    public final y3.c_2 argument;
+    public final NearbyPeer target;
+    public final int kind;
+
+    public InvokeCallback(y3.c_2 function1, NearbyPeer peer, int i) {
+        this.kind = i;
+        this.argument = function1;
+        this.target = peer;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.argument.g(this.target);
+                return l3.m_2.a;
+            case 1:
+                this.argument.g(this.target);
+                return l3.m_2.a;
+            default:
+                this.argument.g(this.target);
+                return l3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.transfer;
+
+import android.content.Context;
+
+/**
+ * Adds the list rows in a fixed order: N0, the settings card, O0, the empty-state card, P0, Q0.
+ * Changing the order of these calls changes the order of the rows.
+ */
+public final class ListContent implements y3.c_2 {
+    public final boolean isSelected;
+    public final Context context;
+    public final y3.a_2 header;
+    public final boolean isCompact;
+    public final y3.a_2 footer;
+    public final V.a0_2 listState;
+    public final boolean showEmpty;
+    public final y3.a_2 emptyContent;
+
+    public ListContent(boolean isSelected, Context context, y3.a_2 header, boolean isCompact, y3.a_2 footer, V.a0_2 listState, boolean showEmpty, y3.a_2 emptyContent) {
+        this.isSelected = isSelected;
+        this.context = context;
+        this.header = header;
+        this.isCompact = isCompact;
+        this.footer = footer;
+        this.listState = listState;
+        this.showEmpty = showEmpty;
+        this.emptyContent = emptyContent;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        x.f scope = (x.f) obj;
+        z3.j_2.e(scope, "$this$LazyColumn");
+        x.f.a(scope, TransferUtils.N0);
+        // Both cards are built with mode 1 and share the same listState.
+        x.f.a(scope, new f0.e_2(-1119068354, true, new SettingsCardContent(this.isSelected, this.context, this.header, this.isCompact, this.footer, this.listState, 1)));
+        x.f.a(scope, TransferUtils.O0);
+        x.f.a(scope, new f0.e_2(1101665788, true, new SettingsCardContent2(this.showEmpty, this.context, this.emptyContent, this.listState, 1)));
+        x.f.a(scope, TransferUtils.P0);
+        x.f.a(scope, TransferUtils.Q0);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.transfer;
+
+import android.content.Context;
+
+/**
+ * Suspending step that returns checkFileAccess for one record, using the captured context.
+ */
+public final class LoadIdentitySuspend extends r3.i_2 implements y3.e_2 {
+    public final Context context;
+    public final TransferRecord record;
+
+    public LoadIdentitySuspend(TransferRecord transferRecord, Context context, p3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.record = transferRecord;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+    }
+
+    /**
+     * Each call returns a fresh copy bound to the given continuation. The first argument is
+     * ignored.
+     */
+    @Override
+    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+        Context context = this.context;
+        return new LoadIdentitySuspend(this.record, context, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Y2.a_2.b(obj);
+        return TransferScreensKt.checkFileAccess(this.context, this.record);
+    }
+}

@@ -1,0 +1,322 @@
+package app.transfer;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import app.tasks.RelayWorker;
+import app.ui.DispatchTask;
+import app.ui2.RunnableWrapper;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
+import java.security.Key;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+public final class NearbyDiscovery {
+
+    public final DeviceIdentity identity;
+
+    public final y3.c_2 onPeerDiscovered;
+
+    public final y3.c_2 onDiscoveryError;
+
+    public final Context appContext;
+
+    /**
+     * running and lock together make sure start and stop create or release one socket, lock and
+     * thread at a time.
+     */
+    public final AtomicBoolean running;
+
+    public final AtomicInteger retryCount;
+
+    public final Object lock;
+
+    public volatile ExecutorService executor;
+
+    public volatile WifiManager.MulticastLock multicastLock;
+
+    public volatile MulticastSocket multicastSocket;
+
+    public NearbyDiscovery(Context context, DeviceIdentity deviceIdentity, y3.c_2 onPeerDiscovered, y3.c_2 onDiscoveryError) {
+
+        this.identity = deviceIdentity;
+        this.onPeerDiscovered = onPeerDiscovered;
+        this.onDiscoveryError = onDiscoveryError;
+
+        this.appContext = context.getApplicationContext();
+
+        this.running = new AtomicBoolean(false);
+
+        this.retryCount = new AtomicInteger(0);
+        this.lock = new Object();
+
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        z3.j_2.d(executor, "newSingleThreadExecutor(...)");
+
+        this.executor = executor;
+    }
+
+    /**
+     * Returns null instead of a peer when the advertisement fails any check below; a missing
+     * version defaults to 3 and a missing port to 8788.
+     */
+    public static NearbyPeer parseDevice(JSONObject json, String host) {
+        String publicKeyBase64 = json.optString("publicKey");
+        String rawFingerprint = json.optString("fingerprint");
+
+        z3.j_2.d(rawFingerprint, "optString(...)");
+
+        String fingerprint = rawFingerprint.toUpperCase(Locale.ROOT);
+
+        z3.j_2.d(fingerprint, "toUpperCase(...)");
+
+        z3.j_2.b(publicKeyBase64);
+
+        // These three values are checked before any key decoding.
+        if (H3.g_2.w(publicKeyBase64) || H3.g_2.w(fingerprint) || H3.g_2.w(host)) return null;
+
+        Object result;
+
+        // Any throwable from key parsing is caught here instead of reaching the caller.
+        try {
+            result = NearbyCrypto.parsePublicKey(publicKeyBase64);
+        } catch (Throwable thrown) {
+            result = Y2.a_2.a(thrown);
+        }
+
+        Key key = (PublicKey) (result instanceof l3.h_2 ? null : result);
+        if (key == null) return null;
+
+        SecureRandom random = NearbyCrypto.random;
+        byte[] encoded = key.getEncoded();
+        z3.j_2.d(encoded, "getEncoded(...)");
+
+        // The advertised fingerprint must match the advertised public key.
+        if (!NearbyCrypto.sha256Hex(encoded).equals(fingerprint)) return null;
+
+        String deviceId = json.optString("deviceId");
+        z3.j_2.d(deviceId, "optString(...)");
+        String rawAlias = json.optString("alias", "Transferly device");
+        z3.j_2.d(rawAlias, "optString(...)");
+        String alias = H3.g_2.J(rawAlias, 40);
+        String rawPlatform = json.optString("platform", "Unknown");
+        z3.j_2.d(rawPlatform, "optString(...)");
+        String platform = H3.g_2.J(rawPlatform, 20);
+        String rawAppVersion = json.optString("appVersion");
+        z3.j_2.d(rawAppVersion, "optString(...)");
+        String appVersion = H3.g_2.J(rawAppVersion, 30);
+        int version = json.optInt("version", 3);
+        int port = json.optInt("port", 8788);
+        long currentTimeMillis = System.currentTimeMillis();
+        return new NearbyPeer(deviceId, alias, platform, appVersion, version, host, port, fingerprint, publicKeyBase64, currentTimeMillis, null, null, null, null, null, 31744);
+    }
+
+    /**
+     * These keys are the ones parseDevice reads, and port 8788 matches its default. A
+     * JSONException is rethrown unchecked.
+     */
+    public final JSONObject buildMessage(String type) {
+        try {
+            JSONObject put = new JSONObject()
+                    .put("protocol", "transferly-nearby")
+                    .put("version", 3)
+                    .put("type", type);
+
+            DeviceIdentity deviceIdentity = this.identity;
+
+            JSONObject put2 = put
+                    .put("deviceId", deviceIdentity.deviceId);
+
+            Context context = this.appContext;
+            z3.j_2.d(context, "appContext");
+
+            JSONObject put3 = put2
+                    .put("alias", TransferUtils.getDeviceAlias(context))
+                    .put("platform", "Android")
+                    .put("appVersion", "1.0.3")
+                    .put("port", 8788)
+                    .put("fingerprint", deviceIdentity.fingerprint)
+                    .put("publicKey", deviceIdentity.getPublicKeyBase64());
+
+            z3.j_2.d(put3, "put(...)");
+            return put3;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Each release has its own try, so a failed socket close still releases the multicast lock;
+     * both fields are cleared either way.
+     */
+    public final void closeSockets() {
+        try {
+            DatagramSocket datagramSocket = this.multicastSocket;
+
+            if (datagramSocket != null) datagramSocket.close();
+
+        } catch (Throwable thrown) {
+            Y2.a_2.a(thrown);
+        }
+
+        this.multicastSocket = null;
+
+        try {
+            WifiManager.MulticastLock multicastLock = this.multicastLock;
+
+            if (multicastLock != null) multicastLock.release();
+
+        } catch (Throwable thrown) {
+            Y2.a_2.a(thrown);
+        }
+
+        this.multicastLock = null;
+    }
+
+    /**
+     * Discovery is started only when not running. A start failure is reported, but the dispatch
+     * task is still submitted.
+     */
+    public final void startDiscovery(List recent) {
+        z3.j_2.e(recent, "recent");
+
+        if (!this.running.get()) {
+            Throwable error = l3.i_2.a(startListening());
+            if (error != null) {
+                y3.c_2 callback = this.onDiscoveryError;
+                String message = error.getMessage();
+                if (message == null) {
+                    message = "Nearby discovery unavailable";
+                }
+                callback.g(message);
+            }
+        }
+
+        DispatchTask dispatchTask = new DispatchTask(22, this, recent);
+        try {
+            this.executor.execute(new RunnableWrapper(4, dispatchTask));
+        } catch (RejectedExecutionException ignored) {
+            // The executor has been shut down; nothing is scheduled.
+        }
+    }
+
+    public final void sendPacket(byte[] data, InetAddress inetAddress, int port) {
+
+        // Read once into a local, so a concurrent closeSockets clearing the field cannot cause a
+        // null dereference between check and send.
+        MulticastSocket multicastSocket = this.multicastSocket;
+        if (multicastSocket == null) return;
+
+        Object result = l3.m_2.a;
+
+        try {
+            multicastSocket.send(new DatagramPacket(data, data.length, inetAddress, port));
+
+        } catch (Throwable thrown) {
+            result = Y2.a_2.a(thrown);
+        }
+
+        Throwable error = l3.i_2.a(result);
+        // Errors are reported only while running, so failures caused by stop closing the socket
+        // stay silent.
+        if (error != null && this.running.get()) {
+
+            String message = error.getMessage();
+            if (message == null) {
+                message = "Nearby announcement failed";
+            }
+
+            this.onDiscoveryError.g(message);
+        }
+    }
+
+    public final Object startListening() {
+        Object unit = l3.m_2.a;
+
+        try {
+            synchronized (this.lock) {
+                // getAndSet keeps a second call from opening another socket and thread while
+                // running.
+                if (!this.running.getAndSet(true)) {
+                    // stop() shuts the executor down, so restarting needs a fresh one.
+                    if (this.executor.isShutdown()) {
+
+                        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                        z3.j_2.d(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+
+                        this.executor = newSingleThreadExecutor;
+                    }
+
+                    Object systemService = this.appContext.getSystemService("wifi");
+
+                    WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
+
+                    WifiManager.MulticastLock newLock;
+                    if (wifiManager != null && (newLock = wifiManager.createMulticastLock("TransferlyNearby")) != null) {
+                        // Non-reference-counted, so the single release in closeSockets undoes this
+                        // acquire.
+                        newLock.setReferenceCounted(false);
+                        newLock.acquire();
+                    } else {
+                        newLock = null;
+                    }
+                    this.multicastLock = newLock;
+                    InetAddress byName = InetAddress.getByName("239.255.42.99");
+                    // Created unbound so address reuse can be set before bind; setting it after
+                    // bind has no defined effect.
+                    MulticastSocket multicastSocket = new MulticastSocket(null);
+                    multicastSocket.setReuseAddress(true);
+                    multicastSocket.bind(new InetSocketAddress(53317));
+                    // A blocking receive returns within 1 s with SocketTimeoutException.
+                    multicastSocket.setSoTimeout(1000);
+                    // TTL 1 keeps announcements on the local link.
+                    multicastSocket.setTimeToLive(1);
+                    multicastSocket.joinGroup(byName);
+                    this.multicastSocket = multicastSocket;
+                    Thread thread = new Thread(new RelayWorker(2, this, multicastSocket, byName), "Transferly-nearby-discovery");
+                    // A daemon thread does not keep the process alive.
+                    thread.setDaemon(true);
+                    thread.start();
+                }
+            }
+        } catch (Throwable thrown) {
+            unit = Y2.a_2.a(thrown);
+        }
+        // On failure running is reset and partial resources are closed, so the next call can retry
+        // from scratch.
+        if (l3.i_2.a(unit) != null) {
+            synchronized (this.lock) {
+                this.running.set(false);
+                closeSockets();
+            }
+        }
+        return unit;
+    }
+
+    public final void stop() {
+        synchronized (this.lock) {
+            this.running.set(false);
+            closeSockets();
+            // Interrupts any running task; startListening creates a new executor later.
+            this.executor.shutdownNow();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

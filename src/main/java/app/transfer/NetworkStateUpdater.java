@@ -1,0 +1,58 @@
+package app.transfer;
+
+import android.content.Context;
+
+/**
+ * Recomputes connectedState from permissionState and wifiState, and restarts BLE when the value
+ * flips.
+ */
+public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
+    public final V.a0_2 connectedState;
+    public final Context context;
+    public final BluetoothNearbyController connectivityMonitor;
+    public final V.a0_2 permissionState;
+    public final V.a0_2 wifiState;
+    public final V.a0_2 autoStartState;
+
+    public NetworkStateUpdater(V.a0_2 connectedState, Context context, BluetoothNearbyController connectivityMonitor, V.a0_2 permissionState, V.a0_2 wifiState, V.a0_2 autoStartState, p3.c_2 continuation) {
+        super(2, continuation);
+        this.connectedState = connectedState;
+        this.context = context;
+        this.connectivityMonitor = connectivityMonitor;
+        this.permissionState = permissionState;
+        this.wifiState = wifiState;
+        this.autoStartState = autoStartState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Builds a fresh instance through m and runs its body once with the unit value.
+        NetworkStateUpdater updater = (NetworkStateUpdater) m((J3.v_2) obj, (p3.c_2) obj2);
+        l3.m_2 unit = l3.m_2.a;
+        updater.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+        return new NetworkStateUpdater(this.connectedState, this.context, this.connectivityMonitor, this.permissionState, this.wifiState, this.autoStartState, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Y2.a_2.b(obj);
+        // True only when the wifi flag is set on permissionState and wifiState holds false.
+        boolean connected = TransferScreensKt.isWifiFlagSet(this.permissionState) && !((Boolean) this.wifiState.getValue()).booleanValue();
+        Boolean bool = (Boolean) this.connectedState.getValue();
+        this.connectedState.setValue(Boolean.valueOf(connected));
+        // There is no restart on the first run (previous value null) or when the value is
+        // unchanged. A restart also needs auto-start and Bluetooth access. BLE is stopped first,
+        // then started with the new value.
+        if (bool != null && !bool.equals(Boolean.valueOf(connected)) && ((Boolean) this.autoStartState.getValue()).booleanValue() && TransferUtils.canUseBluetooth(this.context)) {
+            BluetoothNearbyController bluetoothNearbyController = this.connectivityMonitor;
+            bluetoothNearbyController.stop();
+            bluetoothNearbyController.startBle(connected, true);
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.transfer;
+
+import android.app.NotificationManager;
+
+import at.solmerel.transferly.TransferService;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Runs once per transfers map handed in through m. It keeps the service notification in step with
+ * the transfers whose needsService is set, or asks the service to stop once none are left.
+ */
+public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
+    public Object transfers;
+    public final TransferService service;
+
+    public NotificationUpdater(TransferService service, p3.c_2 continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        NotificationUpdater updater = (NotificationUpdater) m(obj, (p3.c_2) obj2);
+        Object unit = l3.m_2.a;
+        updater.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final p3.c_2 m(Object transfers, p3.c_2 continuation) {
+        NotificationUpdater updater = new NotificationUpdater(service, continuation);
+        updater.transfers = transfers;
+        return updater;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Map transfers = (Map) this.transfers;
+        Y2.a_2.b(obj);
+        Iterable iterable = transfers.values();
+        ArrayList list = new ArrayList<>();
+        for (Object activeTransfer : iterable) {
+            if (((ActiveTransfer) activeTransfer).needsService) {
+                list.add(activeTransfer);
+            }
+        }
+        TransferService service = this.service;
+        // With no transfer needing the service, no notification is posted; stopIfIdle decides
+        // whether the service ends.
+        if (list.isEmpty()) {
+            int startupId = TransferService.STARTUP_ID;
+            service.stopIfIdle();
+        } else if (service.isForeground) {
+            NotificationManager notificationManager = service.getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                // Reusing one id replaces the existing notification instead of adding another.
+                notificationManager.notify(7310, service.buildNotification(list));
+            }
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer;
+
+public final class OffsetRangeAction implements y3.c_2 {
+    public final y3.e_2 target;
+    public final long offset;
+    public final long total;
+
+    public OffsetRangeAction(y3.e_2 function2, long j, long j2) {
+        this.target = function2;
+        this.offset = j;
+        this.total = j2;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Shifts the incoming position by offset before forwarding. For example, 500 received with
+        // offset 1000 gives 1500. A null input fails on unboxing, and the sum wraps on long
+        // overflow.
+        this.target.d(Long.valueOf(((Long) obj).longValue() + this.offset), Long.valueOf(this.total));
+        return l3.m_2.a;
+    }
+}

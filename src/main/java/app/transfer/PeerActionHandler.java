@@ -1,0 +1,65 @@
+package app.transfer;
+
+import java.util.List;
+
+/**
+ * Click handler for a NearbyPeer. If the peersState list is empty, it calls requestFiles with
+ * false. Otherwise it goes through selectDevice with activePeersState. Both variants run the same
+ * steps.
+ */
+public final class PeerActionHandler implements y3.c_2 {
+    public final int variant;
+    public final V.Z0_2 peersState;
+    public final DialogViewModel repository;
+    public final d.h_2 scope;
+    public final V.Z0_2 activePeersState;
+
+    public PeerActionHandler(V.Z0_2 peersState, DialogViewModel repository, d.h_2 scope, V.Z0_2 activePeersState, int variant) {
+        this.variant = variant;
+        // Every variant value lands in default, so all four fields are always set.
+        switch (variant) {
+            default:
+                TransferManager manager = TransferManager.INSTANCE;
+                this.peersState = peersState;
+                this.repository = repository;
+                this.scope = scope;
+                this.activePeersState = activePeersState;
+                return;
+        }
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        l3.m_2 unit = l3.m_2.a;
+        switch (this.variant) {
+            case 0: {
+                TransferManager manager = TransferManager.INSTANCE;
+                NearbyPeer peer = (NearbyPeer) obj;
+                z3.j_2.e(peer, "peer");
+                // The list is read when the click happens, not when the handler is built. Its
+                // value must be a List or the cast fails.
+                boolean empty = ((List) this.peersState.getValue()).isEmpty();
+                DialogViewModel repository = this.repository;
+                if (empty) {
+                    TransferScreensKt.requestFiles(repository, this.scope, peer, false);
+                } else {
+                    TransferScreensKt.selectDevice(repository, this.activePeersState, manager, peer);
+                }
+                return unit;
+            }
+            default: {
+                TransferManager manager2 = TransferManager.INSTANCE;
+                NearbyPeer peer = (NearbyPeer) obj;
+                z3.j_2.e(peer, "peer");
+                boolean empty2 = ((List) this.peersState.getValue()).isEmpty();
+                DialogViewModel repository2 = this.repository;
+                if (empty2) {
+                    TransferScreensKt.requestFiles(repository2, this.scope, peer, false);
+                } else {
+                    TransferScreensKt.selectDevice(repository2, this.activePeersState, manager2, peer);
+                }
+                return unit;
+            }
+        }
+    }
+}

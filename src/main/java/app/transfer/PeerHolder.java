@@ -1,0 +1,11 @@
+package app.transfer;
+
+public final class PeerHolder implements FileEvent {
+    public final NearbyPeer peer;
+
+    public PeerHolder(NearbyPeer peer) {
+        // The peer is rejected at construction if null, so readers of peer need no null guard.
+        z3.j_2.e(peer, "peer");
+        this.peer = peer;
+    }
+}

@@ -1,0 +1,110 @@
+package app.transfer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the row for one position in items, marking the peer as trusted when filters holds a
+ * trusted entry with a matching fingerprint.
+ */
+public final class PeerListItem implements y3.g_2 {
+    public final ArrayList items;
+    public final boolean enabled;
+    public final y3.c_2 labelOf;
+    public final y3.c_2 subtitleOf;
+    public final List filters;
+    public final y3.c_2 onSelect;
+    public final y3.c_2 onLongPress;
+    public final y3.c_2 onMore;
+
+    public PeerListItem(ArrayList items, boolean enabled, y3.c_2 labelOf, y3.c_2 subtitleOf, List filters, y3.c_2 onSelect, y3.c_2 onLongPress, y3.c_2 onMore) {
+        this.items = items;
+        this.enabled = enabled;
+        this.labelOf = labelOf;
+        this.subtitleOf = subtitleOf;
+        this.filters = filters;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onMore = onMore;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        x.c_2 itemScope = (x.c_2) scopeArg;
+        int position = ((Number) indexArg).intValue();
+        V.H_2 composer = (V.H_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // Work out which arguments changed since the last composition.
+        int dirty;
+        // Scope bits unset means the caller has no change information, so it is asked: 4 for
+        // changed, 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Position gets the same treatment in the 0x30 bits: 32 for changed, 16 for unchanged.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.d(position) ? 32 : 16;
+        }
+        // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            // The position must be a valid index into items, or get throws.
+            NearbyPeer nearbyPeer = (NearbyPeer) this.items.get(position);
+            composer.X(707863082);
+            String str = (String) this.labelOf.g(nearbyPeer);
+            String str2 = (String) this.subtitleOf.g(nearbyPeer);
+            // The peer counts as trusted when a trusted entry has the same fingerprint.
+            boolean isTrusted = false;
+            List filterList = this.filters;
+            // An empty list skips the loop, so the peer stays untrusted.
+            if (filterList == null || !filterList.isEmpty()) {
+                Iterator it = filterList.iterator();
+                while (it.hasNext()) {
+                    RecentPeer recentPeer = (RecentPeer) it.next();
+                    boolean trusted = recentPeer.trusted;
+                    String fingerprint = recentPeer.fingerprint;
+                    // A trusted entry counts only when H3.g_2.w rejects its fingerprint. Matching
+                    // ignores case, and the first match ends the loop.
+                    if (trusted && !H3.g_2.w(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
+                        isTrusted = true;
+                        break;
+                    }
+                }
+            }
+            y3.c_2 selectHandler = this.onSelect;
+            // The non-short-circuit | makes both f calls always run.
+            boolean changed = composer.f(selectHandler) | composer.f(nearbyPeer);
+            Object rememberedValue = composer.M();
+            V.c_2 empty = V.j_2.a;
+            // The cached action is reused unless the handler or peer changed or the slot is empty.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new PeerAction(selectHandler, nearbyPeer, 3);
+                composer.h0(rememberedValue);
+            }
+            y3.a_2 selectAction = (y3.a_2) rememberedValue;
+            y3.c_2 longPressHandler = this.onLongPress;
+            boolean changed2 = composer.f(longPressHandler) | composer.f(nearbyPeer);
+            Object rememberedValue2 = composer.M();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new PeerAction(longPressHandler, nearbyPeer, 4);
+                composer.h0(rememberedValue2);
+            }
+            y3.a_2 longPressAction = (y3.a_2) rememberedValue2;
+            y3.c_2 moreHandler = this.onMore;
+            boolean changed3 = composer.f(moreHandler) | composer.f(nearbyPeer);
+            Object rememberedValue3 = composer.M();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new PeerAction(moreHandler, nearbyPeer, 5);
+                composer.h0(rememberedValue3);
+            }
+            y3.a_2 moreAction = (y3.a_2) rememberedValue3;
+            DeviceRowKt.RenderDeviceRow(nearbyPeer, this.enabled, str, str2, isTrusted, selectAction, longPressAction, moreAction, composer, 0);
+            composer.p(false);
+        } else {
+            composer.S();
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.widget.Toast;
+
+import java.util.concurrent.ExecutorService;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Consumes one pending send request. Selected items take priority over the text selection, and
+ * with neither present a message is shown.
+ */
+public final class PendingSendCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ValueSupplier $startCallback;
+    public final Function0 $onConsumed;
+    public final ExecutorService $executor;
+    public final DialogViewModel $viewModel;
+    public final Context $context;
+    public final Resources $payload;
+    public final Handler $handler;
+    public final V.h0_2 $repository;
+    public final d.h_2 $input;
+    public final NearbyDiscovery $discoveryRef;
+    public final d.h_2 $fileListState;
+    public final d.h_2 $progressState;
+    public final ExecutorService $stateN;
+    public final V.a0_2 $sessionState;
+    public final V.a0_2 $stateM;
+    public final V.a0_2 $visibleState;
+    public final V.a0_2 $stateA;
+    public final V.Z0_2 $stateL;
+    public final V.a0_2 $optionsState;
+    public final BluetoothNearbyController $discovery;
+    public final NearbyManager $manager;
+    public final V.a0_2 $hotspotState;
+    public final V.a0_2 $stateE;
+    public final V.Z0_2 $modeState;
+
+    public PendingSendCoroutine(ValueSupplier valueSupplier, Function0 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, Continuation continuation) {
+        super(2, continuation);
+        SendConfig config = SendConfig.INSTANCE;
+        this.$startCallback = valueSupplier;
+        this.$onConsumed = function0;
+        this.$executor = executorService;
+        this.$viewModel = dialogViewModel;
+        this.$context = context;
+        this.$payload = resources;
+        this.$handler = handler;
+        this.$repository = repository;
+        this.$input = activityLauncher;
+        this.$discoveryRef = nearbyDiscovery;
+        this.$fileListState = activityLauncher2;
+        this.$progressState = activityLauncher3;
+        this.$stateN = executorService2;
+        this.$sessionState = mutableState;
+        this.$stateM = mutableState2;
+        this.$visibleState = mutableState3;
+        this.$stateA = mutableState4;
+        this.$stateL = intState;
+        this.$optionsState = mutableState5;
+        this.$discovery = bluetoothNearbyController;
+        this.$manager = nearbyManager;
+        this.$hotspotState = mutableState6;
+        this.$stateE = mutableState7;
+        this.$modeState = intState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SendConfig config = SendConfig.INSTANCE;
+        PendingSendCoroutine pendingSendCoroutine = new PendingSendCoroutine(this.$startCallback, this.$onConsumed, this.$executor, this.$viewModel, this.$context, this.$payload, this.$handler, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState, continuation);
+        pendingSendCoroutine.L$0 = obj;
+        return pendingSendCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        ValueSupplier valueSupplier = this.$startCallback;
+        // With no pending request this returns before $onConsumed, so nothing is marked consumed.
+        if (valueSupplier == null) {
+            return Unit.INSTANCE;
+        }
+        String str = valueSupplier.selection;
+        // Called before any branch, so the request is consumed whichever path follows, including
+        // the message path.
+        this.$onConsumed.invoke();
+        if (!valueSupplier.items.isEmpty()) {
+            ExecutorService executorService = this.$executor;
+            // Throws NullPointerException when items exist but no executor was supplied.
+            Intrinsics.checkNotNull(executorService);
+            SendConfig config = SendConfig.INSTANCE;
+            // The work runs on the executor; this coroutine returns right away and does not wait
+            // for it.
+            TransferScreensKt.submitTask(executorService, new CardLoader(valueSupplier, this.$handler, coroutineScope, this.$context, this.$viewModel, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState));
+            return Unit.INSTANCE;
+        }
+        // This text path is reached only with an empty item list. The value stored in offerState
+        // is the one returned by H3.g_2.J(str, 32000).
+        if (str != null && !H3.g_2.w(str)) {
+            str = H3.g_2.J(str, 32000);
+            this.$viewModel.offerState.h(str);
+            // Index 2 is selected before the long toast is shown.
+            TransferScreensKt.setSelectedIndex(this.$repository, 2);
+            Toast.makeText(this.$context, this.$payload.getString(2131362307), 1).show();
+            return Unit.INSTANCE;
+        }
+        TransferScreensKt.showMessage(this.$viewModel, 2131361990);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.Map;
+
+/**
+ * Settings and permission callback, chosen by kind: 0 and 1 refresh permission state, 2 stores the
+ * confirmation switch, 3 the theme, 4 the accent, and anything else the language.
+ */
+public final class PreferenceSaver implements y3.c_2 {
+
+    public final int kind;
+    public final Context context;
+    public final V.a0_2 state;
+
+    public PreferenceSaver(Context context, V.a0_2 state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object p1) {
+        switch (kind) {
+            case 0:
+                // The result map is only null-checked. State is recomputed from the permissions
+                // the context holds now, not from the map's contents.
+                z3.j_2.e((Map) p1, "it");
+                this.state.setValue(NearbySupport.hasPermissions(this.context));
+                return l3.m_2.a;
+            case 1:
+                z3.j_2.e((Map) p1, "it");
+                this.state.setValue(TransferUtils.hasRequiredPermissions(this.context));
+                return l3.m_2.a;
+            case 2: {
+                boolean isChecked = (Boolean) p1;
+                Context context = this.context;
+                z3.j_2.e(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("nearby_settings", 0);
+                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                // apply() writes in the background, so the state is set right away instead of
+                // waiting for the disk write.
+                sharedPreferences.edit().putBoolean("transfer_confirmations", isChecked).apply();
+                this.state.setValue(Boolean.valueOf(isChecked));
+                return l3.m_2.a;
+            }
+            case 3: {
+                String theme = (String) p1;
+                z3.j_2.e(theme, "it");
+                Context context = this.context;
+                z3.j_2.e(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
+                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putString("theme", theme).apply();
+                // State is cleared before recreate(). With a non-Activity context the theme is
+                // saved, but nothing recreates here.
+                this.state.setValue(null);
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return l3.m_2.a;
+            }
+            case 4: {
+                String accent = (String) p1;
+                z3.j_2.e(accent, "it");
+                Context context = this.context;
+                z3.j_2.e(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
+                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putString("accent", accent).apply();
+                this.state.setValue(null);
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return l3.m_2.a;
+            }
+            default: {
+                String language = (String) p1;
+                z3.j_2.e(language, "it");
+                String languageTag;
+                // Only "en" and "de" are kept. Any other value, such as "fr", is stored as
+                // "system".
+                if (language.equals("en")) {
+                    languageTag = "en";
+                } else if (language.equals("de")) {
+                    languageTag = "de";
+                } else {
+                    languageTag = "system";
+                }
+                Context context = this.context;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
+                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                // Every explicit choice also sets language_system_migrated to true.
+                sharedPreferences.edit().putString("language", languageTag).putBoolean("language_system_migrated", true).apply();
+                int sdkInt = Build.VERSION.SDK_INT;
+                // On API 33 and later the per-app locale is set directly, and an empty list means
+                // follow the system. A null LocaleManager leaves only the saved preference.
+                if (sdkInt >= 33) {
+                    LocaleManager localeManager = context.getSystemService(LocaleManager.class);
+                    if (localeManager != null) {
+                        localeManager.setApplicationLocales(languageTag.equals("en") ? LocaleList.forLanguageTags("en")
+                                : languageTag.equals("de") ? LocaleList.forLanguageTags("de")
+                                : LocaleList.getEmptyLocaleList());
+                    }
+                }
+                this.state.setValue(null);
+                // Before API 33 the new language only takes effect after recreating the activity
+                if (sdkInt < 33) {
+                    Activity activity = context instanceof Activity ? (Activity) context : null;
+                    if (activity != null) {
+                        activity.recreate();
+                    }
+                }
+                return l3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.transfer;
+
+import android.content.Context;
+import errors.IllegalEventException;
+import flow.StateHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposeState;
+import runtime.LocalKey;
+import runtime.Repository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies each pending event to the view model, then removes exactly those events from the shared
+ * message queue.
+ */
+public final class ProcessEventsSuspend extends SuspendLambda implements Function2 {
+    public final ComposeState events;
+    public final TransferViewModel actions;
+    public final Context context;
+    public final ComposeState enabledState;
+    public final Repository scope;
+
+    public ProcessEventsSuspend(ComposeState events, TransferViewModel actions, Context context, ComposeState enabledState, Repository scope, Continuation completion) {
+        TransferManager manager = TransferManager.INSTANCE;
+        this.events = events;
+        this.actions = actions;
+        this.context = context;
+        this.enabledState = enabledState;
+        this.scope = scope;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o2;
+        ProcessEventsSuspend lambda = (ProcessEventsSuspend) create(coroutineScope, continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation completion) {
+        TransferManager manager = TransferManager.INSTANCE;
+        return new ProcessEventsSuspend(this.events, this.actions, this.context, this.enabledState, this.scope, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
+        LocalKey localKey = TransferScreensKt.localKey;
+        ComposeState events = this.events;
+        // With no events, nothing is applied and the queue is left untouched.
+        if (!((List) events.getValue()).isEmpty()) {
+            List handled = (List) events.getValue();
+            for (DirectMarker event : (List<DirectMarker>) handled) {
+                TransferViewModel dialog = this.actions;
+                if (event instanceof SessionHolder) {
+                    dialog.addSelectedItem(((SessionHolder) event).session);
+                } else if (event instanceof FileResultEvent) {
+                    Context context = this.context;
+                    TransferScreensKt.setBackgroundReceive(context, true);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    // The flag is read back from the stored preference rather than set to true
+                    // directly, so the state matches what was written.
+                    boolean backgroundReceive = context.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false);
+                    TransferScreensKt.setFlag(this.enabledState, backgroundReceive);
+                    FileResultEvent transfer = (FileResultEvent) event;
+                    TextResolver result = transfer.result;
+                    // An event without a result still turns on background receive but emits no
+                    // error.
+                    if (result != null) {
+                        StyledText item = new StyledText(result, transfer.status);
+                        dialog.errorState.emit(item);
+                    }
+                } else if (event instanceof PeerHolder) {
+                    dialog.setDialog(new FallbackRelay(((PeerHolder) event).peer));
+                } else if (event instanceof ProgressResultEvent) {
+                    ProgressResultEvent progressEvent = (ProgressResultEvent) event;
+                    dialog.setDialog(new TimedContent(progressEvent.bytes, progressEvent.progress));
+                } else if (!Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
+                    throw new IllegalEventException(false);
+                } else {
+                    // A reset event sets the scope's int value to 1.
+                    TransferScreensKt.setIntValue(this.scope, 1);
+                }
+            }
+            TransferManager manager = TransferManager.INSTANCE;
+            StateHolder messages = TransferManager.messages;
+            Object current;
+            ArrayList destination;
+            // Drop the handled events from the shared queue, retrying until the update wins.
+            do {
+                current = messages.getValue();
+                Iterable queued = (List) current;
+                destination = new ArrayList();
+                next: for (Object element : queued) {
+                    DirectMarker queuedEvent = (DirectMarker) element;
+                    if (!handled.isEmpty()) {
+                        Iterator iterator = handled.iterator();
+                        while (iterator.hasNext()) {
+                            // Events are matched by identity, so an equal but distinct event stays
+                            // queued. Events queued after the list was read are kept too.
+                            if (((DirectMarker) iterator.next()) == queuedEvent) {
+                                continue next;
+                            }
+                        }
+                    }
+                    destination.add(element);
+                }
+            } while (!messages.compareAndSet(current, destination));
+        }
+        return Unit.INSTANCE;
+    }
+}

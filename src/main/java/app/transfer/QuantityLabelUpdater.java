@@ -1,0 +1,60 @@
+package app.transfer;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
+   public final Resources resources;
+   public final V.a0_2 loadingState;
+   public final V.a0_2 textState;
+   public final V.a0_2 listState;
+
+   public QuantityLabelUpdater(Resources resources, V.a0_2 loadingState, V.a0_2 textState, V.a0_2 listState, p3.c_2 continuation) {
+      super(2, continuation);
+      this.resources = resources;
+      this.loadingState = loadingState;
+      this.textState = textState;
+      this.listState = listState;
+   }
+
+   @Override
+   public final Object d(Object p1, Object p2) {
+      // Each call builds a fresh instance through m and runs o on it with unit.
+      QuantityLabelUpdater updater = (QuantityLabelUpdater) m((J3.v_2) p1, (p3.c_2) p2);
+      l3.m_2 unit = l3.m_2.a;
+      updater.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final p3.c_2 m(Object p1, p3.c_2 continuation) {
+      V.a0_2 textState = this.textState;
+      V.a0_2 listState = this.listState;
+      return new QuantityLabelUpdater(this.resources, this.loadingState, textState, listState, continuation);
+   }
+
+   @Override
+   public final Object o(Object p1) {
+      Y2.a_2.b(p1);
+      V.k0_2 local = TransferScreensKt.localState;
+      // The text is replaced only when loading is false, the text is non-null and the list is
+      // non-empty. Otherwise the state is left as it is.
+      if (!(Boolean) this.loadingState.getValue()) {
+         V.a0_2 textState = this.textState;
+         if ((String) textState.getValue() != null) {
+            V.Z0_2 listState = this.listState;
+            if (!((List) listState.getValue()).isEmpty()) {
+               // The list size is both the plural quantity and the format argument. Three items
+               // give quantity 3 and argument 3.
+               int size = ((List) listState.getValue()).size();
+               Object[] args = new Object[1];
+               int count = ((List) listState.getValue()).size();
+               args[0] = Integer.valueOf(count);
+               textState.setValue(this.resources.getQuantityString(2131296268, size, args));
+            }
+         }
+      }
+      return l3.m_2.a;
+   }
+}

@@ -1,0 +1,63 @@
+package app.transfer;
+
+import at.solmerel.transferly.BackgroundReceiveService;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.handlers.DismissTask;
+import app.tasks.TaskRunnable;
+import y3.Function1;
+import z3.Intrinsics;
+import l3.Unit;
+
+public final class ReceiveServiceCallback implements Function1 {
+    public final int kind;
+    public final BackgroundReceiveService service;
+
+    public ReceiveServiceCallback(BackgroundReceiveService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                BackgroundReceiveService backgroundReceiveService = this.service;
+                NearbyPeer nearbyPeer = (NearbyPeer) obj;
+                // Kind 0 runs for a NearbyPeer and pushes the idle deadline forward. Other kinds
+                // take a String and reset the pending transfer.
+                int flagNone = BackgroundReceiveService.FLAG_NONE;
+                Intrinsics.e(nearbyPeer, "it");
+                // Despite the field name, this stores milliseconds: nanoTime() / 1,000,000 plus
+                // 120,000, two minutes ahead. For example, nanoTime 5,000,000,000 gives 125,000.
+                // Comparisons must use the same nanoTime-based clock.
+                backgroundReceiveService.idleDeadlineNanos = (System.nanoTime() / 1000000L) + 120000L;
+                break;
+            }
+            default: {
+                BackgroundReceiveService backgroundReceiveService1 = this.service;
+                String str = (String) obj;
+                int flagNone1 = BackgroundReceiveService.FLAG_NONE;
+                Intrinsics.e(str, "it");
+                // Both fields change under the service lock, so readers holding that lock see them
+                // change together.
+                synchronized (backgroundReceiveService1.lock) {
+                    backgroundReceiveService1.progressThrottle.enabled = false;
+                    backgroundReceiveService1.pendingTransferId = null;
+                }
+                ConcurrentHashMap endpoints = AdvertisingCallback.endpoints;
+                // The TaskRunnable is posted only while advertising. DismissTask is always posted,
+                // and both run on the same handler in posting order.
+                if (AdvertisingCallback.isAdvertising) {
+                    AdvertisingCallback.handler.post(new TaskRunnable(6, null));
+                }
+                AdvertisingCallback.handler.post(new DismissTask(1));
+                // The notification is built after the reset above and shown with id 1001.
+                backgroundReceiveService1.showNotification(1001, backgroundReceiveService1.buildNotification());
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

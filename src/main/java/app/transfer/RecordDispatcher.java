@@ -1,0 +1,41 @@
+package app.transfer;
+
+/**
+ * Opens a dialog for the given item. Mode 0 opens the delete dialog for a history record, mode 1
+ * its actions dialog, and any other mode a peer dialog. The argument must match the mode or the
+ * cast fails.
+ */
+public final class RecordDispatcher implements y3.c_2 {
+    public final DialogViewModel store;
+    public final int mode;
+
+    public RecordDispatcher(DialogViewModel store, int mode) {
+        this.mode = mode;
+        this.store = store;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.mode) {
+            case 0:
+                TransferRecord transferRecord = (TransferRecord) obj;
+                z3.j_2.e(transferRecord, "record");
+                HistoryDelete historyDelete = new HistoryDelete(transferRecord);
+                this.store.setDialog(historyDelete);
+                break;
+            case 1:
+                TransferRecord actionRecord = (TransferRecord) obj;
+                z3.j_2.e(actionRecord, "record");
+                HistoryActions historyActions = new HistoryActions(actionRecord);
+                this.store.setDialog(historyActions);
+                break;
+            default:
+                NearbyPeer nearbyPeer = (NearbyPeer) obj;
+                z3.j_2.e(nearbyPeer, "peer");
+                PeerItem peerItem = new PeerItem(nearbyPeer);
+                this.store.setDialog(peerItem);
+                break;
+        }
+        return l3.m_2.a;
+    }
+}

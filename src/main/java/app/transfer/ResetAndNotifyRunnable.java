@@ -1,0 +1,42 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.Toast;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs when a peer operation ends. The hotspot flag is cleared on every run, but feedback is given
+ * only on completion.
+ */
+public final class ResetAndNotifyRunnable implements Runnable {
+    public final boolean $completed;
+    public final Function0 $stateA;
+    public final Context $view;
+    public final Resources $payload;
+    public final NearbyPeer $connectionRunning;
+    public final V.a0_2 $hotspotState;
+
+    public ResetAndNotifyRunnable(boolean z, Function0 function0, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 mutableState) {
+        this.$completed = z;
+        this.$stateA = function0;
+        this.$view = context;
+        this.$payload = resources;
+        this.$connectionRunning = nearbyPeer;
+        this.$hotspotState = mutableState;
+    }
+
+    @Override
+    public final void run() {
+        // Cleared before the completion check, so a failed run also resets it.
+        this.$hotspotState.setValue(Boolean.FALSE);
+        if (this.$completed) {
+            this.$stateA.invoke();
+            TransferScreensKt.performHaptic(this.$view, true);
+            // A short toast naming the peer alias, shown after the callback and the haptic
+            // feedback.
+            Toast.makeText(this.$view, this.$payload.getString(2131362349, this.$connectionRunning.alias), 0).show();
+        }
+    }
+}

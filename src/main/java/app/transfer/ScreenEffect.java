@@ -1,0 +1,30 @@
+package app.transfer;
+
+public final class ScreenEffect implements y3.e_2 {
+
+    public final ConnectionType connectionType;
+    public final boolean selected;
+    public final NearbyPeer peer;
+    public final y3.a_2 onAction1, callback, onAction2, onAction3;
+    public ScreenEffect(NearbyPeer peer, ConnectionType connectionType, boolean selected, y3.a_2 onAction1, y3.a_2 callback, y3.a_2 onAction2, y3.a_2 onAction3, int changed) {
+        this.connectionType = connectionType;
+        this.selected = selected;
+        this.onAction1 = onAction1;
+        this.callback = callback;
+        this.onAction2 = onAction2;
+        this.onAction3 = onAction3;
+        this.peer = peer;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        V.H_2 composer = (V.H_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming flags are only unboxed, which throws on null. The row always gets the flags
+        // from G(1) instead.
+        int updatedFlags = V.p_2.G(1);
+        // Draws the row with exactly the values given to the constructor.
+        TransferScreensKt.renderMediumRow(peer, connectionType, selected, onAction1, callback, onAction2, onAction3, composer, updatedFlags);
+        return l3.m_2.a;
+    }
+}

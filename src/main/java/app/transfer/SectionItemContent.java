@@ -1,0 +1,39 @@
+package app.transfer;
+
+public final class SectionItemContent implements y3.f {
+   public final int count;
+   public final y3.a_2 action;
+
+   public SectionItemContent(int count, y3.a_2 action) {
+      this.count = count;
+      this.action = action;
+   }
+
+   @Override
+   public final Object c(Object p1, Object p2, Object p3) {
+      x.c_2 scope = (x.c_2) p1;
+      V.H_2 composer = (V.H_2) p2;
+      int changed = (Integer) p3;
+      z3.j_2.e(scope, "$this$item");
+      // This body uses the 0x11 mask. Changed 0x10 gives 16, so the result is false. Changed 0x13
+      // gives 0x11, so it is true.
+      if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+         String sectionTitle = B2.I4.b(2131362304, composer);
+         int count = this.count;
+         String subtitle;
+         // A count of zero uses a fixed string. Any other count uses the plural string, with the
+         // count as both quantity and argument.
+         if (count == 0) {
+            subtitle = B2.g_2.x(composer, 748492246, 2131362225, composer, false);
+         } else {
+            composer.X(748493940);
+            subtitle = B2.I4.a(2131296269, count, new Object[]{count}, composer);
+            composer.p(false);
+         }
+         SettingsScreensKt.SectionTitle(2130968636, sectionTitle, subtitle, this.action, composer, 0);
+      } else {
+         composer.S();
+      }
+      return l3.m_2.a;
+   }
+}

@@ -1,0 +1,87 @@
+package app.transfer;
+
+import B2.w5;
+
+/**
+ * Two-argument callback whose body is picked by kind. Kind 0 requires content to be a
+ * FallbackRelay, and any other kind requires an MLDraft. A mismatch fails with a
+ * ClassCastException.
+ */
+public final class SettingsContentLambda implements y3.e_2 {
+    public final int kind;
+    public final PeerListItem content;
+
+    public SettingsContentLambda(PeerListItem content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    V.H_2 composer = (V.H_2) o;
+                    int changed = (Integer) o1;
+                    // The low two bits of changed pick the second argument. A value of 2 there
+                    // passes false, and 0, 1 or 3 pass true.
+                    if (composer.P(changed & 1, (changed & 3) != 2)) {
+                        v.r_2 measurePolicy = v.p_2.a(v.h_2.g(7), l0.b_2.p, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        V.o0_2 locals = composer.l();
+                        l0.o_2 modifier = l0.a_2.c(composer, l0.l_2.a);
+                        L0.g_2.a.getClass();
+                        L0.e_2 constructor = L0.f.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.k0();
+                        }
+                        V.p_2.E(composer, measurePolicy, L0.f.f);
+                        V.p_2.E(composer, locals, L0.f.e);
+                        V.p_2.E(composer, keyHash, L0.f.g);
+                        V.p_2.A(composer, L0.f.h);
+                        V.p_2.E(composer, modifier, L0.f.d);
+                        // The peer name is the only format argument of string 2131361917.
+                        S.z1_2.b(B2.I4.c(2131361917, new Object[]{((FallbackRelay) content).peer.name}, composer), null,
+                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        S.z1_2.b(B2.I4.b(2131362344, composer), null, TransferScreensKt.labelColor(), w5.b(12),
+                                a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        S.z1_2.b(B2.I4.b(2131362345, composer), null, TransferScreensKt.hintColor(), w5.b(11), null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.p(true);
+                    } else {
+                        composer.S();
+                    }
+                    return l3.m_2.a;
+                }
+            default:
+                {
+                    V.H_2 composer = (V.H_2) o;
+                    int changed = (Integer) o1;
+                    if (composer.P(changed & 1, (changed & 3) != 2)) {
+                        // A negative timestamp picks the fixed string 2131362180. Zero and above
+                        // are passed through formatBytes into string 2131362179.
+                        long value = ((MLDraft) content).timestamp;
+                        String text;
+                        if (value < 0L) {
+                            text = B2.g_2.x(composer, 688190283, 2131362180, composer, false);
+                        } else {
+                            // This X call is paired with p(false) below. Keep the two together.
+                            // The negative branch passes its own key, 688190283, through B2.g_2.x
+                            // instead.
+                            composer.X(688192797);
+                            text = B2.I4.c(2131362179, new Object[]{TransferScreensKt.formatBytes(value, composer)},
+                                    composer);
+                            composer.p(false);
+                        }
+                        S.z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return l3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.transfer;
+
+import android.content.Context;
+
+import at.solmerel.transferly.SettingsActivity;
+
+/**
+ * Loads the display text from AppInfoProvider.
+ */
+public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
+    public Object receiver;
+    public final Context context;
+
+    public SettingsLoader(Context context, p3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a fresh loader through m and runs it with the unit value.
+        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+    }
+
+    @Override
+    public final p3.c_2 m(Object receiver, p3.c_2 continuation) {
+        SettingsLoader loader = new SettingsLoader(this.context, continuation);
+        loader.receiver = receiver;
+        return loader;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        J3.v_2 scope = (J3.v_2) this.receiver;
+        Y2.a_2.b(obj);
+        Context context = this.context;
+        Object result;
+        try {
+            AppInfoProvider provider = AppInfoProvider.INSTANCE;
+            // context must be a SettingsActivity. The cast sits inside the try, so any other type
+            // also ends as an empty string.
+            Context applicationContext = ((SettingsActivity) context).getApplicationContext();
+            z3.j_2.d(applicationContext, "getApplicationContext(...)");
+            result = provider.load(applicationContext).displayText;
+        } catch (Throwable th) {
+            result = Y2.a_2.a(th);
+        }
+        // A caught throwable is wrapped by Y2.a_2.a. A result of type l3.h_2 is turned into an
+        // empty string instead of being returned.
+        return result instanceof l3.h_2 ? "" : result;
+    }
+}

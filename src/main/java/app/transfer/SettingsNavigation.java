@@ -1,0 +1,33 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import at.solmerel.transferly.SettingsActivity;
+
+public final class SettingsNavigation implements y3.a_2 {
+    public final int destination;
+    public final d.h_2 launcher;
+    public final Context context;
+    public final V.h0_2 navController;
+
+    public SettingsNavigation(int destination, d.h_2 launcher, Context context, V.h0_2 navController) {
+        this.destination = destination;
+        this.launcher = launcher;
+        this.context = context;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a() {
+        // Destination 3 opens SettingsActivity through launcher. Every other value, including
+        // out-of-range ones, goes straight to setSelectedIndex.
+        if (destination == 3) {
+            Intent intent = new Intent(context, SettingsActivity.class);
+            launcher.a(intent);
+            return l3.m_2.a;
+        }
+        TransferScreensKt.setSelectedIndex(navController, destination);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.transfer;
+
+import android.net.Uri;
+
+public final class SharedFile {
+    public final Uri uri;
+    public final String name;
+    public final String mime;
+    public final long size;
+    public final String folder;
+
+    /**
+     * Only uri and folder are checked for null. name and mime may be null.
+     */
+    public SharedFile(Uri uri, String str, String str2, long j, String str3) {
+        z3.j_2.e(uri, "uri");
+        z3.j_2.e(str3, "folder");
+        this.uri = uri;
+        this.name = str;
+        this.mime = str2;
+        this.size = j;
+        this.folder = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SharedFile)) {
+            return false;
+        }
+        SharedFile sharedFile = (SharedFile) obj;
+        // All five fields take part, size by value, so two files with the same uri but different
+        // sizes are not equal.
+        return z3.j_2.a(this.uri, sharedFile.uri) && z3.j_2.a(this.name, sharedFile.name) && z3.j_2.a(this.mime, sharedFile.mime) && this.size == sharedFile.size && z3.j_2.a(this.folder, sharedFile.folder);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built from the same five fields equals compares, folder last, so equal
+        // objects hash alike.
+        int iCombineHash = m.a_2.c(B2.g_2.c(B2.g_2.c(this.uri.hashCode() * 31, 31, this.name), 31, this.mime), 31, this.size);
+        return this.folder.hashCode() + iCombineHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbX = new StringBuilder("SharedFile(uri=");
+        sbX.append(this.uri);
+        sbX.append(", name=");
+        sbX.append(this.name);
+        sbX.append(", mime=");
+        sbX.append(this.mime);
+        sbX.append(", size=");
+        sbX.append(this.size);
+        return m.a_2.i(sbX, ", folder=", this.folder, ")");
+    }
+}

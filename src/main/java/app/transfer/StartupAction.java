@@ -1,0 +1,57 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+
+public final class StartupAction implements y3.a_2 {
+    public final DialogViewModel store;
+    public final PeerListItem startItem;
+    public final Context context;
+    public final boolean isTablet;
+    public final Resources resources;
+    public final V.a0_2 stateHolder;
+    public final Handler handler;
+
+    public StartupAction(DialogViewModel store, PeerListItem startItem, Context context, boolean isTablet, Resources resources, V.a0_2 stateHolder, Handler handler) {
+        TransferManager transferManager = TransferManager.INSTANCE;
+        this.store = store;
+        this.startItem = startItem;
+        this.context = context;
+        this.isTablet = isTablet;
+        this.resources = resources;
+        this.stateHolder = stateHolder;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object a() {
+        TransferManager transferManager = TransferManager.INSTANCE;
+        DialogViewModel dialogViewModel = this.store;
+        // The start item's dialog is dismissed first, so it closes on tablets too, where only a
+        // message follows.
+        dialogViewModel.dismissDialog(this.startItem);
+        c3.b_2 options = new c3.b_2();
+        Context context = this.context;
+        d3.c_2 request = new d3.c_2(context, options);
+        m2.a_2 apiOptions = m2.b_2.a;
+        s2.j_2 client = new s2.j_2(context, s2.j_2.k, apiOptions, m2.e_2.c);
+        // Tablets get message 2131361992 and no request is sent, though the client and request are
+        // still built.
+        if (this.isTablet) {
+            TransferScreensKt.showMessage(dialogViewModel, 2131361992);
+        } else {
+            N2.r_2 task = client.f(request);
+            ActionLambda actionLambda = new ActionLambda(request, client, dialogViewModel, this.resources, this.stateHolder, this.handler);
+            CallbackWrapper callbackWrapper = new CallbackWrapper(1, actionLambda);
+            task.getClass();
+            // Success and failure listeners share the same executor
+            N2.q_2 executor = N2.j_2.a;
+            task.b(executor, callbackWrapper);
+            // The failure handler receives only the request, the view model and the resources, not
+            // the state holder or the handler.
+            task.a(executor, new ErrorHandler(request, dialogViewModel, this.resources));
+        }
+        return l3.m_2.a;
+    }
+}

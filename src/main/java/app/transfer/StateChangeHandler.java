@@ -1,0 +1,107 @@
+package app.transfer;
+
+public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
+    public final int variant;
+
+    public StateChangeHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
+        // variant only selects the branch in d. Cases 0 and 1 behave identically.
+        this.variant = i4;
+        super(i, obj, cls, str, str2, i2, i3);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                z3.j_2.e(str, "p0");
+                z3.j_2.e(str2, "p1");
+                // getClass() throws NullPointerException when this.e is null, even though
+                // compareVersions is called statically. Both string arguments are checked before
+                // the comparison.
+                ReleaseFeed releaseFeed = (ReleaseFeed) this.e;
+                releaseFeed.getClass();
+                return ReleaseFeed.compareVersions(str, str2);
+            case 1:
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                z3.j_2.e(str3, "p0");
+                z3.j_2.e(str4, "p1");
+                ReleaseFeed releaseFeed2 = (ReleaseFeed) this.e;
+                releaseFeed2.getClass();
+                return ReleaseFeed.compareVersions(str3, str4);
+            default:
+                q0.w_2 toggle = (q0.w_2) obj;
+                q0.w_2 toggle2 = (q0.w_2) obj2;
+                p.d0_2 controller = (p.d0_2) this.e;
+                // Acts only while controller.q is true and the toggle's new state differs from the
+                // old one. Equal states change nothing.
+                if (controller.q) {
+                    boolean z = toggle2.a();
+                    if (z != toggle.a()) {
+                        // The callback in controller.u is optional and receives the new state.
+                        y3.c_2 function1 = controller.u;
+                        if (function1 != null) {
+                            function1.g(Boolean.valueOf(z));
+                        }
+                        p.b_2 action = p.e0_2.r;
+                        // Turning on launches work on controller.w0() and stores the handle
+                        // collected in fVar in controller.w. Turning off calls b() on any stored
+                        // handle and clears controller.w.
+                        if (z) {
+                            J3.y_2.p(controller.w0(), null, new p.c0_2(controller, null), 3);
+                            H3.f fVar = new H3.f();
+                            L0.k_2.t(controller, new p.A_2(1, fVar, controller));
+                            y.A_2 handle = (y.A_2) fVar.e;
+                            if (handle != null) {
+                                handle.a();
+                            } else {
+                                handle = null;
+                            }
+                            controller.w = handle;
+                            L0.j0_2 host = controller.x;
+                            // action is passed on only when a host is attached, its T0().q holds,
+                            // and controller.q is still true at this point.
+                            if (host != null && host.T0().q && controller.q) {
+                                L0.k_2.j(controller, action);
+                            }
+                        } else {
+                            y.A_2 handle2 = controller.w;
+                            if (handle2 != null) {
+                                handle2.b();
+                            }
+                            controller.w = null;
+                            if (controller.q) {
+                                L0.k_2.j(controller, action);
+                            }
+                        }
+                        L0.k_2.o(controller);
+                        t.k_2 source = controller.t;
+                        // Without a source no interaction is recorded. Turning on first ends any
+                        // stored interaction with a t.e_2 and then starts a new one, so
+                        // controller.v holds at most one.
+                        if (source != null) {
+                            if (z) {
+                                t.d_2 interaction = controller.v;
+                                if (interaction != null) {
+                                    controller.L0(source, new t.e_2(interaction));
+                                    controller.v = null;
+                                }
+                                t.d_2 interaction2 = new t.d_2();
+                                controller.L0(source, interaction2);
+                                controller.v = interaction2;
+                            } else {
+                                t.d_2 interaction3 = controller.v;
+                                if (interaction3 != null) {
+                                    controller.L0(source, new t.e_2(interaction3));
+                                    controller.v = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return l3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.transfer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the relay dialog. Mode 0 lists only the selected remote files, and any other mode lists
+ * all of them.
+ */
+public final class StateCollector implements y3.a_2 {
+    public final V.a0_2 stateHolder;
+    public final int mode;
+    public final DialogViewModel viewModel;
+
+    /**
+     * The switch has only a default branch, so every mode stores both fields.
+     */
+    public StateCollector(V.a0_2 stateHolder, DialogViewModel viewModel, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            default:
+                TransferManager transferManager = TransferManager.INSTANCE;
+                this.stateHolder = stateHolder;
+                this.viewModel = viewModel;
+                return;
+        }
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        l3.m_2 unit = l3.m_2.a;
+        DialogViewModel dialogViewModel = this.viewModel;
+        V.Z0_2 mutableState = this.stateHolder;
+        switch (mode) {
+            case 0:
+                TransferManager transferManager = TransferManager.INSTANCE;
+                // Only the remote files whose ids are selected
+                Iterable<RelayFile> iterable = ((RelayState) mutableState.getValue()).remoteFiles;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    RelayFile relayFile = (RelayFile) obj;
+                    // The state is read again on each pass, and files whose id is not in
+                    // selectedIds are dropped. An empty selection still opens the dialog, with an
+                    // empty list.
+                    if (((RelayState) mutableState.getValue()).selectedIds.contains(relayFile.fileId)) {
+                        arrayList.add(obj);
+                    }
+                }
+                TransferManager transferManager2 = TransferManager.INSTANCE;
+                dialogViewModel.showDialog(new RelayDialog(0, arrayList));
+                return unit;
+            default:
+                TransferManager transferManager3 = TransferManager.INSTANCE;
+                List<RelayFile> list = ((RelayState) mutableState.getValue()).remoteFiles;
+                // The remote list is passed on without filtering.
+                dialogViewModel.showDialog(new RelayDialog(0, list));
+                return unit;
+        }
+    }
+}

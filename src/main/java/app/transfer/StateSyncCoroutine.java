@@ -1,0 +1,36 @@
+package app.transfer;
+
+public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
+    public final int index;
+    public final V.h0_2 repository;
+
+    public StateSyncCoroutine(int i, V.h0_2 repository, p3.c_2 continuation) {
+        super(2, continuation);
+        this.index = i;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Y2.a_2.b(obj);
+        // The stored index is first passed through B2.y_2.c with bounds 0 and 2.
+        int clamped = B2.y_2.c(this.index, 0, 2);
+        TransferScreensKt.setSelectedIndex(this.repository, clamped);
+        return l3.m_2.a;
+    }
+
+    @Override
+    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+        return new StateSyncCoroutine(this.index, this.repository, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs its body at
+        // once.
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) m((J3.v_2) obj, (p3.c_2) obj2);
+        l3.m_2 unit = l3.m_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+}

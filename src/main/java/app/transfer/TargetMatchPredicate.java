@@ -1,0 +1,37 @@
+package app.transfer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Matches records that pass isEligible and whose peer equals the target's alias. All three
+ * variants apply the same test. Intrinsics.areEqual treats two nulls as equal, so a null peer
+ * matches a null alias.
+ */
+public final class TargetMatchPredicate implements Function1 {
+    public final int variant;
+    public final NearbyPeer $target;
+
+    public TargetMatchPredicate(NearbyPeer nearbyPeer, int i) {
+        this.variant = i;
+        this.$target = nearbyPeer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                TransferRecord transferRecord = (TransferRecord) obj;
+                Intrinsics.checkNotNullParameter(transferRecord, "it");
+                return Boolean.valueOf(TransferUtils.isEligible(transferRecord) && Intrinsics.areEqual(transferRecord.peer, this.$target.alias));
+            case 1:
+                TransferRecord transferRecord2 = (TransferRecord) obj;
+                Intrinsics.checkNotNullParameter(transferRecord2, "it");
+                return Boolean.valueOf(TransferUtils.isEligible(transferRecord2) && Intrinsics.areEqual(transferRecord2.peer, this.$target.alias));
+            default:
+                TransferRecord transferRecord3 = (TransferRecord) obj;
+                Intrinsics.checkNotNullParameter(transferRecord3, "it");
+                return Boolean.valueOf(TransferUtils.isEligible(transferRecord3) && Intrinsics.areEqual(transferRecord3.peer, this.$target.alias));
+        }
+    }
+}

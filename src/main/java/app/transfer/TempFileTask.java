@@ -1,0 +1,44 @@
+package app.transfer;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Kind 1 opens the file for reading; kind 0 and every other value delete it.
+ */
+public final class TempFileTask implements y3.a_2 {
+    public final int kind;
+    public final File file;
+
+    public TempFileTask(File tempFile, int kind) {
+        this.kind = kind;
+        this.file = tempFile;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (kind) {
+                case 0:
+                    file.delete();
+                    return l3.m_2.a;
+                case 1:
+                    // The caller receives an open stream and must close it.
+                    return new FileInputStream(file);
+                default:
+                    file.delete();
+                    return l3.m_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as FileNotFoundException propagate unwrapped, even though
+            // a() declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

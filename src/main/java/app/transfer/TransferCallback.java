@@ -1,0 +1,6 @@
+package app.transfer;
+
+/**
+ * Declares no methods; implementing it only adds the type.
+ */
+public interface TransferCallback {}

@@ -1,0 +1,35 @@
+package app.transfer;
+
+import android.content.Context;
+
+public final class UpdateCheckAction extends z3.h_2 implements y3.a_2 {
+    public final J3.v_2 scope;
+    public final V.a0_2 loading;
+    public final Context context;
+    public final String owner;
+    public final String repo;
+    public final V.a0_2 updateAvailable;
+
+    public UpdateCheckAction(J3.v_2 scope, V.a0_2 loading, Context context, String owner, String repo, V.a0_2 updateAvailable) {
+        super(0, z3.i_2.class, "checkUpdate", "AppInfoPage$checkUpdate(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.scope = scope;
+        this.loading = loading;
+        this.context = context;
+        this.owner = owner;
+        this.repo = repo;
+        this.updateAvailable = updateAvailable;
+    }
+
+    @Override
+    public final Object a() {
+        // loading works as a guard: while it is true, further calls do nothing, so only one check
+        // is launched at a time.
+        if (!((Boolean) this.loading.getValue()).booleanValue()) {
+            // loading is set before launching and is also handed to ResultToastCoroutine. Nothing
+            // in this class resets it.
+            this.loading.setValue(Boolean.TRUE);
+            J3.y_2.p(this.scope, null, new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, null), 3);
+        }
+        return l3.m_2.a;
+    }
+}

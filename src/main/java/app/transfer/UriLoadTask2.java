@@ -1,0 +1,156 @@
+package app.transfer;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import V.State;
+import y3.Function0;
+import l3.Unit;
+
+/**
+ * Loads each URI into a SharedFile, then posts the list and every captured value to
+ * TransferReceiveRefresh on handler.
+ */
+public final class UriLoadTask2 implements Function0 {
+    public final List uris;
+    public final Handler handler;
+    public final Context context;
+    public final boolean grantPermission;
+    public final NearbyPeer transferRoute;
+    public final TransferViewModel viewModel;
+    public final d.h_2 launcher1;
+    public final RelayController relayController;
+    public final d.h_2 launcher2;
+    public final d.h_2 launcher3;
+    public final V.a0_2 state1;
+    public final V.a0_2 state3;
+    public final V.a0_2 state4;
+    public final State state5;
+    public final V.a0_2 state6;
+    public final V.a0_2 state7;
+    public final V.a0_2 state8;
+    public final V.a0_2 state2;
+    public final NearbyManager manager;
+    public final BluetoothNearbyDiscovery discovery;
+    public final State state9;
+    public final ExecutorService executor;
+
+    public UriLoadTask2(V.a0_2 state1,
+                        V.a0_2 state2,
+                        V.a0_2 state3,
+                        V.a0_2 state4,
+                        V.a0_2 state6,
+                        V.a0_2 state7,
+                        V.a0_2 state8,
+                        State state5,
+                        State state9,
+                        NearbyManager manager,
+                        BluetoothNearbyDiscovery discovery,
+                        RelayController relayController,
+                        NearbyPeer transferRoute,
+                        TransferViewModel viewModel,
+                        Context context,
+                        Handler handler,
+                        d.h_2 launcher1,
+                        d.h_2 launcher2,
+                        d.h_2 launcher3,
+                        List uris, ExecutorService executor, boolean grantPermission) {
+        AppSingleton instance = AppSingleton.INSTANCE;
+        this.uris = uris;
+        this.handler = handler;
+        this.context = context;
+        this.grantPermission = grantPermission;
+        this.transferRoute = transferRoute;
+        this.viewModel = viewModel;
+        this.launcher1 = launcher1;
+        this.relayController = relayController;
+        this.launcher2 = launcher2;
+        this.launcher3 = launcher3;
+        this.executor = executor;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.state5 = state5;
+        this.state6 = state6;
+        this.discovery = discovery;
+        this.manager = manager;
+        this.state7 = state7;
+        this.state8 = state8;
+        this.state9 = state9;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object sharedFile2;
+        AppSingleton instance = AppSingleton.INSTANCE;
+        List uris = this.uris;
+        ArrayList result = new ArrayList<>();
+        Context context = this.context;
+
+        for (Object item : uris) {
+            Uri uri = (Uri) item;
+
+            try {
+                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. If this throws, for example
+                // when no persistable grant was offered, the error is passed to Y2.a_2.a and
+                // loading still goes ahead.
+                context.getContentResolver().takePersistableUriPermission(uri, 1);
+            } catch (Throwable t) {
+                Y2.a_2.a(t);
+            }
+
+            try {
+                // A thrown load is replaced by Y2.a_2.a's result, which the check below drops when
+                // it is an l3.h_2.
+                sharedFile2 = TransferUtils.loadSharedFile(context, uri);
+            } catch (Throwable t2) {
+                sharedFile2 = Y2.a_2.a(t2);
+            }
+
+            // Failed loads are skipped
+            if (sharedFile2 instanceof l3.h_2)
+                sharedFile2 = null;
+
+            SharedFile sharedFile = (SharedFile) sharedFile2;
+            // Null loads are skipped too. Order is kept, but the result can be shorter than uris,
+            // or empty.
+            if (sharedFile != null) {
+                result.add(sharedFile);
+            }
+        }
+
+        boolean z = this.grantPermission;
+        NearbyPeer peer = this.transferRoute;
+        TransferViewModel viewModel = this.viewModel;
+        d.h_2 activityLauncher = this.launcher1;
+        RelayController relayController = this.relayController;
+        d.h_2 activityLauncher2 = this.launcher2;
+        d.h_2 activityLauncher3 = this.launcher3;
+        ExecutorService executorService = this.executor;
+
+        V.a0_2 p1 = this.state1;
+        V.a0_2 p2 = this.state2;
+        V.a0_2 p3 = this.state3;
+        V.a0_2 p4 = this.state4;
+        State p5 = this.state5;
+        V.a0_2 p6 = this.state6;
+        BluetoothNearbyDiscovery discovery = this.discovery;
+        NearbyManager manager = this.manager;
+        V.a0_2 p7 = this.state7;
+        V.a0_2 p8 = this.state8;
+        Handler handler = this.handler;
+        State p9 = this.state9;
+
+        // The result is posted even when empty. grantPermission and all state objects pass through
+        // unchanged, in this argument order.
+        handler.post(new TransferReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
+
+        return Unit.a;
+    }
+}

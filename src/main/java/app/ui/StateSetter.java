@@ -1,0 +1,112 @@
+package app.ui;
+
+import app.transfer.DeviceRole;
+import java.util.Locale;
+
+/**
+ * Writes obj into state in a way chosen by kind; obj must match the cast of that case.
+ */
+public final class StateSetter implements y3.c_2 {
+    public final int kind;
+    public final V.a0_2 state;
+
+    public StateSetter(int kind, V.a0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                r0.b_2 position = (r0.b_2) obj;
+                ((y3.c_2) this.state.getValue()).g(position);
+                break;
+            }
+            case 1: {
+                J0.u_2 coordinates = (J0.u_2) obj;
+                this.state.setValue(coordinates);
+                break;
+            }
+            case 2: {
+                J0.u_2 coordinates = (J0.u_2) obj;
+                this.state.setValue(coordinates);
+                break;
+            }
+            case 3: {
+                J0.u_2 coordinates = (J0.u_2) obj;
+                this.state.setValue(coordinates);
+                break;
+            }
+            case 4: {
+                String text = (String) obj;
+                this.state.setValue(H3.g_2.J(text, 40));
+                break;
+            }
+            case 5: {
+                String text = (String) obj;
+                // Text over 32000 characters is dropped and the old value stays; exactly 32000 is
+                // accepted.
+                if (text.length() <= 32000) {
+                    this.state.setValue(text);
+                }
+                break;
+            }
+            case 6: {
+                String text = (String) obj;
+                V.a0_2 target = this.state;
+                // Locale.ROOT keeps case conversion independent of the device locale.
+                String upperCase = text.toUpperCase(Locale.ROOT);
+                // Keep only A-Z and 0-9
+                StringBuilder sb = new StringBuilder();
+                for (char ch : upperCase.toCharArray()) {
+                    // '[' follows 'Z' and ':' follows '9', so both ranges are inclusive, e.g.
+                    // "ab-12" becomes "AB12".
+                    if (('A' <= ch && ch < '[') || ('0' <= ch && ch < ':')) {
+                        sb.append(ch);
+                    }
+                }
+                target.setValue(H3.g_2.J(sb.toString(), 6));
+                break;
+            }
+            case 7: {
+                String text = (String) obj;
+                V.a0_2 target = this.state;
+                // Keep only digits
+                StringBuilder sb = new StringBuilder();
+                // No case change here, so letters are removed, e.g. "12a3" becomes "123".
+                for (char ch : text.toCharArray()) {
+                    if ('0' <= ch && ch < ':') {
+                        sb.append(ch);
+                    }
+                }
+                target.setValue(H3.g_2.J(sb.toString(), 6));
+                break;
+            }
+            case 8: {
+                DeviceRole deviceRole = (DeviceRole) obj;
+                this.state.setValue(deviceRole);
+                break;
+            }
+            case 9: {
+                Boolean bool = (Boolean) obj;
+                this.state.setValue(bool);
+                break;
+            }
+            case 10: {
+                String text = (String) obj;
+                this.state.setValue(text);
+                break;
+            }
+            case 11: {
+                String text = (String) obj;
+                this.state.setValue(H3.g_2.J(text, 40));
+                break;
+            }
+            default:
+                // Kinds above 11 return a float instead of l3.m_2.a; obj must be a Float.
+                return ((Number) ((y3.c_2) this.state.getValue()).g((Float) obj)).floatValue();
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import V.H_2;
+
+import android.graphics.drawable.Icon;
+
+/**
+ * Restart body for IconRenderer.renderIcon. caseIndex only records which exit path stored it; both
+ * branches call renderIcon with the same icon and V.p_2.G(49).
+ */
+public final class IconLoadLambda implements y3.e_2 {
+    public final int caseIndex;
+    public final IconRenderer renderer;
+    public final Icon icon;
+
+    /**
+     * The third argument is discarded, so the original changed value is not carried into the
+     * restart.
+     */
+    public IconLoadLambda(IconRenderer renderer, Icon icon, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.renderer = renderer;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        H_2 composer = (H_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (caseIndex) {
+            case 0:
+                {
+                    int changed = V.p_2.G(49);
+                    renderer.renderIcon(icon, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = V.p_2.G(49);
+                    renderer.renderIcon(icon, composer, changed);
+                    break;
+                }
+        }
+        return l3.m_2.a;
+    }
+}

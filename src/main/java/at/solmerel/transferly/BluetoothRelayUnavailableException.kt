@@ -1,0 +1,6 @@
+package at.solmerel.transferly
+
+/**
+ * Extends IllegalStateException, so handlers for that type also catch it.
+ */
+internal class BluetoothRelayUnavailableException(message: String) : IllegalStateException(message)

@@ -1,0 +1,30 @@
+package at.solmerel.transferly
+
+import java.io.OutputStream
+
+internal class NearbyDownloadTarget(
+    val stream: OutputStream,
+    val localRef: String,
+    private val onComplete: () -> Unit,
+    private val onAbort: () -> Unit,
+) {
+    /**
+     * The first of complete or abort wins; later calls do nothing.
+     */
+    private var closed = false
+
+    fun complete() {
+        if (closed) return
+        closed = true
+        // Unlike abort, a close failure here propagates.
+        stream.close()
+        onComplete()
+    }
+
+    fun abort() {
+        if (closed) return
+        closed = true
+        runCatching { stream.close() }
+        onAbort()
+    }
+}

@@ -1,0 +1,6 @@
+package at.solmerel.transferly
+
+enum class TransferMode {
+    LOCAL,
+    INTERNET
+}
