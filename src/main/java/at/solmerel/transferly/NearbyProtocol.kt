@@ -21,7 +21,7 @@ fun sha256Of(input: InputStream): String {
     return digest.digest().joinToString("") { byte -> "%02x".format(byte) }
 }
 
-fun createNearbyDownloadTarget(context: Context, rawName: String, mime: String): NearbyDownloadTarget {
+internal fun createNearbyDownloadTarget(context: Context, rawName: String, mime: String): NearbyDownloadTarget {
     val displayName = uniqueMediaDownloadName(context, sanitizeFileName(rawName))
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val values = ContentValues().apply {
@@ -37,9 +37,9 @@ fun createNearbyDownloadTarget(context: Context, rawName: String, mime: String):
         val output = context.contentResolver.openOutputStream(uri, "w")
             ?: error("Could not open Downloads item")
         return NearbyDownloadTarget(
-            output = output,
-            location = uri.toString(),
-            finalize = {
+            stream = output,
+            localRef = uri.toString(),
+            onComplete = {
                 context.contentResolver.update(
                     uri,
                     ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) },
@@ -48,7 +48,7 @@ fun createNearbyDownloadTarget(context: Context, rawName: String, mime: String):
                 )
                 Unit
             },
-            cleanup = {
+            onAbort = {
                 context.contentResolver.delete(uri, null, null)
                 Unit
             }
@@ -60,10 +60,10 @@ fun createNearbyDownloadTarget(context: Context, rawName: String, mime: String):
         directory.mkdirs()
         val file = uniqueFile(directory, displayName)
         return NearbyDownloadTarget(
-            output = file.outputStream(),
-            location = "file-path:${file.absolutePath}",
-            finalize = {},
-            cleanup = { file.delete(); Unit }
+            stream = file.outputStream(),
+            localRef = "file-path:${file.absolutePath}",
+            onComplete = {},
+            onAbort = { file.delete(); Unit }
         )
     }
 }

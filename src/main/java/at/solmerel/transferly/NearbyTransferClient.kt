@@ -64,18 +64,18 @@ object NearbyTransferClient {
                     context,
                     TransferRecord(
                         timestamp = System.currentTimeMillis(),
-                        label = value.name,
+                        name = value.name,
                         direction = "Sent",
                         peer = peer.alias,
-                        bytes = value.size,
+                        size = value.size,
                         mime = value.mime,
-                        method = "Nearby",
-                        fingerprint = peer.fingerprint,
-                        verification = "Verified",
+                        route = "Nearby",
+                        peerFingerprint = peer.fingerprint,
+                        status = "Verified",
                     )
                 )
             }
-            RecentPeerStore.markSeen(context, peer, reachable = true)
+            RecentPeerStore.markSeen(context, peer, transferred = true)
         } finally {
             // This deletes temp copies whether the send succeeded or threw.
             prepared.forEach { it.cleanup() }
@@ -105,17 +105,17 @@ object NearbyTransferClient {
             context,
             TransferRecord(
                 timestamp = System.currentTimeMillis(),
-                label = "Text to ${peer.alias}",
+                name = "Text to ${peer.alias}",
                 direction = "Sent",
                 peer = peer.alias,
-                bytes = value.toByteArray(StandardCharsets.UTF_8).size.toLong(),
+                size = value.toByteArray(StandardCharsets.UTF_8).size.toLong(),
                 mime = "text/plain",
-                method = "Nearby",
-                fingerprint = peer.fingerprint,
-                verification = "Success",
+                route = "Nearby",
+                peerFingerprint = peer.fingerprint,
+                status = "Success",
             )
         )
-        RecentPeerStore.markSeen(context, peer, reachable = true)
+        RecentPeerStore.markSeen(context, peer, transferred = true)
     }
 
     private fun sendRequest(
@@ -174,7 +174,7 @@ object NearbyTransferClient {
             // private key for the stored fingerprint.
             require(
                 NearbyCrypto.verifySignature(
-                    key = receiverKey,
+                    publicKey = receiverKey,
                     payload = NearbyCrypto.receiverProofPayload(nonce, identity.fingerprint, receiverFingerprint.uppercase(Locale.ROOT)),
                     signature = Base64.getDecoder().decode(challenge.getString("receiverSignature")),
                 )
@@ -189,7 +189,7 @@ object NearbyTransferClient {
             val signature = NearbyCrypto.sign(
                 identity.keyPair.private,
                 NearbyCrypto.requestSignaturePayload(
-                    challenge = nonce,
+                    challengeBase64 = nonce,
                     receiverFingerprint = receiverFingerprint.uppercase(Locale.ROOT),
                     encryptedKeyBase64 = encryptedKeyText,
                     manifestIvBase64 = ivText,

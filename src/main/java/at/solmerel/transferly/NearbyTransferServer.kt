@@ -27,7 +27,7 @@ import org.json.JSONObject
  *
  * Each incoming socket gets its own worker from a cached thread pool.
  */
-class NearbyTransferServer(
+internal class NearbyTransferServer(
   context: Context,
   private val identity: DeviceIdentity,
   private val onIncoming: (IncomingTransferRequest) -> Unit,
@@ -222,15 +222,15 @@ class NearbyTransferServer(
       platform = hello.optString("senderPlatform", "Unknown").take(20),
       appVersion = hello.optString("senderAppVersion").take(30),
       protocolVersion = 3,
-      host = socket.inetAddress?.hostAddress.orEmpty(),
+      ip = socket.inetAddress?.hostAddress.orEmpty(),
       port = hello.optInt("senderPort", 8788),
       fingerprint = senderFingerprint,
-      publicKey = senderPublicPem,
-      lastSeenAt = System.currentTimeMillis()
+      publicKeyBase64 = senderPublicPem,
+      lastSeen = System.currentTimeMillis()
     )
-    // The peer is first recorded untrusted and marked trusted only after a transfer completes, so
-    // auto-accept needs an earlier finished transfer and discoverability turned on.
-    RecentPeerStore.markSeen(appContext, discovered, trusted = false)
+    // The peer is recorded as seen here and as transferred once a transfer completes; auto-accept
+    // needs a peer that the user trusted and discoverability turned on.
+    RecentPeerStore.markSeen(appContext, discovered, transferred = false)
     val senderTrusted = RecentPeerStore.isTrusted(appContext, senderFingerprint)
     val autoAccept = senderTrusted && NearbySettingsStore.discoverable(appContext)
 
@@ -242,7 +242,7 @@ class NearbyTransferServer(
       files = incomingFiles,
       text = text,
       totalBytes = totalBytes,
-      autoAccept = autoAccept
+      autoAccepted = autoAccept
     )
     onIncoming(incoming)
 
@@ -259,22 +259,22 @@ class NearbyTransferServer(
       clipboard.setPrimaryClip(ClipData.newPlainText("Transferly", text.orEmpty()))
       val received = text.orEmpty().toByteArray(StandardCharsets.UTF_8).size.toLong()
       TransferHistoryStore.add(appContext, TransferRecord(
-        createdAt = System.currentTimeMillis(),
-        fileName = "Text from ${discovered.alias}",
-        status = "Received",
-        peerLabel = discovered.alias,
-        sizeBytes = received,
-        mimeType = "text/plain",
-        transport = "Nearby",
-        fingerprint = senderFingerprint,
-        integrityVerified = "Success"
+        timestamp = System.currentTimeMillis(),
+        name = "Text from ${discovered.alias}",
+        direction = "Received",
+        peer = discovered.alias,
+        size = received,
+        mime = "text/plain",
+        route = "Nearby",
+        peerFingerprint = senderFingerprint,
+        status = "Success"
       ))
 
       val done = NearbyWire.readFrame(input)
       if (done.optString("type") != "done") throw IllegalArgumentException("Text transfer did not finish cleanly")
       // A text transfer always reports one received item.
       NearbyWire.writeFrame(output, JSONObject().put("type", "complete").put("received", 1))
-      RecentPeerStore.markSeen(appContext, discovered, trusted = true)
+      RecentPeerStore.markSeen(appContext, discovered, transferred = true)
       onCompleted("Text received from ${discovered.alias} and copied to clipboard")
       return
     }
@@ -322,12 +322,12 @@ class NearbyTransferServer(
               nextChunk += 1
               onProgress(NearbyProgress(
                 direction = "Receiving",
-                peerLabel = discovered.alias,
-                fileName = expected.name,
+                peerAlias = discovered.alias,
+                currentName = expected.name,
                 fileIndex = fileIndex + 1,
                 fileCount = incomingFiles.size,
-                bytesDone = completedBytes + fileWritten,
-                bytesTotal = totalBytes
+                transferredBytes = completedBytes + fileWritten,
+                totalBytes = totalBytes
               ))
             }
             "file-end" -> {
@@ -343,16 +343,16 @@ class NearbyTransferServer(
               target.complete()
               completedBytes += expected.size
               TransferHistoryStore.add(appContext, TransferRecord(
-                createdAt = System.currentTimeMillis(),
-                fileName = expected.name,
-                status = "Received",
-                peerLabel = discovered.alias,
-                sizeBytes = expected.size,
-                contentUri = target.localRef,
-                mimeType = expected.mime,
-                transport = "Nearby",
-                fingerprint = senderFingerprint,
-                integrityVerified = "Verified"
+                timestamp = System.currentTimeMillis(),
+                name = expected.name,
+                direction = "Received",
+                peer = discovered.alias,
+                size = expected.size,
+                localRef = target.localRef,
+                mime = expected.mime,
+                route = "Nearby",
+                peerFingerprint = senderFingerprint,
+                status = "Verified"
               ))
               completedFiles += 1
               // This leaves the read loop for this file and moves on to the next manifest entry.
@@ -373,7 +373,7 @@ class NearbyTransferServer(
       output,
       JSONObject().put("type", "complete").put("received", completedFiles)
     )
-    RecentPeerStore.markSeen(appContext, discovered, trusted = true)
+    RecentPeerStore.markSeen(appContext, discovered, transferred = true)
     onCompleted("Received $completedFiles file(s) from ${discovered.alias}")
   }
 }

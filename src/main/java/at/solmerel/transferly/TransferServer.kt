@@ -34,7 +34,7 @@ fun querySharedFile(context: Context, uri: Uri): SharedFile {
         }
     }
     val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-    return SharedFile(uri = uri, displayName = displayName, mime = mime, size = size)
+    return SharedFile(uri = uri, name = displayName, mime = mime, size = size)
 }
 
 fun localIpv4Address(context: Context): String? {

@@ -1,0 +1,25 @@
+package at.solmerel.transferly
+
+import java.net.InetSocketAddress
+import java.net.Socket
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The README's start command: opens MainActivity under Robolectric, prints the app log and checks
+ * that the receive server answers. Not part of the test run (see README).
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        ShadowLog.stream = System.out
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Socket().use { it.connect(InetSocketAddress("127.0.0.1", NEARBY_TRANSFER_PORT), 2_000) }
+        println("Receive server answers on 127.0.0.1:$NEARBY_TRANSFER_PORT")
+        controller.pause().stop().destroy()
+    }
+}
