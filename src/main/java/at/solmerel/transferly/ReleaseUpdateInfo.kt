@@ -3,7 +3,7 @@ package at.solmerel.transferly
 /**
  * Update details; minSupportedVersion and releasedAt may be null.
  */
-internal data class ReleaseUpdateInfo(
+data class ReleaseUpdateInfo(
     val version: String,
     val title: String,
     val summary: String,

@@ -37,7 +37,9 @@ object UpdateChecker {
         }
 
         var lastError = "Update feed unavailable"
-        for (url in feedUrls) {
+        // The setting transferly.updateFeedUrl points the check at another feed.
+        val urls = System.getProperty("transferly.updateFeedUrl")?.let { listOf(it) } ?: feedUrls
+        for (url in urls) {
             val raw = runCatching { fetch(url) }
             raw.exceptionOrNull()?.message?.let { lastError = it }
             val feed = raw.getOrNull() ?: continue
@@ -195,12 +197,12 @@ object UpdateChecker {
 
         return ReleaseUpdateInfo(
             version = version,
-            releaseTitle = candidate.optString("releaseTitle").ifBlank {
+            title = candidate.optString("releaseTitle").ifBlank {
                 candidate.optString("release_title").ifBlank { "Transferly $version" }
             },
             summary = firstString(candidate, update, "summary", "desc", "description", "notes")
                 ?: "A new Transferly version is available.",
-            downloadUrl = releaseUrl(candidate).ifBlank { FALLBACK_URL },
+            url = releaseUrl(candidate).ifBlank { FALLBACK_URL },
             updateType = updateType,
             importance = importanceTier,
             required = required,
