@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The README's start command: opens MainActivity under Robolectric, prints the app log and checks
- * that the receive server answers. Not part of the test run (see README).
+ * The README's start command (start.sh): opens MainActivity under Robolectric, prints the app log,
+ * checks that the receive server answers and waits for the update check. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -20,6 +20,11 @@ class Start {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Socket().use { it.connect(InetSocketAddress("127.0.0.1", NEARBY_TRANSFER_PORT), 2_000) }
         println("Receive server answers on 127.0.0.1:$NEARBY_TRANSFER_PORT")
+        // Gives the update check at start up to five seconds to log its result.
+        for (wait in 1..50) {
+            if (ShadowLog.getLogsForTag(MainActivity.TAG).any { it.msg.startsWith("Update check") }) break
+            Thread.sleep(100)
+        }
         controller.pause().stop().destroy()
     }
 }
