@@ -128,7 +128,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
                 // A lookup is made only when both token and prefix are non-blank.
                 if (!token.isBlank() && !prefix.isBlank()) {
                     val endpoint = RelayClient.buildEndpoint(
-                        "https://api.relay-service.example/share/",
+                        RelayClient.BASE_URL,
                         "bluetooth_presence_lookup"
                     )
                     val resp = RelayClient.parseJsonResponse(

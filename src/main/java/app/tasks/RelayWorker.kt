@@ -109,7 +109,7 @@ class RelayWorker(
                     throw IllegalArgumentException("Internet Relay supports up to 500 MB per file")
                 }
                 if (isCancelled()) throw TransferCancelledException()
-                val url = RelayClient.endpoint("https://api.relay.example/transferly/", "download") +
+                val url = RelayClient.endpoint(RelayClient.BASE_URL, "download") +
                     RelayClient.sessionQuery(relaySession) + "&id=" + RelayClient.urlEncode(file.fileId)
                 val headers = RelayClient.headers(relaySession)
                 val maxBytes = if (file.size >= 0L) file.size else 524288000L

@@ -36,12 +36,12 @@ public final class OfferCache {
         }
         // The relay call runs after the lock is released, so network time does not hold up
         // addOffer or publishCurrent.
-        if (l3.i_2.a(RelayClient.replyToBluetoothOffer("https://api.relay.example/files/", latestOffer, false, null)) == null) {
+        if (l3.i_2.a(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null)) == null) {
             return;
         }
         // the reply failed: send it once more and ignore any failure
         try {
-            Y2.a_2.b(RelayClient.replyToBluetoothOffer("https://api.relay.example/files/", latestOffer, false, null));
+            Y2.a_2.b(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null));
         } catch (Throwable e) {
             Y2.a_2.a(e);
         }

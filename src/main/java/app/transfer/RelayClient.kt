@@ -15,7 +15,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal object RelayClient {
-	private const val BASE_URL = "https://api.relay.example/transferly/"
+	// The relay that the code names; the system property transferly.relayUrl points it elsewhere.
+	val BASE_URL: String
+		get() = System.getProperty("transferly.relayUrl") ?: "https://api.relay.example/transferly/"
 
 	private val terminalStatuses = setOf("declined", "expired")
 	private val receiverSecrets = ConcurrentHashMap<String, ReceiverSecret>()
@@ -28,7 +30,7 @@ internal object RelayClient {
 		)
 		val health = parseJsonResponse(body, "check Bluetooth Nearby support")
 		if (!health.optBoolean("bluetooth_rendezvous", false)) {
-			throw RelayUnsupportedException("Bluetooth Nearby relay support is not installed on this Transferly server")
+			throw RelayStateException("Bluetooth Nearby relay support is not installed on this Transferly server")
 		}
 	}
 
@@ -72,16 +74,16 @@ internal object RelayClient {
 			return@runCatching null
 		}
 		val offer = BluetoothRelayOffer(
-			offerId = offerJson.getString(""),
-			targetToken = offerJson.optString("target", token.lowercase()),
-			qrUrl = offerJson.optString("qr_url", ""),
-			challenge = offerJson.getString("challenge"),
-			status = offerJson.optString("status", "pending"),
-			senderAlias = offerJson.optString("sender_alias", "Transferly device"),
-			senderPlatform = offerJson.optString("sender_platform", "Unknown"),
-			fileCount = offerJson.optInt("file_count", 0),
-			totalBytes = offerJson.optLong("total_bytes", 0L),
-			expiresAtEpochSeconds = offerJson.optLong("expires_at")
+			offerJson.getString(""),
+			offerJson.optString("target", token.lowercase()),
+			offerJson.optString("qr_url", ""),
+			offerJson.getString("challenge"),
+			offerJson.optString("status", "pending"),
+			offerJson.optString("sender_alias", "Transferly device"),
+			offerJson.optString("sender_platform", "Unknown"),
+			offerJson.optInt("file_count", 0),
+			offerJson.optLong("total_bytes", 0L),
+			offerJson.optLong("expires_at")
 		)
 		if (!offerId.isBlank() && offer.status.lowercase() in terminalStatuses) {
 			removeReceiverSecret(offerId)
@@ -95,7 +97,7 @@ internal object RelayClient {
 		senderAlias: String,
 		fileCount: Int,
 		totalBytes: Long
-	): Result<BluetoothOfferRequest> = runCatching {
+	): Result<BluetoothOfferTicket> = runCatching {
 		require(Regex("").matches(targetToken)) { "Bluetooth device token is invalid" }
 		val body = sendRequest(
 			method = "POST",
@@ -111,15 +113,15 @@ internal object RelayClient {
 			headers = authHeaders(session)
 		)
 		val json = parseJsonResponse(body, "create Bluetooth offer")
-		BluetoothOfferRequest(
-			offerId = json.getString("offer_id"),
-			replyToken = json.getString("reply_token"),
-			expiresAtEpochSeconds = json.optLong("expires_at"),
-			challenge = json.getString("challenge")
+		BluetoothOfferTicket(
+			json.optLong("expires_at"),
+			json.getString("offer_id"),
+			json.getString("reply_token"),
+			json.getString("challenge")
 		)
 	}
 
-	fun authorizeBluetoothOffer(request: BluetoothOfferRequest): Result<Unit> = runCatching {
+	fun authorizeBluetoothOffer(request: BluetoothOfferTicket): Result<Unit> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_authorize") +
 			"&offer=${urlEncode(request.offerId)}"
 		sendRequest(
@@ -131,7 +133,7 @@ internal object RelayClient {
 		)
 	}
 
-	fun getBluetoothOfferStatus(request: BluetoothOfferRequest): Result<BluetoothOfferStatus> = runCatching {
+	fun getBluetoothOfferStatus(request: BluetoothOfferTicket): Result<BluetoothOfferStatus> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_status") +
 			"&offer=${urlEncode(request.offerId)}"
 		val json = parseJsonResponse(
@@ -143,12 +145,12 @@ internal object RelayClient {
 			"check Bluetooth offer status"
 		)
 		BluetoothOfferStatus(
-			status = json.optString("status", "pending"),
-			expiresAtEpochSeconds = json.optLong("expires_at"),
-			challenge = json.optString("challenge", request.challenge),
-			receiverFingerprint = json.optString("receiver_fingerprint", ""),
-			receiverPublicKeyBase64 = json.optString("receiver_public_key", ""),
-			receiverSignatureBase64 = json.optString("receiver_signature", "")
+			json.optString("status", "pending"),
+			json.optLong("expires_at"),
+			json.optString("challenge", request.challenge),
+			json.optString("receiver_fingerprint", ""),
+			json.optString("receiver_public_key", ""),
+			json.optString("receiver_signature", "")
 		)
 	}
 
@@ -188,13 +190,13 @@ internal object RelayClient {
 				val item = files.getJSONObject(index)
 				add(
 					RelayFile(
-						id = item.getString(""),
-						name = item.getString("name"),
-						mime = item.optString("mime", "application/octet-stream"),
-						size = item.optLong("size", -1L),
-						origin = item.optString("origin"),
-						sha256 = item.optString("sha256").lowercase(),
-						relativePath = TransferUtil.normalize(item.optString("path"))
+						item.getString(""),
+						item.getString("name"),
+						item.optString("mime", "application/octet-stream"),
+						item.optLong("size", -1L),
+						item.optString("origin"),
+						item.optString("sha256").lowercase(),
+						TransferUtils.normalizePath(item.optString("path"))
 					)
 				)
 			}
@@ -216,7 +218,7 @@ internal object RelayClient {
 	fun uploadFile(
 		context: Context,
 		session: RelaySession,
-		file: FileItem,
+		file: SharedFile,
 		origin: String,
 		isCancelled: () -> Boolean,
 		onProgress: (Long, Long) -> Unit
@@ -225,13 +227,13 @@ internal object RelayClient {
 			throw IllegalArgumentException("Internet Relay supports up to 500 MB per file")
 		}
 		if (isCancelled()) {
-			throw CancelledException()
+			throw TransferCancelledException()
 		}
 
 		val firstPass = context.contentResolver.openInputStream(file.uri)
 			?: throw IllegalStateException("Could not read ${file.name}")
 		val preflight = firstPass.use { stream ->
-			Digests.copyWithDigest(stream, isCancelled = isCancelled)
+			HexDigest.copyWithDigest(stream, null, y3.a_2 { isCancelled() }, null, 0)
 		}
 		val sha256 = preflight.sha256
 		val size = preflight.size
@@ -239,11 +241,11 @@ internal object RelayClient {
 			throw IllegalArgumentException("Internet Relay supports up to 500 MB per file")
 		}
 
-		val relativePath = TransferUtil.normalize(file.folder)
+		val relativePath = TransferUtils.normalizePath(file.folder)
 		val authHeaders = authHeaders(session)
 		val uploadIdBytes = ByteArray(16)
 		random.nextBytes(uploadIdBytes)
-		val clientUploadId = Digests.hex(uploadIdBytes)
+		val clientUploadId = HexDigest.bytesToHex(uploadIdBytes)
 		var beginUrl = buildEndpoint(BASE_URL, "upload_begin") +
 			sessionQuery(session) +
 			"&origin=${urlEncode(origin)}" +
@@ -303,7 +305,7 @@ internal object RelayClient {
 	private fun uploadResumable(
 		context: Context,
 		session: RelaySession,
-		file: FileItem,
+		file: SharedFile,
 		uploadId: String,
 		size: Long,
 		sha256: String,
@@ -323,7 +325,7 @@ internal object RelayClient {
 		try {
 			while (true) {
 				if (isCancelled()) {
-					throw CancelledException()
+					throw TransferCancelledException()
 				}
 				try {
 					if (needsResync) {
@@ -342,7 +344,7 @@ internal object RelayClient {
 								return completed
 							}
 						}
-						if (resume.status in RetryPolicy.retryableStatusCodes) {
+						if (resume.status in RetryPolicy.retryStatusCodes) {
 							throw IOException("Relay HTTP ${resume.status}")
 						}
 						if (resume.status !in 200..299) {
@@ -385,7 +387,7 @@ internal object RelayClient {
 						continue
 					}
 					if (response.status !in 200..299) {
-						if (response.status in RetryPolicy.retryableStatusCodes) {
+						if (response.status in RetryPolicy.retryStatusCodes) {
 							throw IOException("Relay HTTP ${response.status}")
 						}
 						throw IllegalStateException(relayErrorMessage(response.body, "Relay upload failed (${response.status})"))
@@ -402,13 +404,13 @@ internal object RelayClient {
 					attempt = 0
 				} catch (error: IOException) {
 					if (isCancelled()) {
-						throw CancelledException()
+						throw TransferCancelledException()
 					}
 					if (attempt >= 5) {
 						throw error
 					}
 					stream?.runCatching { close() }
-					waitUntil(RetryPolicy.backoffMillis[attempt], isCancelled)
+					waitUntil(RetryPolicy.retryDelaysMs[attempt], isCancelled)
 					attempt++
 					stream = null
 					needsResync = true
@@ -422,7 +424,7 @@ internal object RelayClient {
 	private fun uploadDirect(
 		context: Context,
 		session: RelaySession,
-		file: FileItem,
+		file: SharedFile,
 		relativePath: String,
 		origin: String,
 		sha256: String,
@@ -455,16 +457,17 @@ internal object RelayClient {
 		try {
 			val copied = context.contentResolver.openInputStream(file.uri)?.use { input ->
 				connection.outputStream.use { output ->
-					Digests.copyWithDigest(
-						stream = input,
-						output = output,
-						isCancelled = isCancelled,
-						onProgress = { bytes -> onProgress(bytes, size) }
+					HexDigest.copyWithDigest(
+						input,
+						output,
+						y3.a_2 { isCancelled() },
+						LongValueCallback(size, onProgress),
+						0
 					)
 				}
 			} ?: throw IllegalStateException("Could not read ${file.name}")
 			if (isCancelled()) {
-				throw CancelledException()
+				throw TransferCancelledException()
 			}
 			if (copied.size != size || copied.sha256 != sha256) {
 				throw IllegalStateException("${file.name} changed while it was being sent")
@@ -519,7 +522,7 @@ internal object RelayClient {
 				var lastProgressAt = 0L
 				while (sent < length) {
 					if (isCancelled()) {
-						throw CancelledException()
+						throw TransferCancelledException()
 					}
 					val read = stream.read(
 						buffer,
@@ -629,14 +632,14 @@ internal object RelayClient {
 	private fun parseSession(json: JSONObject): RelaySession {
 		val shortUrl = json.optString("short_url", json.optString("url"))
 		return RelaySession(
-			id = json.getString("session"),
-			token = json.getString("token"),
-			url = shortUrl,
-			qrUrl = json.optString("qr_url", shortUrl),
-			shareUrl = json.optString("share_url", shortUrl),
-			code = json.optString("code"),
-			pin = json.optString("pin"),
-			expiresAtEpochSeconds = json.optLong("expires_at")
+			json.getString("session"),
+			json.getString("token"),
+			shortUrl,
+			json.optString("qr_url", shortUrl),
+			json.optString("share_url", shortUrl),
+			json.optString("code"),
+			json.optString("pin"),
+			json.optLong("expires_at")
 		)
 	}
 
@@ -754,7 +757,7 @@ internal object RelayClient {
 		val deadline = System.currentTimeMillis() + timeoutMillis
 		while (true) {
 			if (isCancelled()) {
-				throw CancelledException()
+				throw TransferCancelledException()
 			}
 			val remaining = deadline - System.currentTimeMillis()
 			if (remaining <= 0L) {
@@ -772,19 +775,19 @@ internal object RelayClient {
 				return block()
 			} catch (error: IOException) {
 				if (isCancelled()) {
-					throw CancelledException()
+					throw TransferCancelledException()
 				}
 				if (attempt >= 5) {
 					throw error
 				}
-				waitUntil(RetryPolicy.backoffMillis[attempt], isCancelled)
+				waitUntil(RetryPolicy.retryDelaysMs[attempt], isCancelled)
 				attempt++
 			}
 		}
-		throw CancelledException()
+		throw TransferCancelledException()
 	}
 
-	private fun openStreamAt(context: Context, file: FileItem, offset: Long): InputStream {
+	private fun openStreamAt(context: Context, file: SharedFile, offset: Long): InputStream {
 		val stream = context.contentResolver.openInputStream(file.uri)
 			?: throw IllegalStateException("Could not read ${file.name}")
 		try {
@@ -817,29 +820,29 @@ internal object RelayClient {
 		baseUrl: String,
 		offer: BluetoothRelayOffer,
 		accept: Boolean,
-		identity: Config.Identity? = null
+		identity: DeviceIdentity? = null
 	): Result<Unit> = runCatching {
 		val decision = if (accept) "accepted" else "declined"
 		var url = buildEndpoint(baseUrl, "bluetooth_offer_reply") +
-			"&offer=${urlEncode(offer.offerId)}" +
+			"&offer=${urlEncode(offer.id)}" +
 			"&target=${urlEncode(offer.targetToken)}" +
 			"&decision=$decision"
 		var headers = emptyMap<String, String>()
 		if (!accept) {
-			removeReceiverSecret(offer.offerId)
+			removeReceiverSecret(offer.id)
 		}
 		if (accept) {
 			val activeIdentity = requireNotNull(identity) { "Bluetooth receiver identity is required" }
-			val proof = NearbyCrypto.buildReceiverProof(
-				expiresAtEpochSeconds = offer.expiresAtEpochSeconds,
-				offerId = offer.offerId,
-				targetToken = offer.targetToken,
-				challenge = offer.challenge
+			val proof = NearbyCrypto.buildOfferBytes(
+				offer.expiresAtEpochSeconds,
+				offer.id,
+				offer.targetToken,
+				offer.challenge
 			)
-			val signature = NearbyCrypto.sign(activeIdentity.keyPair.private, proof)
+			val signature = NearbyCrypto.signRsa(activeIdentity.keyPair.private, proof)
 			val secretBytes = ByteArray(32)
 			random.nextBytes(secretBytes)
-			val secret = Digests.hex(secretBytes)
+			val secret = HexDigest.bytesToHex(secretBytes)
 			val now = System.currentTimeMillis() / 1000L
 			val confirmationExpiry = offer.expiresAtEpochSeconds.takeIf { it > now }
 			val receiverSecretExpiry = confirmationExpiry ?: (now + 75L)
@@ -847,14 +850,14 @@ internal object RelayClient {
 			receiverSecrets.values.removeIf { secretEntry ->
 				secretEntry.expiresAtEpochSeconds <= pruneNow
 			}
-			receiverSecrets[offer.offerId.lowercase()] = ReceiverSecret(
+			receiverSecrets[offer.id.lowercase()] = ReceiverSecret(
 				value = secret,
 				expiresAtEpochSeconds = receiverSecretExpiry + 78L
 			)
 			headers = mapOf("X-Transferly-Receiver-Secret" to secret)
 			url +=
 				"&receiver_fingerprint=${urlEncode(activeIdentity.fingerprint.lowercase())}" +
-				"&receiver_public_key=${urlEncode(activeIdentity.deviceId)}" +
+				"&receiver_public_key=${urlEncode(activeIdentity.publicKeyBase64)}" +
 				"&receiver_signature=${urlEncode(
 					Base64.getEncoder().encodeToString(signature)
 				)}"
@@ -869,7 +872,7 @@ internal object RelayClient {
 			)
 		} catch (error: Throwable) {
 			if (accept) {
-				removeReceiverSecret(offer.offerId)
+				removeReceiverSecret(offer.id)
 			}
 			throw error
 		}
@@ -877,7 +880,7 @@ internal object RelayClient {
 
 	fun markBluetoothOfferJoined(offer: BluetoothRelayOffer): Result<Unit> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_joined") +
-			"&offer=${urlEncode(offer.offerId)}" +
+			"&offer=${urlEncode(offer.id)}" +
 			"&target=${urlEncode(offer.targetToken)}"
 		try {
 			sendRequest(
@@ -885,10 +888,10 @@ internal object RelayClient {
 				url = url,
 				body = ByteArray(0),
 				contentType = "application/octet-stream",
-				headers = receiverSecretHeaders(offer.offerId)
+				headers = receiverSecretHeaders(offer.id)
 			)
 		} finally {
-			removeReceiverSecret(offer.offerId)
+			removeReceiverSecret(offer.id)
 		}
 	}
 
@@ -907,8 +910,8 @@ internal object RelayClient {
 	}
 
 	fun verifyReceiverIdentity(
-		peer: BluetoothPeer,
-		request: BluetoothOfferRequest,
+		peer: NearbyPeer,
+		request: BluetoothOfferTicket,
 		status: BluetoothOfferStatus
 	): Result<Unit> = runCatching {
 		val identity = peer.identityPrefix.lowercase()
@@ -929,11 +932,11 @@ internal object RelayClient {
 			throw IllegalArgumentException("Bluetooth receiver key mismatch")
 		}
 		val publicKey = NearbyCrypto.parsePublicKey(status.receiverPublicKeyBase64)
-		val proof = NearbyCrypto.buildReceiverProof(
-			expiresAtEpochSeconds = request.expiresAtEpochSeconds,
-			offerId = request.offerId,
-			targetToken = peer.token,
-			challenge = request.challenge
+		val proof = NearbyCrypto.buildOfferBytes(
+			request.expiresAtEpochSeconds,
+			request.offerId,
+			peer.rendezvousToken,
+			request.challenge
 		)
 		val signature = Base64.getDecoder().decode(status.receiverSignatureBase64)
 		if (!NearbyCrypto.verifyRsa(publicKey, proof, signature)) {
@@ -941,3 +944,7 @@ internal object RelayClient {
 		}
 	}
 }
+
+internal data class HttpResponse(val body: String, val status: Int)
+
+private data class ReceiverSecret(val value: String, val expiresAtEpochSeconds: Long)

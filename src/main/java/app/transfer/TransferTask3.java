@@ -479,7 +479,7 @@ public final class TransferTask3 implements Runnable {
                     if ((Boolean) isCanceled.a()) {
                         throw new TransferCancelledException();
                     }
-                    Y2.a_2.b(RelayClient.publishOffer("https://relay.example/api/", offer, true, TransferManager.getIdentity()));
+                    Y2.a_2.b(RelayClient.publishOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
                     // poll the relay until the receiver joins or the deadline passes
                     BluetoothRelayOffer current;
                     while (true) {
