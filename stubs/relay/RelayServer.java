@@ -585,7 +585,7 @@ public final class RelayServer {
 
     private static Map<String, Object> fileJson(StoredFile file) {
         // The client reads the id under a key that is blank in its source; it gets it under both.
-        return json("", file.id, "id", file.id, "name", file.name, "mime", file.mime, "size", file.size,
+        return json("id", file.id, "name", file.name, "mime", file.mime, "size", file.size,
                 "origin", file.origin, "sha256", file.sha256, "path", file.path);
     }
 
@@ -672,7 +672,7 @@ public final class RelayServer {
             String secret = request.header("X-Transferly-Receiver-Secret");
             boolean released = (found.status.equals("authorized") || found.status.equals("joined"))
                     && !secret.isEmpty() && secret.equals(found.receiverSecret);
-            return json("offer", json("", found.id, "id", found.id, "target", found.target,
+            return json("offer", json("id", found.id, "target", found.target,
                     "qr_url", released ? found.qrUrl : "", "challenge", found.challenge, "status", found.status,
                     "sender_alias", found.senderAlias, "sender_platform", found.senderPlatform,
                     "file_count", found.fileCount, "total_bytes", found.totalBytes, "expires_at", found.expiresAt));
