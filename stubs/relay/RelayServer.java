@@ -584,7 +584,6 @@ public final class RelayServer {
     }
 
     private static Map<String, Object> fileJson(StoredFile file) {
-        // The client reads the id under a key that is blank in its source; it gets it under both.
         return json("id", file.id, "name", file.name, "mime", file.mime, "size", file.size,
                 "origin", file.origin, "sha256", file.sha256, "path", file.path);
     }
