@@ -1,6 +1,5 @@
 package app.transfer;
 
-import common.Icons;
 import java.security.KeyPair;
 import java.util.Base64;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,6 +55,6 @@ public final class DeviceIdentity {
 
     @Override
     public final String toString() {
-        return Icons.finishString(new StringBuilder("DeviceIdentity(deviceId=").append(this.deviceId).append(", keyPair=").append(this.keyPair).append(", fingerprint="), this.fingerprint, ")");
+        return B2.g_2.m(new StringBuilder("DeviceIdentity(deviceId=").append(this.deviceId).append(", keyPair=").append(this.keyPair).append(", fingerprint="), this.fingerprint, ")");
     }
 }

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import z3.Intrinsics;
-
 /**
  * Immutable description of one incoming file. Equality covers all five fields.
  */
@@ -18,8 +16,8 @@ public final class IncomingFileInfo {
 
     public IncomingFileInfo(String name, String mime, long size, String sha256, String folder) {
         // name and folder must be non-null. mime and sha256 are not checked and may be null.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(folder, "folder");
+        z3.j_2.e(name, "name");
+        z3.j_2.e(folder, "folder");
         this.name = name;
         this.mime = mime;
         this.size = size;
@@ -37,19 +35,19 @@ public final class IncomingFileInfo {
             return false;
         }
         final IncomingFileInfo other2 = (IncomingFileInfo) obj;
-        if (!Intrinsics.a(this.name, other2.name)) {
+        if (!z3.j_2.a(this.name, other2.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.mime, other2.mime)) {
+        if (!z3.j_2.a(this.mime, other2.mime)) {
             return false;
         }
         if (this.size != other2.size) {
             return false;
         }
-        if (!Intrinsics.a(this.sha256, other2.sha256)) {
+        if (!z3.j_2.a(this.sha256, other2.sha256)) {
             return false;
         }
-        return Intrinsics.a(this.folder, other2.folder);
+        return z3.j_2.a(this.folder, other2.folder);
     }
 
     public final int hashCode() {

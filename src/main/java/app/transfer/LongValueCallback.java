@@ -1,25 +1,22 @@
 package app.transfer;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class LongValueCallback implements Function1 {
-    public final Function2 callback;
+public final class LongValueCallback implements y3.c_2 {
+    public final y3.e_2 callback;
     public final long value;
 
-    public LongValueCallback(long value, Function2 callback) {
+    public LongValueCallback(long value, y3.e_2 callback) {
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object g(Object p1) {
         // A null argument throws at longValue(). The callback gets the incoming value first and
         // the fixed value second.
         Long current = (Long) p1;
         current.longValue();
         Long fixedValue = value;
-        callback.invoke(current, fixedValue);
-        return kotlin.Unit.INSTANCE;
+        callback.d(current, fixedValue);
+        return l3.m_2.a;
     }
 }

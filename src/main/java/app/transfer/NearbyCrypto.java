@@ -129,7 +129,8 @@ public abstract class NearbyCrypto {
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
-        List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new ConnectionLifecycleListenerProxy(11), 30)});
+        // Each item is lower-cased before joining (PeerActionLambda kind 11, not in the build yet).
+        List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, (y3.c_2) item -> ((String) item).toLowerCase(Locale.ROOT), 30)});
         String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
         byte[] message = joined.getBytes(utf8);
         z3.j_2.d(message, "getBytes(...)");
@@ -177,7 +178,7 @@ public abstract class NearbyCrypto {
             byte[] digest = messageDigest.digest(data);
             z3.j_2.d(digest, "digest(...)");
 
-            String bytesToHex = ObscureUtil.bytesToHex(digest);
+            String bytesToHex = HexDigest.bytesToHex(digest);
 
             String upperCase = bytesToHex.toUpperCase(Locale.ROOT);
             z3.j_2.d(upperCase, "toUpperCase(...)");

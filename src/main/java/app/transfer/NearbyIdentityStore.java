@@ -46,7 +46,7 @@ public final class NearbyIdentityStore {
         KeyPair keyPairGenerateKeyPair = instance.generateKeyPair();
         String identityFingerprint = UUID.randomUUID().toString();
         byte[] encoded = keyPairGenerateKeyPair.getPublic().getEncoded();
-        String securityFingerprint = NearbyCrypto.publicKeyFingerprint(encoded);
+        String securityFingerprint = NearbyCrypto.sha256Hex(encoded);
         return new DeviceIdentity(identityFingerprint, keyPairGenerateKeyPair, securityFingerprint);
     }
 
@@ -70,7 +70,7 @@ public final class NearbyIdentityStore {
             }
             KeyPair keyPair = new KeyPair(publicKeyGeneratePublic, privateKeyGeneratePrivate);
             // The fingerprint is recomputed from the public key, never read from the file.
-            objA = new DeviceIdentity(string, keyPair, NearbyCrypto.publicKeyFingerprint(publicKeyGeneratePublic.getEncoded()));
+            objA = new DeviceIdentity(string, keyPair, NearbyCrypto.sha256Hex(publicKeyGeneratePublic.getEncoded()));
         } catch (Throwable th) {
             objA = Y2.a_2.a(th);
         }

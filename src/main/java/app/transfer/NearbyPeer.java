@@ -1,9 +1,7 @@
 package app.transfer;
 
-import common.Icons;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import util.ObjectUtils;
 
 /**
  * Immutable snapshot of one discovered peer. Its equality covers every field, so getPeerKey is the
@@ -153,13 +151,13 @@ public final class NearbyPeer {
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         String lowerCase3 = this.alias.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-        return Icons.joinToBuilder("peer:", lowerCase2, ":", lowerCase3, ":").append(this.ip).append(":").append(this.port).toString();
+        return B2.g_2.o("peer:", lowerCase2, ":", lowerCase3, ":").append(this.ip).append(":").append(this.port).toString();
     }
 
     @Override
     public final String toString() {
-        StringBuilder joinToBuilder = Icons.joinToBuilder("NearbyPeer(deviceId=", this.deviceId, ", alias=", this.alias, ", platform=");
-        ObjectUtils.appendFields(joinToBuilder, this.platform, ", appVersion=", this.appVersion, ", protocolVersion=");
+        StringBuilder joinToBuilder = B2.g_2.o("NearbyPeer(deviceId=", this.deviceId, ", alias=", this.alias, ", platform=");
+        m.a_2.m(joinToBuilder, this.platform, ", appVersion=", this.appVersion, ", protocolVersion=");
         joinToBuilder.append(this.protocolVersion);
         joinToBuilder.append(", ip=");
         joinToBuilder.append(this.ip);
@@ -171,9 +169,9 @@ public final class NearbyPeer {
         joinToBuilder.append(this.publicKeyBase64);
         joinToBuilder.append(", lastSeen=");
         joinToBuilder.append(this.lastSeen);
-        ObjectUtils.appendFields(joinToBuilder, ", transport=", this.transport, ", rendezvousToken=", this.rendezvousToken);
-        ObjectUtils.appendFields(joinToBuilder, ", bluetoothAddress=", this.bluetoothAddress, ", identityPrefix=", this.identityPrefix);
-        return ObjectUtils.finishFields(joinToBuilder, ", directEndpointId=", this.directEndpointId, ")");
+        m.a_2.m(joinToBuilder, ", transport=", this.transport, ", rendezvousToken=", this.rendezvousToken);
+        m.a_2.m(joinToBuilder, ", bluetoothAddress=", this.bluetoothAddress, ", identityPrefix=", this.identityPrefix);
+        return m.a_2.i(joinToBuilder, ", directEndpointId=", this.directEndpointId, ")");
     }
 
     /**
@@ -182,9 +180,9 @@ public final class NearbyPeer {
      */
     @Override
     public final int hashCode() {
-        int hashCombine = Icons.hashCombine(Icons.hashCombine(Icons.hashCombine(this.deviceId.hashCode() * 31, 31, this.alias), 31, this.platform), 31, this.appVersion);
-        int iHashCombine = Icons.hashCombine(ObjectUtils.mixInt(this.port, Icons.hashCombine(ObjectUtils.mixInt(this.protocolVersion, hashCombine, 31), 31, this.ip), 31), 31, this.fingerprint);
-        return this.directEndpointId.hashCode() + Icons.hashCombine(Icons.hashCombine(Icons.hashCombine(Icons.hashCombine(ObjectUtils.mixLong(Icons.hashCombine(iHashCombine, 31, this.publicKeyBase64), 31, this.lastSeen), 31, this.transport), 31, this.rendezvousToken), 31, this.bluetoothAddress), 31, this.identityPrefix);
+        int hashCombine = B2.g_2.c(B2.g_2.c(B2.g_2.c(this.deviceId.hashCode() * 31, 31, this.alias), 31, this.platform), 31, this.appVersion);
+        int iHashCombine = B2.g_2.c(m.a_2.b(this.port, B2.g_2.c(m.a_2.b(this.protocolVersion, hashCombine, 31), 31, this.ip), 31), 31, this.fingerprint);
+        return this.directEndpointId.hashCode() + B2.g_2.c(B2.g_2.c(B2.g_2.c(B2.g_2.c(m.a_2.c(B2.g_2.c(iHashCombine, 31, this.publicKeyBase64), 31, this.lastSeen), 31, this.transport), 31, this.rendezvousToken), 31, this.bluetoothAddress), 31, this.identityPrefix);
     }
 
     /**

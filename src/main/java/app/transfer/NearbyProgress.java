@@ -1,9 +1,6 @@
 package app.transfer;
 
-import common.Icons;
-import common.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.ObjectUtils;
 
 /**
  * Immutable progress snapshot of one transfer; every field takes part in equality, so each byte
@@ -44,12 +41,12 @@ public final class NearbyProgress {
         }
         // Division is in double, since long division would truncate 750 / 1000 to 0. That case
         // yields 0.75, and overshoot such as 1200 of 1000 is clamped to 1.
-        return (float) MathUtils.clamp((double) this.transferredBytes / j, 0.0d, 1.0d);
+        return (float) B2.y_2.c((double) this.transferredBytes / j, 0.0d, 1.0d);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbJoinToBuilder = Icons.joinToBuilder("NearbyProgress(direction=", this.direction, ", peerAlias=", this.peerAlias, ", currentName=");
+        StringBuilder sbJoinToBuilder = B2.g_2.o("NearbyProgress(direction=", this.direction, ", peerAlias=", this.peerAlias, ", currentName=");
         sbJoinToBuilder.append(this.currentName);
         sbJoinToBuilder.append(", fileIndex=");
         sbJoinToBuilder.append(this.fileIndex);
@@ -60,14 +57,14 @@ public final class NearbyProgress {
         sbJoinToBuilder.append(", totalBytes=");
         sbJoinToBuilder.append(this.totalBytes);
         sbJoinToBuilder.append(", securityCode=");
-        return Icons.finishString(sbJoinToBuilder, this.securityCode, ")");
+        return B2.g_2.m(sbJoinToBuilder, this.securityCode, ")");
     }
 
     @Override
     public final int hashCode() {
-        int iHashCombine = Icons.hashCombine(Icons.hashCombine(this.direction.hashCode() * 31, 31, this.peerAlias), 31, this.currentName);
-        int iMixInt = ObjectUtils.mixInt(this.fileIndex, iHashCombine, 31);
-        int iMixLong = ObjectUtils.mixLong(ObjectUtils.mixLong(ObjectUtils.mixInt(this.fileCount, iMixInt, 31), 31, this.transferredBytes), 31, this.totalBytes);
+        int iHashCombine = B2.g_2.c(B2.g_2.c(this.direction.hashCode() * 31, 31, this.peerAlias), 31, this.currentName);
+        int iMixInt = m.a_2.b(this.fileIndex, iHashCombine, 31);
+        int iMixLong = m.a_2.c(m.a_2.c(m.a_2.b(this.fileCount, iMixInt, 31), 31, this.transferredBytes), 31, this.totalBytes);
         String str = this.securityCode;
         return iMixLong + (str == null ? 0 : str.hashCode());
     }

@@ -1,21 +1,21 @@
 package app.transfer;
 
-import y3.Function0;
-
 /**
  * Accepts at most one call per minIntervalMillis.
  */
 public final class RateLimiter {
     public final long minIntervalMillis;
 
-    public final Function0 clock;
+    public final y3.a_2 clock;
 
     public long lastAcceptedAt;
 
     public boolean hasAccepted;
 
     public RateLimiter(long minIntervalMillis) {
-        final ValueSupplier value = new ValueSupplier(0);
+        // Milliseconds from the monotonic nanoTime clock (ValueSupplier kind 0, not in the build
+        // yet).
+        final y3.a_2 value = () -> System.nanoTime() / 1000000L;
         this.minIntervalMillis = minIntervalMillis;
         this.clock = value;
     }
@@ -25,7 +25,7 @@ public final class RateLimiter {
      * 5999 and accepts 6000.
      */
     public final boolean tryAcquire(boolean skipLimit) {
-        final long now = ((Number) this.clock.invoke()).longValue();
+        final long now = ((Number) this.clock.a()).longValue();
         if (skipLimit) {
             this.lastAcceptedAt = now;
             this.hasAccepted = true;

@@ -1,7 +1,5 @@
 package app.transfer;
 
-import z3.Intrinsics;
-
 /**
  * Snapshot of a known peer. Equality covers all eleven fields, including lastSeen, lastTransfer
  * and trusted, so two snapshots of one device rarely compare equal. Deduplication elsewhere keys
@@ -32,13 +30,13 @@ public final class RecentPeer {
 
     public RecentPeer(String deviceId, String alias, String platform, String appVersion, String ip, int port, String fingerprint, String publicKeyBase64, long lastSeen, long lastTransfer, boolean trusted) {
         // All string fields must be non-null. port and the timestamps are not range-checked.
-        Intrinsics.e(deviceId, "deviceId");
-        Intrinsics.e(alias, "alias");
-        Intrinsics.e(platform, "platform");
-        Intrinsics.e(appVersion, "appVersion");
-        Intrinsics.e(ip, "ip");
-        Intrinsics.e(fingerprint, "fingerprint");
-        Intrinsics.e(publicKeyBase64, "publicKeyBase64");
+        z3.j_2.e(deviceId, "deviceId");
+        z3.j_2.e(alias, "alias");
+        z3.j_2.e(platform, "platform");
+        z3.j_2.e(appVersion, "appVersion");
+        z3.j_2.e(ip, "ip");
+        z3.j_2.e(fingerprint, "fingerprint");
+        z3.j_2.e(publicKeyBase64, "publicKeyBase64");
         this.deviceId = deviceId;
         this.alias = alias;
         this.platform = platform;
@@ -65,13 +63,13 @@ public final class RecentPeer {
         long lastSeen = peer.lastSeen;
         long lastTransfer = peer.lastTransfer;
         // These checks repeat the constructor's, which already guarantees non-null fields.
-        Intrinsics.e(deviceId, "deviceId");
-        Intrinsics.e(alias, "alias");
-        Intrinsics.e(platform, "platform");
-        Intrinsics.e(appVersion, "appVersion");
-        Intrinsics.e(ip, "ip");
-        Intrinsics.e(fingerprint, "fingerprint");
-        Intrinsics.e(publicKeyBase64, "publicKeyBase64");
+        z3.j_2.e(deviceId, "deviceId");
+        z3.j_2.e(alias, "alias");
+        z3.j_2.e(platform, "platform");
+        z3.j_2.e(appVersion, "appVersion");
+        z3.j_2.e(ip, "ip");
+        z3.j_2.e(fingerprint, "fingerprint");
+        z3.j_2.e(publicKeyBase64, "publicKeyBase64");
         return new RecentPeer(deviceId, alias, platform, appVersion, ip, port, fingerprint, publicKeyBase64, lastSeen, lastTransfer, trusted);
     }
 
@@ -87,28 +85,28 @@ public final class RecentPeer {
             return false;
         }
         final RecentPeer other = (RecentPeer) obj;
-        if (!Intrinsics.a(this.deviceId, other.deviceId)) {
+        if (!z3.j_2.a(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!Intrinsics.a(this.alias, other.alias)) {
+        if (!z3.j_2.a(this.alias, other.alias)) {
             return false;
         }
-        if (!Intrinsics.a(this.platform, other.platform)) {
+        if (!z3.j_2.a(this.platform, other.platform)) {
             return false;
         }
-        if (!Intrinsics.a(this.appVersion, other.appVersion)) {
+        if (!z3.j_2.a(this.appVersion, other.appVersion)) {
             return false;
         }
-        if (!Intrinsics.a(this.ip, other.ip)) {
+        if (!z3.j_2.a(this.ip, other.ip)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        if (!Intrinsics.a(this.fingerprint, other.fingerprint)) {
+        if (!z3.j_2.a(this.fingerprint, other.fingerprint)) {
             return false;
         }
-        if (!Intrinsics.a(this.publicKeyBase64, other.publicKeyBase64)) {
+        if (!z3.j_2.a(this.publicKeyBase64, other.publicKeyBase64)) {
             return false;
         }
         if (this.lastSeen != other.lastSeen) {

@@ -1,0 +1,38 @@
+// Stand-in for the R8 outline helpers in B2.g (code R8 pulled out of the data classes' hashCode
+// and toString): one hash step (c) and StringBuilder runs (m, o, v). Its Compose outlines (g, i,
+// s, t, x) are not here.
+package B2;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** One data-class hash step: (hash + value.hashCode()) * factor. */
+    public static int c(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value and suffix and returns the finished string. */
+    public static String m(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** A new StringBuilder holding the five parts. */
+    public static StringBuilder o(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static void v(StringBuilder builder, boolean first, String second, boolean third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for kotlin.collections.CollectionsKt (R8 name m3.l), the members the code calls. In
+// joinToString (y) the last int is the defaults mask: bit n set means the n-th parameter after the
+// receiver (separator, prefix, postfix, limit, truncated, transform) takes its default; R8 dropped
+// limit and truncated, which always take theirs.
+package m3;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** maxWithOrNull(comparator). */
+    public static Object B(Iterable items, Comparator comparator) {
+        return CollectionsKt.maxWithOrNull(items, comparator);
+    }
+
+    /** plus(element). */
+    public static List C(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** plus(elements). */
+    public static List D(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    /** take(n). */
+    public static List F(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** takeLast(n) of the list. */
+    public static List G(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
+    /** toList(). */
+    public static List I(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** toSet(). */
+    public static Set K(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** first() of the list. */
+    public static Object s(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** firstOrNull(). */
+    public static Object t(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** getOrNull(index) of the list. */
+    public static Object v(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform = transform). */
+    public static String y(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, y3.c_2 transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+    }
+}

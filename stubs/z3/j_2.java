@@ -1,0 +1,31 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (R8 name z3.j): areEqual (a), checkNotNull (b),
+// checkNotNullExpressionValue (d), checkNotNullParameter (e),
+// throwUninitializedPropertyAccessException (k).
+package z3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void k(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
