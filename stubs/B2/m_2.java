@@ -10,15 +10,15 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static List<Object> a(Object[] elements) {
+    public static <T> List<T> a(T[] elements) {
         return ArraysKt.asList(elements);
     }
 
-    public static List<Object> e(Object element) {
+    public static <T> List<T> e(T element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static List<Object> f(Object[] elements) {
+    public static <T> List<T> f(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class s_2 {
-    public static final List<Object> d = CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final List d = CollectionsKt.emptyList();
 
     private s_2() {
     }

@@ -5,7 +5,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class t_2 {
-    public static final Map<Object, Object> d = MapsKt.emptyMap();
+    @SuppressWarnings("rawtypes")
+    public static final Map d = MapsKt.emptyMap();
 
     private t_2() {
     }

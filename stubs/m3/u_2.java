@@ -5,7 +5,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class u_2 {
-    public static final Set<Object> d = SetsKt.emptySet();
+    @SuppressWarnings("rawtypes")
+    public static final Set d = SetsKt.emptySet();
 
     private u_2() {
     }

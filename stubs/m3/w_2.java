@@ -8,7 +8,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static Set<Object> b(Object[] elements) {
+    public static <T> Set<T> b(T[] elements) {
         return SetsKt.setOf(elements);
     }
 }
