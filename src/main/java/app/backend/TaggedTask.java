@@ -118,8 +118,6 @@ import encoding.PayloadEncoding;
 import collectors.MetadataCollector;
 import transport.EventBuilder;
 import transport.EventContext;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 import upload.EventQuery;
 import inject.InstanceFactory;
 import strings.StringHelper;
@@ -846,12 +844,12 @@ public final class TaggedTask implements ObjectFactory, a1_2, CompleteListener, 
 
     @Override
     public Object restore(Object obj) {
-        return ((UnaryFunction) this.second).invoke(obj);
+        return ((y3.c_2) this.second).invoke(obj);
     }
 
     @Override
     public Object save(SaveScope scope, Object obj) {
-        return ((BinaryFunction) this.first).invoke(scope, obj);
+        return ((y3.e_2) this.first).invoke(scope, obj);
     }
 
     @Override

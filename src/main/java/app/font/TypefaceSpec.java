@@ -29,7 +29,6 @@ import com.google.android.gms.internal.nearby.f3;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,7 +78,7 @@ public final class TypefaceSpec implements ClientCall, ValueProvider, ClientOper
     }
 
     @Override
-    public Object animate(AnimationTarget target, Float value, Float specValue, Function1 function1, AnimationContinuation continuation) {
+    public Object animate(AnimationTarget target, Float value, Float specValue, y3.c_2 function1, AnimationContinuation continuation) {
         Object result = Animations.animateTo(target, value.floatValue(), AnimationSpecs.create(0.0f, specValue.floatValue(), 28), AnimationDefaults.DEFAULT, function1, continuation);
         // A suspended marker is passed back untouched so the coroutine can resume later. Any other
         // result is cast and fails fast if it is not an AnimationOutcome.

@@ -1,14 +1,13 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content for Compose. variant 0–5 selects a specific button, and any other value
  * uses the default branch. $busy swaps the label resource.
  */
-public final class ActionButtonContent2 implements Function3 {
+public final class ActionButtonContent2 implements y3.f {
     public final int variant;
     public final boolean $busy;
 
@@ -18,7 +17,7 @@ public final class ActionButtonContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 v.l0_2 buttonScope = (v.l0_2) obj;

@@ -2,7 +2,6 @@ package app.transfer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,9 +28,9 @@ public final class ActiveTransfer {
     @NotNull
     public final AtomicBoolean cancelFlag;
     @Nullable
-    public final Function0 onCancel;
+    public final y3.a_2 onCancel;
 
-    public ActiveTransfer(@NotNull String transferId, @NotNull TransferKind kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable Function0 onCancel) {
+    public ActiveTransfer(@NotNull String transferId, @NotNull TransferKind kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable y3.a_2 onCancel) {
         Intrinsics.checkNotNullParameter(transferId, "id");
         this.transferId = transferId;
         this.kind = kind;
@@ -46,7 +45,7 @@ public final class ActiveTransfer {
     }
 
     // Bits of defaultsMask select defaults: 0x20 needsService = true, 0x80 no message, 0x200 no cancel callback.
-    public ActiveTransfer(String transferId, TransferKind kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, Function0 onCancel, int defaultsMask) {
+    public ActiveTransfer(String transferId, TransferKind kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int defaultsMask) {
         // Every transfer built here gets a new cancel flag of its own. Bit 0x20 forces
         // needsService to true, whatever was passed.
         this(transferId, kind, route, blocksNearby, blocksRelay, (defaultsMask & 0x20) != 0 ? true : needsService, progress,
@@ -66,7 +65,7 @@ public final class ActiveTransfer {
         TextResolver newMessage = (keepMask & 0x80) != 0 ? transfer.message : message;
         // Shared rather than recreated, so cancelling the copy also cancels the original.
         AtomicBoolean cancelFlag = transfer.cancelFlag;
-        Function0 newOnCancel = (keepMask & 0x200) != 0 ? transfer.onCancel : onCancel;
+        y3.a_2 newOnCancel = (keepMask & 0x200) != 0 ? transfer.onCancel : onCancel;
         return new ActiveTransfer(transferId, kind, route, blocksNearby, blocksRelay, needsService, newProgress, newMessage, cancelFlag, newOnCancel);
     }
 

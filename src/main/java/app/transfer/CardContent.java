@@ -3,7 +3,6 @@ package app.transfer;
 import common.Dimens;
 import common.DrawableResourcesAlt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
@@ -20,7 +19,7 @@ import java.util.List;
  * Kind 0 is the list item that passes kind 1 in as the card's content. Kind 1 draws the card's two
  * text lines.
  */
-public final class CardContent implements Function3 {
+public final class CardContent implements y3.f {
     public final int kind;
     public final List items;
     public final ComposeState stateValue;
@@ -32,7 +31,7 @@ public final class CardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object c(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) o;

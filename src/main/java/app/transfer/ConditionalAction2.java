@@ -1,25 +1,23 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Index 3 runs $action; every other index is boxed and passed to $listener.
  */
-public final class ConditionalAction2 implements Function0 {
+public final class ConditionalAction2 implements y3.a_2 {
     public final int $index;
-    public final Function0 $action;
-    public final Function1 $listener;
+    public final y3.a_2 $action;
+    public final y3.c_2 $listener;
 
-    public ConditionalAction2(int i, Function0 function0, Function1 function1) {
+    public ConditionalAction2(int i, y3.a_2 function0, y3.c_2 function1) {
         this.$index = i;
         this.$action = function0;
         this.$listener = function1;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.$index != 3) {
             Integer num = this.$index;
             this.$listener.invoke(num);

@@ -1,12 +1,11 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a transfer to the captured peer and item with a fixed connection mode.
  */
-public final class ConnectionModeAction implements Function0 {
+public final class ConnectionModeAction implements y3.a_2 {
     public final int variant;
     public final DialogViewModel dialogViewModel;
     public final NearbyPeer peer;
@@ -20,8 +19,8 @@ public final class ConnectionModeAction implements Function0 {
         this.item = item;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // y3.a_2
+    public final Object a() {
         // Variant 0 uses DIRECT_NEARBY and 1 uses DIRECT_WIFI. Any other value falls back to
         // INTERNET.
         switch (this.variant) {

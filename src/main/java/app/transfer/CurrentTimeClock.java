@@ -1,8 +1,6 @@
 package app.transfer;
 
-import y3.Function0;
-
-public final class CurrentTimeClock extends z3.h_2 implements Function0 {
+public final class CurrentTimeClock extends z3.h_2 implements y3.a_2 {
     /**
      * Shared clock that returns System.currentTimeMillis() boxed as a Long. It follows the wall
      * clock, which can jump.
@@ -14,7 +12,7 @@ public final class CurrentTimeClock extends z3.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -3,14 +3,13 @@ package app.transfer;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a string to the clipboard under a label from resources. Variant 0 takes a url, 1 a code,
  * and any other variant a pin.
  */
-public final class DialogStringHandler implements Function1 {
+public final class DialogStringHandler implements y3.c_2 {
     public final int variant;
     public final Context $context;
     public final Resources $resources;
@@ -21,8 +20,8 @@ public final class DialogStringHandler implements Function1 {
         this.$resources = resources;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // y3.c_2
+    public final Object g(Object obj) {
         switch (this.variant) {
             case 0: {
                 String url = (String) obj;

@@ -4,14 +4,12 @@ import S.Icon2;
 import V.Composer;
 import l0.Modifier;
 import l0.PaddingDefaults;
-import l3.Unit;
 import v.Divider;
 import v.SizeKt;
 import y0.ImageVector2;
-import y3.Function2;
 
 /** Draws the banner icon at one of two sizes, chosen by {@code index}. */
-public final class DirectBannerContent implements Function2 {
+public final class DirectBannerContent implements y3.e_2 {
 
     /**
      * Indices 0 and 1 use padding 10 and pass 24 to SizeKt.g. All other indices, including any
@@ -27,7 +25,7 @@ public final class DirectBannerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -41,7 +39,7 @@ public final class DirectBannerContent implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -54,7 +52,7 @@ public final class DirectBannerContent implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -67,7 +65,7 @@ public final class DirectBannerContent implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -80,7 +78,7 @@ public final class DirectBannerContent implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -93,7 +91,7 @@ public final class DirectBannerContent implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
         }
     }

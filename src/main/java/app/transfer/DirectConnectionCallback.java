@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
 
-import B2.RangesKt;
 import E3.IntProgression;
 import E3.IntRange;
 import G3.SequenceIterable;
@@ -12,15 +11,10 @@ import H2.ConnectionInfo;
 import H2.ConnectionLifecycleCallback;
 import H3.DelimitedRangesIterator;
 import H3.DelimitedRangesSequence;
-import H3.StringNumberConversionsKt;
-import H3.StringsKt;
 import N2.TaskExecutors;
 import V.DeclineLambda;
 import app.ui.IndexedLambda;
 import app.ui.Provider;
-import m3.CollectionsKt;
-import m3.IterablesKt;
-import z3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +35,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
 
     @Override
     public final void onConnectionInitiated(String endpointId, ConnectionInfo info) {
-        Intrinsics.e(endpointId, "endpointId");
+        z3.j_2.e(endpointId, "endpointId");
 
         NearbyManager nearbyManager = hub;
         ConcurrentHashMap map = nearbyManager.payloadHandlers;
@@ -74,7 +68,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         AtomicBoolean flag = new AtomicBoolean(false);
         nearbyManager.cancelFlags.put(endpointId, flag);
         String endpointName = (String) info.c;
-        Intrinsics.d(endpointName, "getEndpointName(...)");
+        z3.j_2.d(endpointName, "getEndpointName(...)");
         // The alias recorded at discovery is the fallback when the name part of the endpoint name
         // is blank.
         String knownAlias = (String) map.get(endpointId);
@@ -84,13 +78,13 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
 
         String delimiter = delimiters[0];
         if (delimiter.length() == 0) {
-            StringsKt.B(2);
+            H3.g_2.B(2);
             List delimiterList = Arrays.asList(delimiters);
-            Intrinsics.d(delimiterList, "asList(...)");
+            z3.j_2.d(delimiterList, "asList(...)");
             IndexedLambda rangeFinder = new IndexedLambda(6, delimiterList);
             DelimitedRangesSequence ranges = new DelimitedRangesSequence(endpointName, 2, rangeFinder);
             SequenceIterable iterable = new SequenceIterable(ranges);
-            int capacity = IterablesKt.m(iterable);
+            int capacity = m3.m_2.m(iterable);
             ArrayList parts = new ArrayList<>(capacity);
             list = parts;
             Iterator iterator = iterable.iterator();
@@ -101,11 +95,11 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
                 }
 
                 IntProgression range = (IntRange) rangesIterator.next();
-                Intrinsics.e(range, "range");
+                z3.j_2.e(range, "range");
                 parts.add(endpointName.subSequence(range.d, range.e + 1).toString());
             }
         } else {
-            list = StringsKt.C(endpointName, delimiter, 2);
+            list = H3.g_2.C(endpointName, delimiter, 2);
         }
 
         DirectConnectionPreview preview;
@@ -113,28 +107,28 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         // "Phone|TLY|3|1048576|photo.jpg" gives alias "Phone" and fields "3", "1048576",
         // "photo.jpg".
         if (list.size() != 2) {
-            String trimmed = StringsKt.K(endpointName).toString();
-            String alias = StringsKt.J(StringsKt.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = H3.g_2.K(endpointName).toString();
+            String alias = H3.g_2.J(H3.g_2.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             preview = new DirectConnectionPreview(alias, 0, 0L, "");
         } else {
-            String trimmed = StringsKt.K((String) list.get(0)).toString();
-            String alias = StringsKt.J(StringsKt.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = H3.g_2.K((String) list.get(0)).toString();
+            String alias = H3.g_2.J(H3.g_2.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             // A limit of 3 keeps any further '|' inside the file name field.
-            List fields = StringsKt.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
+            List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
             int fileCount = 0;
-            String countText = (String) CollectionsKt.v(0, fields);
+            String countText = (String) m3.l_2.v(0, fields);
             // A missing or unparseable count leaves 0. A parsed count goes through RangesKt.c with
             // bounds 0 and 500.
             if (countText != null) {
-                Integer count = StringNumberConversionsKt.m(countText);
+                Integer count = H3.n_2.m(countText);
                 if (count != null) {
-                    fileCount = RangesKt.c(count, 0, 500);
+                    fileCount = B2.y_2.c(count, 0, 500);
                 }
             }
-            String sizeText = (String) CollectionsKt.v(1, fields);
+            String sizeText = (String) m3.l_2.v(1, fields);
             long totalBytes = 0L;
             if (sizeText != null) {
-                Long size = StringNumberConversionsKt.n(sizeText);
+                Long size = H3.n_2.n(sizeText);
                 if (size != null) {
                     long sizeValue = size;
                     // A negative size is ignored, leaving totalBytes at 0.
@@ -143,8 +137,8 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
                     }
                 }
             }
-            String nameText = (String) CollectionsKt.v(2, fields);
-            String firstFileName = StringsKt.J(StringsKt.K(nameText == null ? "" : nameText).toString(), 28);
+            String nameText = (String) m3.l_2.v(2, fields);
+            String firstFileName = H3.g_2.J(H3.g_2.K(nameText == null ? "" : nameText).toString(), 28);
             preview = new DirectConnectionPreview(alias, fileCount, totalBytes, firstFileName);
         }
 
@@ -162,7 +156,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
 
     @Override
     public final void onConnectionResult(String endpointId, Provider result) {
-        Intrinsics.e(endpointId, "endpointId");
+        z3.j_2.e(endpointId, "endpointId");
         // Only status code 0 counts as success.
         boolean success = ((Status) result.value).d == 0;
         TransferTask2 transferTask2 = (TransferTask2) hub.pendingTransfers.get(endpointId);
@@ -196,7 +190,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
 
     @Override
     public final void onDisconnected(String endpointId) {
-        Intrinsics.e(endpointId, "endpointId");
+        z3.j_2.e(endpointId, "endpointId");
 
         // The order is: fail the pending transfer, clear pendingEndpoint if it matches, cancel the
         // endpoint, then handle the session.
@@ -204,7 +198,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         if (transferTask2 != null) {
             transferTask2.fail(new IllegalStateException("Direct nearby connection was lost"));
         }
-        if (Intrinsics.a(hub.pendingEndpoint, endpointId)) {
+        if (z3.j_2.a(hub.pendingEndpoint, endpointId)) {
             hub.pendingEndpoint = null;
         }
         hub.cancelEndpoint(endpointId);

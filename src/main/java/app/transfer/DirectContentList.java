@@ -4,14 +4,10 @@ import java.util.List;
 
 import V.SnapshotState;
 import f0.ComposableLambdaImpl;
-import l3.Unit;
 import x.LazyListScope;
-import y3.Function0;
-import y3.Function1;
-import z3.Intrinsics;
 
 /** Adds the three sections of the direct transfer list to a lazy column. */
-public final class DirectContentList implements Function1 {
+public final class DirectContentList implements y3.c_2 {
 
     /**
      * Fields are passed unchanged to the three sections. The header* fields go to the card,
@@ -21,21 +17,21 @@ public final class DirectContentList implements Function1 {
     public final boolean headerVisible;
     public final boolean headerEnabled;
     public final boolean headerExpanded;
-    public final Function0 onHeaderClick;
-    public final Function0 onHeaderPrimary;
-    public final Function0 onHeaderSecondary;
+    public final y3.a_2 onHeaderClick;
+    public final y3.a_2 onHeaderPrimary;
+    public final y3.a_2 onHeaderSecondary;
     public final List options;
     public final boolean filesSelected;
     public final boolean selectionEnabled;
     public final boolean enabled;
     public final boolean expanded;
-    public final Function0 onAction;
+    public final y3.a_2 onAction;
     public final String title;
-    public final Function0 onToggle;
-    public final Function1 labelOf;
-    public final Function1 detailOf;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
+    public final y3.a_2 onToggle;
+    public final y3.c_2 labelOf;
+    public final y3.c_2 detailOf;
+    public final y3.c_2 onPrimary;
+    public final y3.c_2 onSecondary;
 
     public final String typeName;
     public final String deviceName;
@@ -46,31 +42,31 @@ public final class DirectContentList implements Function1 {
 
     public final SnapshotState shape;
     public final String hint;
-    public final Function1 onSelect;
-    public final Function1 onRemove;
-    public final Function1 onRename;
-    public final Function0 leadingPainter;
-    public final Function0 trailingPainter;
+    public final y3.c_2 onSelect;
+    public final y3.c_2 onRemove;
+    public final y3.c_2 onRename;
+    public final y3.a_2 leadingPainter;
+    public final y3.a_2 trailingPainter;
 
     public DirectContentList(
         boolean headerVisible,
         boolean headerEnabled,
         boolean headerExpanded,
-        Function0 onHeaderClick,
-        Function0 onHeaderPrimary,
-        Function0 onHeaderSecondary,
+        y3.a_2 onHeaderClick,
+        y3.a_2 onHeaderPrimary,
+        y3.a_2 onHeaderSecondary,
         List options,
         boolean filesSelected,
         boolean selectionEnabled,
         boolean enabled,
         boolean expanded,
-        Function0 onAction,
+        y3.a_2 onAction,
         String title,
-        Function0 onToggle,
-        Function1 labelOf,
-        Function1 detailOf,
-        Function1 onPrimary,
-        Function1 onSecondary,
+        y3.a_2 onToggle,
+        y3.c_2 labelOf,
+        y3.c_2 detailOf,
+        y3.c_2 onPrimary,
+        y3.c_2 onSecondary,
         String typeName,
         String deviceName,
         String firstLabel,
@@ -78,11 +74,11 @@ public final class DirectContentList implements Function1 {
         long fileSize,
         SnapshotState shape,
         String hint,
-        Function1 onSelect,
-        Function1 onRemove,
-        Function1 onRename,
-        Function0 leadingPainter,
-        Function0 trailingPainter
+        y3.c_2 onSelect,
+        y3.c_2 onRemove,
+        y3.c_2 onRename,
+        y3.a_2 leadingPainter,
+        y3.a_2 trailingPainter
     ) {
         this.headerVisible = headerVisible;
         this.headerEnabled = headerEnabled;
@@ -117,15 +113,15 @@ public final class DirectContentList implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.e(scope, "$this$LazyColumn");
+        z3.j_2.e(scope, "$this$LazyColumn");
         CardContentLambda cardContent = new CardContentLambda(headerVisible, headerEnabled, headerExpanded, onHeaderClick, onHeaderPrimary, onHeaderSecondary, 0);
         LazyListScope.a(scope, new ComposableLambdaImpl(-1993559156, true, cardContent));
         ExpandableListSection listSection = new ExpandableListSection(options, filesSelected, selectionEnabled, enabled, expanded, onAction, title, onToggle, labelOf, detailOf, onPrimary, onSecondary, 0);
         LazyListScope.a(scope, new ComposableLambdaImpl(-910960317, true, listSection));
         AccountCardContent accountCard = new AccountCardContent(typeName, deviceName, firstLabel, secondLabel, fileSize, shape, hint, onSelect, onRemove, onRename, leadingPainter, trailingPainter, 0);
         LazyListScope.a(scope, new ComposableLambdaImpl(-1498422588, true, accountCard));
-        return Unit.INSTANCE;
+        return l3.m_2.a;
     }
 }

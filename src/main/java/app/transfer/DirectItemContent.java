@@ -7,14 +7,10 @@ import V.ComposeState;
 import V.Composer;
 import V.Composition;
 import app.ui.StateGetter;
-import l3.Unit;
 import x.LazyItemScope;
-import y3.Function0;
-import y3.Function3;
-import z3.Intrinsics;
 
 /** Renders one of three settings rows, chosen by {@code kind}. */
-public final class DirectItemContent implements Function3 {
+public final class DirectItemContent implements y3.f {
 
     public final int kind;
     public final Context context;
@@ -32,10 +28,10 @@ public final class DirectItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                z3.j_2.e((LazyItemScope) obj, "$this$item");
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The row is emitted only when composer.P accepts the flags. Otherwise
@@ -50,14 +46,14 @@ public final class DirectItemContent implements Function3 {
                         onClick = new StateGetter(10, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968616, title, summary, (Function0) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(2130968616, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             case 1: {
-                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                z3.j_2.e((LazyItemScope) obj, "$this$item");
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -68,14 +64,14 @@ public final class DirectItemContent implements Function3 {
                         onClick = new StateGetter(13, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968599, title, summary, (Function0) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(2130968599, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             default: {
-                Intrinsics.e((LazyItemScope) obj, "$this$item");
+                z3.j_2.e((LazyItemScope) obj, "$this$item");
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -86,11 +82,11 @@ public final class DirectItemContent implements Function3 {
                         onClick = new StateGetter(12, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968633, title, summary, (Function0) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(2130968633, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
         }
     }

@@ -2,19 +2,13 @@ package app.transfer;
 
 import android.content.Context;
 
-import J3.CoroutineScope;
 import V.ComposeState;
 import V.MutableState;
 import V.ProvidableCompositionLocal;
-import Y2.ResultKt;
 import d.ActivityLauncher;
-import l3.Unit;
-import p3.Continuation;
-import r3.SuspendLambda;
-import y3.Function2;
 
 /** Asks for permissions or Bluetooth, then starts nearby advertising and discovery. */
-public final class DirectPermissionCheck extends SuspendLambda implements Function2 {
+public final class DirectPermissionCheck extends r3.i_2 implements y3.e_2 {
 
     public final ActivityLauncher permissionLauncher;
     public final Context context;
@@ -36,7 +30,7 @@ public final class DirectPermissionCheck extends SuspendLambda implements Functi
         ComposeState wifiState,
         ComposeState loadingState,
         ComposeState approvedState,
-        Continuation completion
+        p3.c_2 completion
     ) {
         super(2, completion);
 
@@ -52,15 +46,15 @@ public final class DirectPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        DirectPermissionCheck check = (DirectPermissionCheck) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        check.invokeSuspend(unit);
+    public final Object d(Object coroutineScope, Object continuation) {
+        DirectPermissionCheck check = (DirectPermissionCheck) m((J3.v_2) coroutineScope, (p3.c_2) continuation);
+        l3.m_2 unit = l3.m_2.a;
+        check.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object coroutineScope, Continuation continuation) {
+    public final p3.c_2 m(Object coroutineScope, p3.c_2 continuation) {
         ComposeState loadingState = this.loadingState;
 
         ComposeState approvedState = this.approvedState;
@@ -68,8 +62,8 @@ public final class DirectPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.b(obj);
+    public final Object o(Object obj) {
+        Y2.a_2.b(obj);
 
         ProvidableCompositionLocal painter = TransferScreensKt.durationMedium;
         MutableState state = this.enabledState;
@@ -103,6 +97,6 @@ public final class DirectPermissionCheck extends SuspendLambda implements Functi
             }
         }
 
-        return Unit.INSTANCE;
+        return l3.m_2.a;
     }
 }

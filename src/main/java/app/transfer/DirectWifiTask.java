@@ -8,15 +8,10 @@ import android.os.Handler;
 
 import V.ComposeState;
 import V.MutableState;
-import Y2.ResultKt;
 import app.transfer.SessionHolder;
-import l3.Result;
-import l3.Unit;
-import y3.Function0;
-import z3.Intrinsics;
 
 /** Background job chosen by {@code kind}: restart nearby discovery, import a URI, or send text. */
-public final class DirectWifiTask implements Function0 {
+public final class DirectWifiTask implements y3.a_2 {
 
     /**
      * kind picks the branch in invoke, and each constructor fixes it. The fields hold different
@@ -36,7 +31,7 @@ public final class DirectWifiTask implements Function0 {
      * kind 2 sends text. first is the peer, third holds the text, fourth is called when done,
      * fifth and sixth are Context and Resources.
      */
-    public DirectWifiTask(ComposeState state, ComposeState state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, Function0 composer) {
+    public DirectWifiTask(ComposeState state, ComposeState state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, y3.a_2 composer) {
         kind = 2;
         TransferManager manager = TransferManager.INSTANCE;
         this.first = peer;
@@ -88,7 +83,7 @@ public final class DirectWifiTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 Object result;
@@ -104,7 +99,7 @@ public final class DirectWifiTask implements Function0 {
                 synchronized (bluetoothNearbyController) {
                     try {
                         Object adapterResult = bluetoothNearbyController.requireAdapter();
-                        ResultKt.b(adapterResult);
+                        Y2.a_2.b(adapterResult);
                         BluetoothAdapter adapter = (BluetoothAdapter) adapterResult;
                         // Both are stopped, and started is set, before anything is restarted.
                         bluetoothNearbyController.stopScanning();
@@ -115,14 +110,14 @@ public final class DirectWifiTask implements Function0 {
                             bluetoothNearbyController.startScanning(adapter);
                         }
                         bluetoothNearbyController.startAdvertising(adapter);
-                        result = Unit.INSTANCE;
+                        result = l3.m_2.a;
                     } catch (Throwable error) {
                         // Any failure, including from requireAdapter, becomes a result that is
                         // posted to the dialog as an ErrorNotifier of kind 1.
-                        result = ResultKt.a(error);
+                        result = Y2.a_2.a(error);
                     }
                 }
-                Throwable error = Result.a(result);
+                Throwable error = l3.i_2.a(result);
                 if (error != null) {
                     handler.post(new ErrorNotifier(error, (DialogViewModel) sixth, 1));
                 }
@@ -145,7 +140,7 @@ public final class DirectWifiTask implements Function0 {
                     nearbyManager.discovering = false;
 
                     Object restartResult = nearbyManager.restart(iAmHost, true);
-                    Throwable restartError = Result.a(restartResult);
+                    Throwable restartError = l3.i_2.a(restartResult);
                     if (restartError != null) {
                         ActionBlock errorReporter = nearbyManager.errorReporter;
                         String message = restartError.getMessage();
@@ -153,7 +148,7 @@ public final class DirectWifiTask implements Function0 {
                         errorReporter.invoke(message == null ? "Direct nearby unavailable" : message);
                     }
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             case 1: {
                 Object result;
@@ -167,11 +162,11 @@ public final class DirectWifiTask implements Function0 {
                     Uri uri = Uri.parse(message);
                     result = TransferUtils.importUri(context, uri);
                 } catch (Throwable error) {
-                    result = ResultKt.a(error);
+                    result = Y2.a_2.a(error);
                 }
                 // The result is posted whether parsing or importing failed or succeeded.
                 handler.post(new SessionHolder(result, dialogViewModel, (TransferRecord) third, second, (MutableState) fifth));
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
             default: {
                 TransferManager manager2 = TransferManager.INSTANCE;
@@ -179,7 +174,7 @@ public final class DirectWifiTask implements Function0 {
                 ComposeState sending = second;
                 MutableState text = (ComposeState) third;
                 Handler handler2 = handler;
-                Function0 onFinished = (Function0) fourth;
+                y3.a_2 onFinished = (y3.a_2) fourth;
                 Context context = (Context) fifth;
                 Resources resources = (Resources) sixth;
 
@@ -188,7 +183,7 @@ public final class DirectWifiTask implements Function0 {
                 sending.setValue(Boolean.TRUE);
                 String value = (String) text.getValue();
                 ActionLambda actionLambda = new ActionLambda(handler2, onFinished, context, resources, peer, sending);
-                Intrinsics.e(value, "text");
+                z3.j_2.e(value, "text");
                 // The peer must be reachable by IP before the busy check is made.
                 if (peer.isReachableByIp()) {
                     if (TransferManager.isBusy()) {
@@ -203,7 +198,7 @@ public final class DirectWifiTask implements Function0 {
                     TransferManager.postMessage(new MessageEvent(new ResourceText(R.string.direct_device_unreachable_ip)));
                     actionLambda.invoke(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return l3.m_2.a;
             }
         }
     }

@@ -1,13 +1,9 @@
 package app.transfer;
 
-import l3.Unit;
-import y3.Function0;
-import y3.Function1;
-
 /**
  * One click action for several cases, selected by kind.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements y3.a_2 {
     public final int kind;
 
     public final NearbyPeer peer;
@@ -15,9 +11,9 @@ public final class DispatchAction implements Function0 {
     public final Object callback;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         final int kind = this.kind;
-        final Object unit = Unit.a;
+        final Object unit = l3.m_2.a;
 
         final NearbyPeer peer = this.peer;
         final Object callback = this.callback;
@@ -27,37 +23,37 @@ public final class DispatchAction implements Function0 {
         switch (kind) {
             case 0:
                 if (peer != null) {
-                    ((Function1) callback).invoke(peer);
+                    ((y3.c_2) callback).invoke(peer);
                 }
                 return unit;
             case 1:
             case 2:
                 if (peer != null) {
-                    ((Function1) callback).invoke(peer);
+                    ((y3.c_2) callback).invoke(peer);
                 }
                 return unit;
             case 3:
-                ((Function1) callback).invoke(peer);
+                ((y3.c_2) callback).invoke(peer);
                 return unit;
             case 4:
-                ((Function1) callback).invoke(peer);
+                ((y3.c_2) callback).invoke(peer);
                 return unit;
             case 5:
-                ((Function1) callback).invoke(peer);
+                ((y3.c_2) callback).invoke(peer);
                 return unit;
             case 6:
             case 7:
                 if (peer != null) {
-                    ((Function1) callback).invoke(peer);
+                    ((y3.c_2) callback).invoke(peer);
                 }
                 return unit;
             case 8:
                 if (peer != null) {
-                    ((Function1) callback).invoke(peer);
+                    ((y3.c_2) callback).invoke(peer);
                 }
                 return unit;
             case 9:
-                ((Function1) callback).invoke(peer);
+                ((y3.c_2) callback).invoke(peer);
                 return unit;
             default:
                 // Store the peer's key as the current selection.
@@ -78,7 +74,7 @@ public final class DispatchAction implements Function0 {
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public DispatchAction(Function1 callback, NearbyPeer peer, int kind) {
+    public DispatchAction(y3.c_2 callback, NearbyPeer peer, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.peer = peer;

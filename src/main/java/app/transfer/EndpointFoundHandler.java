@@ -1,8 +1,6 @@
 package app.transfer;
 
 import C1.DiscoveredEndpointInfo;
-import H3.StringsKt;
-import z3.Intrinsics;
 
 /** Records a discovered nearby endpoint as a direct peer. */
 public final class EndpointFoundHandler {
@@ -16,20 +14,20 @@ public final class EndpointFoundHandler {
      * payloadHandlers, where DirectConnectionCallback reads it back as the known alias.
      */
     public final void onEndpointFound(String endpointId, DiscoveredEndpointInfo info) {
-        Intrinsics.e(endpointId, "endpointId");
+        z3.j_2.e(endpointId, "endpointId");
         String endpointName = info.e;
-        Intrinsics.d(endpointName, "getEndpointName(...)");
+        z3.j_2.d(endpointName, "getEndpointName(...)");
         NearbyManager nearbyManager = hub;
 
         String aliasFallback = "Android device";
         String alias;
         {
 
-            String trimmed = StringsKt.K(endpointName).toString();
-            alias = StringsKt.w(trimmed) ? aliasFallback : trimmed;
+            String trimmed = H3.g_2.K(endpointName).toString();
+            alias = H3.g_2.w(trimmed) ? aliasFallback : trimmed;
         }
 
-        String cutOff = StringsKt.J(alias, 40);
+        String cutOff = H3.g_2.J(alias, 40);
         nearbyManager.payloadHandlers.put(endpointId, cutOff);
 
         // Example: endpoint "AB12" becomes peer id "direct:AB12".

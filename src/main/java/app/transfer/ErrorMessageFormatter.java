@@ -2,14 +2,11 @@ package app.transfer;
 
 import android.content.res.Resources;
 
-import y3.Function1;
-import z3.Intrinsics;
-
 /**
  * Kind 0 formats the exception message. Other kinds delegate to describeError with a fallback
  * string id.
  */
-public final class ErrorMessageFormatter implements Function1 {
+public final class ErrorMessageFormatter implements y3.c_2 {
     public final int kind;
     public final Throwable error;
 
@@ -19,29 +16,29 @@ public final class ErrorMessageFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object resources) {
+    public final Object g(Object resources) {
         int kind = this.kind;
         Resources res = (Resources) resources;
         switch (kind) {
             case 0: {
-                Intrinsics.e(res, "res");
+                z3.j_2.e(res, "res");
                 String string = error.getMessage();
                 // Only a null message falls back to the resource string. An empty message is used
                 // as is.
                 if (string == null) {
                     string = res.getString(2131361945);
-                    Intrinsics.d(string, "getString(...)");
+                    z3.j_2.d(string, "getString(...)");
                 }
                 // The message, or its fallback, is always inserted as the single format argument.
                 String string2 = res.getString(2131361946, string);
-                Intrinsics.d(string2, "getString(...)");
+                z3.j_2.d(string2, "getString(...)");
                 return string2;
             }
             default: {
-                Intrinsics.e(res, "res");
+                z3.j_2.e(res, "res");
                 // describeError gets 2131361931 as its fallback id and null as the last argument.
                 String string3 = res.getString(2131361970, TransferUtils.describeError(res, error, 2131361931, null));
-                Intrinsics.d(string3, "getString(...)");
+                z3.j_2.d(string3, "getString(...)");
                 return string3;
             }
         }

@@ -2,32 +2,27 @@ package app.transfer;
 
 import B2.w5;
 import java.util.List;
-import l3.Unit;
-import y3.Function0;
-import y3.Function1;
-import y3.Function3;
-import z3.Intrinsics;
 
 /**
  * Kind 0 wraps a copy of this object with kind 1 inside SectionCard. Any other kind draws the card
  * body: a heading row with an action button, then either an empty-state block or a row per peer.
  */
-public final class ExpandableListSection implements Function3 {
+public final class ExpandableListSection implements y3.f {
     public final int kind;
     public final List items;
     public final boolean showExtra;
     public final boolean showAction;
     public final boolean enabled;
     public final boolean expanded;
-    public final Function0 onAction;
+    public final y3.a_2 onAction;
     public final String title;
-    public final Function0 onToggle;
-    public final Function1 labelOf;
-    public final Function1 detailOf;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
+    public final y3.a_2 onToggle;
+    public final y3.c_2 labelOf;
+    public final y3.c_2 detailOf;
+    public final y3.c_2 onPrimary;
+    public final y3.c_2 onSecondary;
 
-    public ExpandableListSection(List items, boolean showExtra, boolean showAction, boolean enabled, boolean expanded, Function0 onAction, String title, Function0 onToggle, Function1 labelOf, Function1 detailOf, Function1 onPrimary, Function1 onSecondary, int kind) {
+    public ExpandableListSection(List items, boolean showExtra, boolean showAction, boolean enabled, boolean expanded, y3.a_2 onAction, String title, y3.a_2 onToggle, y3.c_2 labelOf, y3.c_2 detailOf, y3.c_2 onPrimary, y3.c_2 onSecondary, int kind) {
         this.kind = kind;
         this.items = items;
         this.showExtra = showExtra;
@@ -44,14 +39,14 @@ public final class ExpandableListSection implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(item, "$this$item");
+                    z3.j_2.e(item, "$this$item");
                     // The mask here is 0x11 and is compared with 16, unlike the 3 and 2 used by
                     // two-argument lambdas.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -62,14 +57,14 @@ public final class ExpandableListSection implements Function3 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return l3.m_2.a;
                 }
             default:
                 {
                     v.s_2 column = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(column, "$this$SaltyCard");
+                    z3.j_2.e(column, "$this$SaltyCard");
                     boolean hasChanges = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     L0.H0 applier = composer.a;
@@ -157,7 +152,7 @@ public final class ExpandableListSection implements Function3 {
                         boolean actionEnabled = !enabled && !expanded;
                         l0.o_2 actionModifier = v.o0_2.g(modifierCompanion, 34);
                         f0.e_2 actionContent = f0.j_2.d(1114073848, new SwitchContent(2, expanded), composer);
-                        Function0 actionClick = this.onAction;
+                        y3.a_2 actionClick = this.onAction;
                         S.l_2.e(actionClick, actionModifier, actionEnabled, null, null, actionContent, composer, 1572912, 56);
                         composer.p(true);
                         List list = this.items;
@@ -215,7 +210,7 @@ public final class ExpandableListSection implements Function3 {
                                 boolean itemEnabled = !enabled;
                                 String label = (String) this.labelOf.invoke(nearbyPeer);
                                 String detail = (String) this.detailOf.invoke(nearbyPeer);
-                                Function1 primaryHandler = this.onPrimary;
+                                y3.c_2 primaryHandler = this.onPrimary;
                                 // The non-short-circuit | makes both composer.f calls run on every
                                 // pass, whatever the first returns.
                                 boolean primaryChanged = composer.f(primaryHandler) | composer.f(nearbyPeer);
@@ -229,22 +224,22 @@ public final class ExpandableListSection implements Function3 {
                                     primaryCallback = new InvokeCallback(primaryHandler, nearbyPeer, 1);
                                     composer.h0(primaryCallback);
                                 }
-                                Function0 onPrimaryClick = (Function0) primaryCallback;
-                                Function1 secondaryHandler = this.onSecondary;
+                                y3.a_2 onPrimaryClick = (y3.a_2) primaryCallback;
+                                y3.c_2 secondaryHandler = this.onSecondary;
                                 boolean secondaryChanged = composer.f(secondaryHandler) | composer.f(nearbyPeer);
                                 Object secondaryCallback = composer.M();
                                 if (secondaryChanged || secondaryCallback == empty) {
                                     secondaryCallback = new InvokeCallback(secondaryHandler, nearbyPeer, 2);
                                     composer.h0(secondaryCallback);
                                 }
-                                TransferScreensKt.renderDeviceItem(nearbyPeer, itemEnabled, false, label, detail, onPrimaryClick, (Function0) secondaryCallback, composer, 0, 4);
+                                TransferScreensKt.renderDeviceItem(nearbyPeer, itemEnabled, false, label, detail, onPrimaryClick, (y3.a_2) secondaryCallback, composer, 0, 4);
                             }
                             composer.p(false);
                         }
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return l3.m_2.a;
                 }
         }
     }

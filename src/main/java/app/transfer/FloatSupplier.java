@@ -1,12 +1,10 @@
 package app.transfer;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Reads the progress from source on every invoke, not once at construction, and returns it boxed
  * as a Float.
  */
-public final class FloatSupplier implements Function0 {
+public final class FloatSupplier implements y3.a_2 {
     public final int kind;
     public final NearbyProgress source;
 
@@ -16,7 +14,7 @@ public final class FloatSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         float f;
         switch (this.kind) {
             case 0:

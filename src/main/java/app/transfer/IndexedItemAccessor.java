@@ -2,13 +2,11 @@ package app.transfer;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Every variant does the same thing. It reads the element at the given index, discards it and
  * returns null.
  */
-public final class IndexedItemAccessor implements Function1 {
+public final class IndexedItemAccessor implements y3.c_2 {
     public final int variant;
     public final ArrayList items;
 
@@ -18,7 +16,7 @@ public final class IndexedItemAccessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object g(Object p0) {
         switch (variant) {
             case 0:
                 {

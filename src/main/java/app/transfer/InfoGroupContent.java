@@ -5,17 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import V.State;
-import l3.Unit;
-import y3.Function0;
-import y3.Function3;
-import z3.FunctionReferenceImpl;
-import z3.Intrinsics;
 
 /**
  * Function3 with two layouts picked by kind. Kind 0 builds an InfoGroup whose content is a second
  * instance with kind 1 and the same fields. Other kinds draw the rows inside it.
  */
-public final class InfoGroupContent implements Function3 {
+public final class InfoGroupContent implements y3.f {
     public final int kind;
     public final J3.v_2 transferViewModel;
     public final Context context;
@@ -41,13 +36,13 @@ public final class InfoGroupContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composer, Object i) {
+    public final Object c(Object receiver, Object composer, Object i) {
         switch (kind) {
             case 0: {
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer;
                 int i2 = (Integer) i;
-                Intrinsics.e(item, "$this$item");
+                z3.j_2.e(item, "$this$item");
                 if (composer2.P(i2 & 1, (i2 & 17) != 16)) {
                     String iconDescription = B2.I4.b(2131362065, composer2);
                     f0.e_2 value =
@@ -56,13 +51,13 @@ public final class InfoGroupContent implements Function3 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return l3.m_2.a;
             }
             default: {
                 v.s_2 InfoGroup = (v.s_2) receiver;
                 V.H_2 composer3 = (V.H_2) composer;
                 int i4 = (Integer) i;
-                Intrinsics.e(InfoGroup, "$this$InfoGroup");
+                z3.j_2.e(InfoGroup, "$this$InfoGroup");
                 if (composer3.P(i4 & 1, (i4 & 17) != 16)) {
                     // Builds the "Filled.Apps" icon once and caches it
                     y0.f onPrimaryContainer = B2.y3_2.a;
@@ -141,7 +136,7 @@ public final class InfoGroupContent implements Function3 {
                     // null while isEmpty is true, otherwise a resource id. It changes together
                     // with the click handler below.
                     Integer valueOf = ((Boolean) composeState2.getValue()).booleanValue() ? null : Integer.valueOf(2130968578);
-                    FunctionReferenceImpl fn;
+                    z3.h_2 fn;
                     State showDebugInfo;
                     // While isEmpty is true, the version row gets no click action (fn is null).
                     if ((Boolean) composeState2.getValue()) {
@@ -173,11 +168,11 @@ public final class InfoGroupContent implements Function3 {
                             showDebugInfo = composeState2;
                             composer3.h0(onVersionClick);
                         }
-                        fn = (FunctionReferenceImpl) onVersionClick;
+                        fn = (z3.h_2) onVersionClick;
                         composer3.p(false);
                     }
                     // The version text is a fixed literal here, not read from the package.
-                    InfoScreenKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (Function0) fn, composer3, 0, 0);
+                    InfoScreenKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (y3.a_2) fn, composer3, 0, 0);
 
                     if ((Boolean) showDebugInfo.getValue()) {
                         composer3.X(-440116590);
@@ -214,7 +209,7 @@ public final class InfoGroupContent implements Function3 {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return l3.m_2.a;
             }
         }
     }

@@ -5,15 +5,12 @@ import app.ui.CoroutineBody;
 import at.solmerel.transferly.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps variant 1 in appTheme. Variant 1 renders the nearby screen from the activity's
  * state.
  */
-public final class MainScreenContent implements Function2 {
+public final class MainScreenContent implements y3.e_2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -23,7 +20,7 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object d(Object p0, Object p1) {
         switch (variant) {
             case 0:
                 {
@@ -60,7 +57,7 @@ public final class MainScreenContent implements Function2 {
                             composer.h0(activeChanged);
                             objM = activeChanged;
                         }
-                        Function1 onActiveChanged = (Function1) objM;
+                        y3.c_2 onActiveChanged = (y3.c_2) objM;
                         boolean cancelChanged = composer.h(activity);
                         Object cancelObj = composer.M();
                         // Same caching rule as above, applied to the cancel action.
@@ -68,7 +65,7 @@ public final class MainScreenContent implements Function2 {
                             cancelObj = new MultiTask(16, activity);
                             composer.h0(cancelObj);
                         }
-                        TransferScreensKt.renderNearbyScreen(viewModel, intentCount, pendingCount, shareState, onActiveChanged, (Function0) cancelObj, composer, 0);
+                        TransferScreensKt.renderNearbyScreen(viewModel, intentCount, pendingCount, shareState, onActiveChanged, (y3.a_2) cancelObj, composer, 0);
                     } else {
                         composer.S();
                     }

@@ -4,12 +4,11 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Finishes a pending media entry. Variant 0 publishes it; any other variant deletes it.
  */
-public final class MediaPendingUpdater implements Function0 {
+public final class MediaPendingUpdater implements y3.a_2 {
     public final int variant;
     public final Context $context;
     public final Uri $uri;
@@ -20,8 +19,8 @@ public final class MediaPendingUpdater implements Function0 {
         this.$uri = uri;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // y3.a_2
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 ContentValues contentValues = new ContentValues();

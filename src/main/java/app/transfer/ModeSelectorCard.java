@@ -1,25 +1,23 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Passes its nine captured values unchanged to PermissionWarningBanner. The constructor's int
  * argument is not stored.
  */
-public final class ModeSelectorCard implements Function2 {
+public final class ModeSelectorCard implements y3.e_2 {
     public final String $title;
     public final boolean $enabled;
     public final boolean $selected;
     public final boolean $visible;
-    public final Function0 $onAccept;
-    public final Function0 $onReject;
-    public final Function0 $onCancel;
-    public final Function0 $onOpen;
-    public final Function0 $onDismiss;
+    public final y3.a_2 $onAccept;
+    public final y3.a_2 $onReject;
+    public final y3.a_2 $onCancel;
+    public final y3.a_2 $onOpen;
+    public final y3.a_2 $onDismiss;
 
-    public ModeSelectorCard(String title, boolean enabled, boolean selected, boolean visible, Function0 onAccept, Function0 onReject, Function0 onCancel, Function0 onOpen, Function0 onDismiss, int changed) {
+    public ModeSelectorCard(String title, boolean enabled, boolean selected, boolean visible, y3.a_2 onAccept, y3.a_2 onReject, y3.a_2 onCancel, y3.a_2 onOpen, y3.a_2 onDismiss, int changed) {
         this.$title = title;
         this.$enabled = enabled;
         this.$selected = selected;
@@ -31,8 +29,8 @@ public final class ModeSelectorCard implements Function2 {
         this.$onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // y3.e_2
+    public final Object d(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         ((Integer) obj2).getClass();
         int changed = V.p_2.G(1);

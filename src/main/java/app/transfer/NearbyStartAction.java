@@ -11,16 +11,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l3.Unit;
-import y3.Function1;
-import z3.Intrinsics;
-
 /**
  * Re-checks permissions when invoked and, if they are granted, cleans up the recent peers and
  * turns on background receiving. Otherwise it cancels the background request and may show a
  * message.
  */
-public final class NearbyStartAction implements Function1 {
+public final class NearbyStartAction implements y3.c_2 {
     public final Context appContext;
 
     public final NearbyDiscovery peerStore;
@@ -62,12 +58,12 @@ public final class NearbyStartAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object g(Object p0) {
         final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
         Map it = (Map) p0;
         // The map argument is only null-checked. Readiness comes from PermissionStatus, not from
         // the map's contents.
-        Intrinsics.e(it, "<unused var>");
+        z3.j_2.e(it, "<unused var>");
         final Context appContext = this.appContext;
         final Boolean permissionsReady = PermissionStatus.check(appContext);
         this.readyState.setValue(permissionsReady);
@@ -87,7 +83,7 @@ public final class NearbyStartAction implements Function1 {
                 // Locale.ROOT keeps case folding the same on every device locale, so fingerprints
                 // that differ only in case always collapse.
                 final String upperCase = ((RecentPeer) nextPeer).fingerprint.toUpperCase(Locale.ROOT);
-                Intrinsics.d(upperCase, "toUpperCase(...)");
+                z3.j_2.d(upperCase, "toUpperCase(...)");
                 if (seenFingerprints.add(upperCase)) {
                     uniquePeers.add(nextPeer);
                 }
@@ -103,12 +99,12 @@ public final class NearbyStartAction implements Function1 {
                 } else {
                     // Both flags are persisted before the in-memory state changes.
                     final SharedPreferences prefs = appContext.getSharedPreferences("nearby_settings", 0);
-                    Intrinsics.d(prefs, "getSharedPreferences(...)");
+                    z3.j_2.d(prefs, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit = prefs.edit();
                     edit.putBoolean("background_receive", true);
                     edit.apply();
                     final SharedPreferences prefs2 = appContext.getSharedPreferences("nearby_settings", 0);
-                    Intrinsics.d(prefs2, "getSharedPreferences(...)");
+                    z3.j_2.d(prefs2, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit2 = prefs2.edit();
                     edit2.putBoolean("discoverable", true);
                     edit2.apply();
@@ -136,6 +132,6 @@ public final class NearbyStartAction implements Function1 {
         if (!permissionsGranted) {
             this.permissionRequest.a(TransferUtils.runtimePermissions());
         }
-        return Unit.a;
+        return l3.m_2.a;
     }
 }

@@ -25,8 +25,6 @@ import javax.crypto.SecretKey;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -35,7 +33,7 @@ import org.json.JSONObject;
  * Sends the prepared files to a nearby receiver: verifies the receiver's identity, sends a signed request,
  * streams every file as encrypted chunks and returns whether the receiver confirmed the transfer.
  */
-public final class OutgoingTransferTask implements Function0 {
+public final class OutgoingTransferTask implements y3.a_2 {
     public final Socket socket;
     public final NearbyPeer peer;
     public final DeviceIdentity identity;
@@ -47,13 +45,13 @@ public final class OutgoingTransferTask implements Function0 {
     public final Object files;
     public final List items;
     public final SecretKey sessionKey;
-    public final Function0 isCancelled;
-    public final Function1 onProgress;
+    public final y3.a_2 isCancelled;
+    public final y3.c_2 onProgress;
     public final long totalBytes;
 
     public OutgoingTransferTask(Socket socket, NearbyPeer peer, DeviceIdentity identity, Context context,
             PublicKey receiverPublicKey, byte[] encryptedKey, byte[] manifestIv, byte[] manifest, List files,
-            List items, SecretKey sessionKey, Function0 isCancelled, Function1 onProgress, long totalBytes) {
+            List items, SecretKey sessionKey, y3.a_2 isCancelled, y3.c_2 onProgress, long totalBytes) {
         this.socket = socket;
         this.peer = peer;
         this.identity = identity;
@@ -71,9 +69,9 @@ public final class OutgoingTransferTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
-            Function1 onProgress = this.onProgress;
+            y3.c_2 onProgress = this.onProgress;
             long totalBytes = this.totalBytes;
             NearbyPeer peer = this.peer;
             String host = peer.host;
@@ -158,7 +156,7 @@ public final class OutgoingTransferTask implements Function0 {
                     CollectionsKt.throwIndexOverflow();
                 }
                 PreparedFile file = (PreparedFile) next;
-                Function0 isCancelled = this.isCancelled;
+                y3.a_2 isCancelled = this.isCancelled;
                 // Cancellation is checked before each file starts and again before every read.
                 if ((Boolean) isCancelled.invoke()) {
                     throw new TransferCancelledException();

@@ -4,7 +4,6 @@ import at.solmerel.transferly.BackgroundReceiveService;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.net.NetworkInterface;
@@ -18,7 +17,7 @@ import java.util.Map;
  * 0, 1, 10 and 14 only null-check their argument and return Unit. Any Throwable, checked ones
  * included, leaves unchanged through sneakyThrow.
  */
-public final class PeerActionLambda implements Function1 {
+public final class PeerActionLambda implements y3.c_2 {
     public final int kind;
 
     public PeerActionLambda(int i) {
@@ -33,8 +32,8 @@ public final class PeerActionLambda implements Function1 {
         TransferManager transferManager = TransferManager.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // y3.c_2
+    public final Object g(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

@@ -2,8 +2,6 @@ package app.transfer;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ItemContent;
 
@@ -11,17 +9,17 @@ import app.ui4.ItemContent;
  * Fills the peer list column with five fixed entries: header, device name, peer count section,
  * delete, rename.
  */
-public final class PeerListContent implements Function1 {
-    public final Function0 $headerAction;
+public final class PeerListContent implements y3.c_2 {
+    public final y3.a_2 $headerAction;
     public final String $deviceName;
     public final Context $context;
-    public final Function0 $onPeerClick;
+    public final y3.a_2 $onPeerClick;
     public final int $peerCount;
-    public final Function0 $onSelect;
-    public final Function0 $onDelete;
-    public final Function0 $onRename;
+    public final y3.a_2 $onSelect;
+    public final y3.a_2 $onDelete;
+    public final y3.a_2 $onRename;
 
-    public PeerListContent(Function0 headerAction, String deviceName, Context context, Function0 onPeerClick, int peerCount, Function0 onSelect, Function0 onDelete, Function0 onRename) {
+    public PeerListContent(y3.a_2 headerAction, String deviceName, Context context, y3.a_2 onPeerClick, int peerCount, y3.a_2 onSelect, y3.a_2 onDelete, y3.a_2 onRename) {
         this.$headerAction = headerAction;
         this.$deviceName = deviceName;
         this.$context = context;
@@ -32,8 +30,8 @@ public final class PeerListContent implements Function1 {
         this.$onRename = onRename;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // y3.c_2
+    public final Object g(Object obj) {
         x.f lazyListScope = (x.f) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order shown on screen. Reordering these

@@ -6,25 +6,19 @@ import app.ui2.FileRowItem;
 
 import java.util.List;
 
-import l3.Unit;
-import y3.Function0;
-import y3.Function1;
-import y3.Function3;
-import z3.Intrinsics;
-
 /**
  * Function3 with two layouts picked by kind. Kind 0 wraps a SaltyCard whose content is a second
  * instance with kind 1. Any other kind draws the card body: the header row, the count text and,
  * when toggled, one card per file.
  */
-public final class PeerListContent3 implements Function3 {
+public final class PeerListContent3 implements y3.f {
     public final int kind;
     public final List peers;
-    public final Function0<Unit> onPeerSelected;
-    public final Function1 onPeerAction;
+    public final y3.a_2 onPeerSelected;
+    public final y3.c_2 onPeerAction;
     public final V.a0_2 isSelected;
 
-    public PeerListContent3(List list, Function0 function0, V.a0_2 composeState, Function1 function1, int kind) {
+    public PeerListContent3(List list, y3.a_2 function0, V.a0_2 composeState, y3.c_2 function1, int kind) {
         this.kind = kind;
         this.peers = list;
         this.onPeerSelected = function0;
@@ -33,13 +27,13 @@ public final class PeerListContent3 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composer3, Object i) {
+    public final Object c(Object receiver, Object composer3, Object i) {
         switch (kind) {
             case 0: {
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer = (V.H_2) composer3;
                 int i2 = (Integer) i;
-                Intrinsics.e(item, "$this$item");
+                z3.j_2.e(item, "$this$item");
                 // P gets the low flag bit and whether bits 1 and 16 differ from exactly 16. When
                 // it returns false, nothing is drawn and S() is called instead.
                 if (composer.P(i2 & 1, (i2 & 17) != 16)) {
@@ -49,13 +43,13 @@ public final class PeerListContent3 implements Function3 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return l3.m_2.a;
             }
             default: {
                 v.s_2 SaltyCard = (v.s_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer3;
                 int i3 = (Integer) i;
-                Intrinsics.e(SaltyCard, "$this$SaltyCard");
+                z3.j_2.e(SaltyCard, "$this$SaltyCard");
                 boolean changed = (i3 & 17) != 16;
                 int skipFlag = i3 & 1;
                 L0.H0 applier = composer2.a;
@@ -128,7 +122,7 @@ public final class PeerListContent3 implements Function3 {
                         onClick = new StateGetter(7, selected);
                         composer2.h0(onClick);
                     }
-                    S.z1_2.b(text, p.z_2.i(weight, false, null, (Function0) onClick, 15), titleSmall, fontSize, colorScheme2, 0L, null, 0L, 0, false, 0, 0,
+                    S.z1_2.b(text, p.z_2.i(weight, false, null, (y3.a_2) onClick, 15), titleSmall, fontSize, colorScheme2, 0L, null, 0L, 0, false, 0, 0,
                             null, composer2, 1597440, 0, 262056);
 
                     Object[] formatArgs = new Object[1];
@@ -156,7 +150,7 @@ public final class PeerListContent3 implements Function3 {
                     } else {
                         toggled = selected;
                     }
-                    S.l_2.e((Function0) function04, v.o0_2.g(modifierCompanion, buttonSize), false, null, null,
+                    S.l_2.e((y3.a_2) function04, v.o0_2.g(modifierCompanion, buttonSize), false, null, null,
                             f0.j_2.d(-2033818433, new ToggleIconContent(1, toggled), composer2), composer2, 1572918, 60);
                     // Closes the header row. The next p(true) closes the outer column, so the file
                     // list is emitted after the column.
@@ -172,7 +166,7 @@ public final class PeerListContent3 implements Function3 {
                         onClick2 = new StateGetter(9, toggled);
                         composer2.h0(onClick2);
                     }
-                    l0.o_2 textModifier2 = p.z_2.i(modifierCompanion, false, null, (Function0) onClick2, 15);
+                    l0.o_2 textModifier2 = p.z_2.i(modifierCompanion, false, null, (y3.a_2) onClick2, 15);
                     Iterable iterable = files;
                     S.z1_2.b(text2, textModifier2, y0, b2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
                     composer2.p(true);
@@ -200,7 +194,7 @@ public final class PeerListContent3 implements Function3 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return l3.m_2.a;
             }
         }
     }

@@ -9,21 +9,16 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Consumes one pending send request. Selected items take priority over the text selection, and
  * with neither present a message is shown.
  */
-public final class PendingSendCoroutine extends SuspendLambda implements Function2 {
+public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public Object L$0;
     public final ValueSupplier $startCallback;
-    public final Function0 $onConsumed;
+    public final y3.a_2 $onConsumed;
     public final ExecutorService $executor;
     public final DialogViewModel $viewModel;
     public final Context $context;
@@ -47,7 +42,7 @@ public final class PendingSendCoroutine extends SuspendLambda implements Functio
     public final V.a0_2 $stateE;
     public final V.Z0_2 $modeState;
 
-    public PendingSendCoroutine(ValueSupplier valueSupplier, Function0 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, Continuation continuation) {
+    public PendingSendCoroutine(ValueSupplier valueSupplier, y3.a_2 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, p3.c_2 continuation) {
         super(2, continuation);
         SendConfig config = SendConfig.INSTANCE;
         this.$startCallback = valueSupplier;
@@ -77,12 +72,12 @@ public final class PendingSendCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PendingSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object d(Object obj, Object obj2) {
+        return ((PendingSendCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
         SendConfig config = SendConfig.INSTANCE;
         PendingSendCoroutine pendingSendCoroutine = new PendingSendCoroutine(this.$startCallback, this.$onConsumed, this.$executor, this.$viewModel, this.$context, this.$payload, this.$handler, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState, continuation);
         pendingSendCoroutine.L$0 = obj;
@@ -90,8 +85,8 @@ public final class PendingSendCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+    public final Object o(Object obj) {
+        J3.v_2 coroutineScope = (J3.v_2) this.L$0;
         ResultKt.throwOnFailure(obj);
         ValueSupplier valueSupplier = this.$startCallback;
         // With no pending request this returns before $onConsumed, so nothing is marked consumed.

@@ -2,14 +2,9 @@ package app.transfer;
 
 import android.content.Context;
 import errors.IllegalEventException;
-import flow.StateHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposeState;
 import runtime.LocalKey;
 import runtime.Repository;
@@ -22,14 +17,14 @@ import java.util.List;
  * Applies each pending event to the view model, then removes exactly those events from the shared
  * message queue.
  */
-public final class ProcessEventsSuspend extends SuspendLambda implements Function2 {
+public final class ProcessEventsSuspend extends r3.i_2 implements y3.e_2 {
     public final ComposeState events;
     public final TransferViewModel actions;
     public final Context context;
     public final ComposeState enabledState;
     public final Repository scope;
 
-    public ProcessEventsSuspend(ComposeState events, TransferViewModel actions, Context context, ComposeState enabledState, Repository scope, Continuation completion) {
+    public ProcessEventsSuspend(ComposeState events, TransferViewModel actions, Context context, ComposeState enabledState, Repository scope, p3.c_2 completion) {
         TransferManager manager = TransferManager.INSTANCE;
         this.events = events;
         this.actions = actions;
@@ -40,23 +35,23 @@ public final class ProcessEventsSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        CoroutineScope coroutineScope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o2;
-        ProcessEventsSuspend lambda = (ProcessEventsSuspend) create(coroutineScope, continuation);
+    public final Object d(Object o, Object o2) {
+        J3.v_2 coroutineScope = (J3.v_2) o;
+        p3.c_2 continuation = (p3.c_2) o2;
+        ProcessEventsSuspend lambda = (ProcessEventsSuspend) m(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation completion) {
+    public final p3.c_2 m(Object o, p3.c_2 completion) {
         TransferManager manager = TransferManager.INSTANCE;
         return new ProcessEventsSuspend(this.events, this.actions, this.context, this.enabledState, this.scope, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object o(Object o) {
         ResultKt.throwOnFailure(o);
         LocalKey localKey = TransferScreensKt.localKey;
         ComposeState events = this.events;
@@ -96,7 +91,7 @@ public final class ProcessEventsSuspend extends SuspendLambda implements Functio
                 }
             }
             TransferManager manager = TransferManager.INSTANCE;
-            StateHolder messages = TransferManager.messages;
+            M3.L_2 messages = TransferManager.messages;
             Object current;
             ArrayList destination;
             // Drop the handled events from the shared queue, retrying until the update wins.

@@ -6,11 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.handlers.DismissTask;
 import app.tasks.TaskRunnable;
-import y3.Function1;
-import z3.Intrinsics;
-import l3.Unit;
 
-public final class ReceiveServiceCallback implements Function1 {
+public final class ReceiveServiceCallback implements y3.c_2 {
     public final int kind;
     public final BackgroundReceiveService service;
 
@@ -20,7 +17,7 @@ public final class ReceiveServiceCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (kind) {
             case 0: {
                 BackgroundReceiveService backgroundReceiveService = this.service;
@@ -28,7 +25,7 @@ public final class ReceiveServiceCallback implements Function1 {
                 // Kind 0 runs for a NearbyPeer and pushes the idle deadline forward. Other kinds
                 // take a String and reset the pending transfer.
                 int flagNone = BackgroundReceiveService.FLAG_NONE;
-                Intrinsics.e(nearbyPeer, "it");
+                z3.j_2.e(nearbyPeer, "it");
                 // Despite the field name, this stores milliseconds: nanoTime() / 1,000,000 plus
                 // 120,000, two minutes ahead. For example, nanoTime 5,000,000,000 gives 125,000.
                 // Comparisons must use the same nanoTime-based clock.
@@ -39,7 +36,7 @@ public final class ReceiveServiceCallback implements Function1 {
                 BackgroundReceiveService backgroundReceiveService1 = this.service;
                 String str = (String) obj;
                 int flagNone1 = BackgroundReceiveService.FLAG_NONE;
-                Intrinsics.e(str, "it");
+                z3.j_2.e(str, "it");
                 // Both fields change under the service lock, so readers holding that lock see them
                 // change together.
                 synchronized (backgroundReceiveService1.lock) {
@@ -58,6 +55,6 @@ public final class ReceiveServiceCallback implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return l3.m_2.a;
     }
 }

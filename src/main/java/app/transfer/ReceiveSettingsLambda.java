@@ -3,9 +3,6 @@ package app.transfer;
 import B2.w5;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +11,7 @@ import kotlin.text.StringsKt;
  * kind 2 expects a Function0 and a String, and invoke casts the Object fields to match. Pairing a
  * constructor with the wrong kind fails with ClassCastException at invoke.
  */
-public final class ReceiveSettingsLambda implements Function3 {
+public final class ReceiveSettingsLambda implements y3.f {
     public final int kind;
     public final boolean enabled;
     public final Function firstContent;
@@ -25,7 +22,7 @@ public final class ReceiveSettingsLambda implements Function3 {
      * kind should be 0 or 1. Any other value reaches the default branch, which casts firstContent
      * to Function0.
      */
-    public ReceiveSettingsLambda(int kind, Function1 firstContent, Function1 secondContent, boolean enabled, boolean secondEnabled) {
+    public ReceiveSettingsLambda(int kind, y3.c_2 firstContent, y3.c_2 secondContent, boolean enabled, boolean secondEnabled) {
         this.kind = kind;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -37,7 +34,7 @@ public final class ReceiveSettingsLambda implements Function3 {
      * Always kind 2. secondContent may be null or blank, in which case no subtitle line is
      * emitted.
      */
-    public ReceiveSettingsLambda(boolean enabled, boolean secondEnabled, Function0 firstContent, String secondContent) {
+    public ReceiveSettingsLambda(boolean enabled, boolean secondEnabled, y3.a_2 firstContent, String secondContent) {
         this.kind = 2;
         this.enabled = enabled;
         this.secondEnabled = secondEnabled;
@@ -45,12 +42,12 @@ public final class ReceiveSettingsLambda implements Function3 {
         this.secondContent = secondContent;
     }
 
-    @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    @Override // y3.f
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Function1 onFirstChange = (Function1) this.firstContent;
-                Function1 onSecondChange = (Function1) this.secondContent;
+                y3.c_2 onFirstChange = (y3.c_2) this.firstContent;
+                y3.c_2 onSecondChange = (y3.c_2) this.secondContent;
                 x.c_2 item = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -67,8 +64,8 @@ public final class ReceiveSettingsLambda implements Function3 {
                 SettingsScreensKt.TintedSurface(null, f0.j_2.d(-927825932, new ReceiveSettingsLambda(1, onFirstChange, onSecondChange, this.enabled, this.secondEnabled), composer), composer, 48, 1);
                 return Unit.INSTANCE;
             case 1:
-                Function1 onFirstChange2 = (Function1) this.firstContent;
-                Function1 onSecondChange2 = (Function1) this.secondContent;
+                y3.c_2 onFirstChange2 = (y3.c_2) this.firstContent;
+                y3.c_2 onSecondChange2 = (y3.c_2) this.secondContent;
                 v.s_2 SettingsCard = (v.s_2) obj;
                 V.H_2 composer2 = (V.H_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -95,7 +92,7 @@ public final class ReceiveSettingsLambda implements Function3 {
                 SettingsScreensKt.SettingsSwitchItem(B2.F3_2.a(), B2.I4.b(2131362362, composer2), this.secondEnabled ? B2.g_2.x(composer2, 1712490052, 2131362320, composer2, false) : B2.g_2.x(composer2, 1712491781, 2131362319, composer2, false), this.secondEnabled, onSecondChange2, composer2, 0);
                 return Unit.INSTANCE;
             default:
-                Function0 action2 = (Function0) this.firstContent;
+                y3.a_2 action2 = (y3.a_2) this.firstContent;
                 String str = (String) this.secondContent;
                 x.c_2 Card = (x.c_2) obj;
                 V.H_2 composer3 = (V.H_2) obj2;

@@ -4,7 +4,6 @@ import A.MultiTask;
 import android.content.Context;
 import android.os.Handler;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
@@ -13,7 +12,7 @@ import java.util.concurrent.RejectedExecutionException;
  * Kind 0 dismisses the dialog and shares a transfer record. Kind 1 saves the display name and
  * restarts nearby discovery and advertising.
  */
-public final class ReceiveStartLambda implements Function0 {
+public final class ReceiveStartLambda implements y3.a_2 {
     public final int kind;
     public final Context context;
     public final DialogViewModel store;
@@ -53,8 +52,8 @@ public final class ReceiveStartLambda implements Function0 {
         this.readyState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // y3.a_2
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 DialogViewModel dialogViewModel = this.store;

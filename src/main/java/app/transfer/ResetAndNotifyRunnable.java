@@ -4,21 +4,19 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs when a peer operation ends. The hotspot flag is cleared on every run, but feedback is given
  * only on completion.
  */
 public final class ResetAndNotifyRunnable implements Runnable {
     public final boolean $completed;
-    public final Function0 $stateA;
+    public final y3.a_2 $stateA;
     public final Context $view;
     public final Resources $payload;
     public final NearbyPeer $connectionRunning;
     public final V.a0_2 $hotspotState;
 
-    public ResetAndNotifyRunnable(boolean z, Function0 function0, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 mutableState) {
+    public ResetAndNotifyRunnable(boolean z, y3.a_2 function0, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 mutableState) {
         this.$completed = z;
         this.$stateA = function0;
         this.$view = context;

@@ -1,9 +1,8 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ResultDispatcher implements Function0 {
+public final class ResultDispatcher implements y3.a_2 {
     public final int variant;
     public final d.h_2 $callback;
 
@@ -12,8 +11,8 @@ public final class ResultDispatcher implements Function0 {
         this.$callback = launcher;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // y3.a_2
+    public final Object a() {
         // Variant 0 passes null and variant 1 passes IntentFactory.create(). Any other variant
         // passes TransferUtils.createLaunchInput().
         switch (this.variant) {

@@ -2,43 +2,38 @@ package app.transfer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes enabled to callback once, with no suspension point.
  */
-public final class SetValueSuspend extends SuspendLambda implements Function2 {
-    public final Function1 callback;
+public final class SetValueSuspend extends r3.i_2 implements y3.e_2 {
+    public final y3.c_2 callback;
     public final boolean enabled;
 
-    public SetValueSuspend(Function1 callback, boolean enabled, Continuation completion) {
+    public SetValueSuspend(y3.c_2 callback, boolean enabled, p3.c_2 completion) {
         this.callback = callback;
         this.enabled = enabled;
         super(2, completion);
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        CoroutineScope scope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o2;
+    public final Object d(Object o, Object o2) {
+        J3.v_2 scope = (J3.v_2) o;
+        p3.c_2 continuation = (p3.c_2) o2;
         // Each invoke builds a fresh copy through create, so separate runs share no state.
-        SetValueSuspend lambda = (SetValueSuspend) create(scope, continuation);
+        SetValueSuspend lambda = (SetValueSuspend) m(scope, continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation completion) {
+    public final p3.c_2 m(Object o, p3.c_2 completion) {
         return new SetValueSuspend(this.callback, this.enabled, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object o(Object o) {
         // A failed resume result is rethrown before the callback runs.
         ResultKt.throwOnFailure(o);
         Boolean value = Boolean.valueOf(this.enabled);

@@ -10,7 +10,6 @@ import dialogs.Dialogs;
 import install.InstallClient;
 import installstate.StateInfo;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import results.IntentResult;
 import runtime.ComposeState;
@@ -23,7 +22,7 @@ import java.util.Map;
  * constructors store objects of other types in the same fields, and invoke casts each field back
  * by kind. A constructor's parameter types and its case's casts must therefore change together.
  */
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements y3.c_2 {
     public final int kind;
     public final Object context;
     public final ComposeState state;
@@ -79,7 +78,7 @@ public final class SettingsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Object g(Object it) {
         boolean z = false;
         ComposeState current = this.state;
         Unit unit = Unit.INSTANCE;

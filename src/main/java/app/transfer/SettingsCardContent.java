@@ -8,8 +8,6 @@ import common.IconLookup;
 import graphics.ColorDefaults;
 import graphics.FillBrush;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
@@ -28,16 +26,16 @@ import java.util.ArrayList;
  * Kind 0 draws the settings card: two setting rows with a divider between them. Any other kind is
  * the list item that places kind 0 inside settingsCard with the same captured values.
  */
-public final class SettingsCardContent implements Function3 {
+public final class SettingsCardContent implements y3.f {
     public final int kind;
     public final boolean enabled;
     public final Context context;
-    public final Function0 onClick;
+    public final y3.a_2 onClick;
     public final boolean active;
-    public final Function0 onToggle;
+    public final y3.a_2 onToggle;
     public final ComposeState state;
 
-    public SettingsCardContent(boolean enabled, Context context, Function0 onClick, boolean active, Function0 onToggle, ComposeState state, int kind) {
+    public SettingsCardContent(boolean enabled, Context context, y3.a_2 onClick, boolean active, y3.a_2 onToggle, ComposeState state, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.context = context;
@@ -48,7 +46,7 @@ public final class SettingsCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object c(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                 CardScope scope = (CardScope) o;
@@ -74,14 +72,14 @@ public final class SettingsCardContent implements Function3 {
                     // The click action is rebuilt whenever enabled, context or onClick changes, so
                     // it never keeps older captured values.
                     boolean clickChanged = composer.changedFlag(enabled) | composer.changedInstance(context);
-                    Function0 onClick = this.onClick;
+                    y3.a_2 onClick = this.onClick;
                     clickChanged = clickChanged | composer.changed(onClick);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ConditionalAction(enabled, context, onClick, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    SettingsScreensKt.settingRow(imageVector, label, enabled, (Function0) paramValue, (Function0) clickAction, composer, 3072);
+                    SettingsScreensKt.settingRow(imageVector, label, enabled, (y3.a_2) paramValue, (y3.a_2) clickAction, composer, 3072);
                     SettingsScreensKt.divider(0, composer);
                     VectorIcon imageVector2 = BluetoothIconCache.icon;
                     // The Bluetooth icon is built once on a 24 by 24 viewport. It is then kept in
@@ -131,14 +129,14 @@ public final class SettingsCardContent implements Function3 {
                     // Same rule as the click action: the toggle is rebuilt whenever active,
                     // context or onToggle changes.
                     boolean toggleChanged = composer.changedFlag(active) | composer.changedInstance(context);
-                    Function0 onToggle = this.onToggle;
+                    y3.a_2 onToggle = this.onToggle;
                     toggleChanged = toggleChanged | composer.changed(onToggle);
                     Object toggleAction = composer.rememberedValue();
                     if (toggleChanged || toggleAction == empty) {
                         toggleAction = new ConditionalAction(active, context, onToggle, 2);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    SettingsScreensKt.settingRow(imageVector2, subLabel, active, (Function0) bluetoothKeyValue, (Function0) toggleAction, composer, 3072);
+                    SettingsScreensKt.settingRow(imageVector2, subLabel, active, (y3.a_2) bluetoothKeyValue, (y3.a_2) toggleAction, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action. Variant 0 opens a received file, and variant 1 shares text through the system
  * chooser.
  */
-public final class ShareOrSaveAction implements Function0 {
+public final class ShareOrSaveAction implements y3.a_2 {
     public final int variant;
     public final Object $state;
     public final Object $selected;
@@ -39,7 +38,7 @@ public final class ShareOrSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 DialogViewModel dialogViewModel = (DialogViewModel) this.$state;

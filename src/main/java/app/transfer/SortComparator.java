@@ -3,8 +3,6 @@ package app.transfer;
 import java.util.Comparator;
 import java.util.Locale;
 
-import z3.Intrinsics;
-
 /**
  * Ordering selected by kind.
  */
@@ -30,9 +28,9 @@ public final class SortComparator implements Comparator {
                 // Case-insensitive alias order, independent of device locale.
                 Locale locale = Locale.ROOT;
                 String aLower = aAlias.toLowerCase(locale);
-                Intrinsics.d(aLower, "toLowerCase(...)");
+                z3.j_2.d(aLower, "toLowerCase(...)");
                 String bLower = ((NearbyPeer) b).alias.toLowerCase(locale);
-                Intrinsics.d(bLower, "toLowerCase(...)");
+                z3.j_2.d(bLower, "toLowerCase(...)");
                 return B2.t_2.a(aLower, bLower);
             default:
                 NearbyPeer peerB = (NearbyPeer) b;

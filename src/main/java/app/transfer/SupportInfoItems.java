@@ -2,17 +2,13 @@ package app.transfer;
 
 import android.content.Context;
 import java.util.ArrayList;
-import l3.Unit;
-import y3.Function0;
-import y3.Function3;
-import z3.Intrinsics;
 
 /**
  * index picks the content. Cases 0 to 3 are list items, each wrapping a TitledSection around a new
  * instance: 0 uses 5, 1 uses 6, 2 uses 7, 3 uses 4. Cases 4 to 6 and default fill those sections,
  * and default serves 7 and any other value.
  */
-public final class SupportInfoItems implements Function3 {
+public final class SupportInfoItems implements y3.f {
     public final int index;
     public final Context context;
 
@@ -22,12 +18,12 @@ public final class SupportInfoItems implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.index;
         // These are shared by every case. Context is captured once per instance, so each case
         // reads the same context.
         V.c_2 empty = V.j_2.a;
-        Unit unit = Unit.a;
+        l3.m_2 unit = l3.m_2.a;
         Context context = this.context;
         switch (index) {
             case 0:
@@ -35,7 +31,7 @@ public final class SupportInfoItems implements Function3 {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(item, "$this$item");
+                    z3.j_2.e(item, "$this$item");
                     // Mask 0x11 compared with 16, the same check used in every case.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         InfoSections.TitledSection(B2.I4.b(2131362090, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
@@ -49,7 +45,7 @@ public final class SupportInfoItems implements Function3 {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(item, "$this$item");
+                    z3.j_2.e(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         InfoSections.TitledSection(B2.I4.b(2131362068, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
                     } else {
@@ -62,7 +58,7 @@ public final class SupportInfoItems implements Function3 {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(item, "$this$item");
+                    z3.j_2.e(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         InfoSections.TitledSection(B2.I4.b(2131362066, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
                     } else {
@@ -75,7 +71,7 @@ public final class SupportInfoItems implements Function3 {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(item, "$this$item");
+                    z3.j_2.e(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // This case maps to 4, not the next index in sequence. Check the whole
                         // mapping before renumbering.
@@ -90,7 +86,7 @@ public final class SupportInfoItems implements Function3 {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(group, "$this$InfoGroup");
+                    z3.j_2.e(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f social = B2.c4.a();
                         String label = B2.I4.b(2131362372, composer);
@@ -107,7 +103,7 @@ public final class SupportInfoItems implements Function3 {
                         }
                         // 384 appears wherever the third argument is a string literal and 0 where
                         // it is read at runtime. Keep each value paired with its argument kind.
-                        InfoSections.InfoCardWithAction(social, label, "share.example", (Function0) callback, composer, 384);
+                        InfoSections.InfoCardWithAction(social, label, "share.example", (y3.a_2) callback, composer, 384);
                     } else {
                         composer.S();
                     }
@@ -118,7 +114,7 @@ public final class SupportInfoItems implements Function3 {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(group, "$this$InfoGroup");
+                    z3.j_2.e(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f codeIcon = B2.K3_2.a;
                         // Build the icon once and cache it
@@ -154,7 +150,7 @@ public final class SupportInfoItems implements Function3 {
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
-                        Intrinsics.d(packageName, "getPackageName(...)");
+                        z3.j_2.d(packageName, "getPackageName(...)");
                         InfoSections.StatusCard(source, label, packageName, composer, 0);
                     } else {
                         composer.S();
@@ -166,7 +162,7 @@ public final class SupportInfoItems implements Function3 {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(group, "$this$InfoGroup");
+                    z3.j_2.e(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f email = B2.S3_2.a();
                         String emailLabel = B2.I4.b(2131362338, composer);
@@ -180,7 +176,7 @@ public final class SupportInfoItems implements Function3 {
                         }
                         // The VerticalSpacer separates the two cards. Cards in one group keep this
                         // card, spacer, card order across cases 5, 6 and default.
-                        InfoSections.InfoCardWithAction(email, emailLabel, "support@share.example", (Function0) emailCallback, composer, 384);
+                        InfoSections.InfoCardWithAction(email, emailLabel, "support@share.example", (y3.a_2) emailCallback, composer, 384);
                         InfoSections.VerticalSpacer(0, composer);
                         y0.f social = B2.c4.a();
                         String socialLabel = B2.I4.b(2131362372, composer);
@@ -190,7 +186,7 @@ public final class SupportInfoItems implements Function3 {
                             socialCallback = new ActionRunner(context, 3);
                             composer.h0(socialCallback);
                         }
-                        InfoSections.InfoCardWithAction(social, socialLabel, "share.example", (Function0) socialCallback, composer, 384);
+                        InfoSections.InfoCardWithAction(social, socialLabel, "share.example", (y3.a_2) socialCallback, composer, 384);
                     } else {
                         composer.S();
                     }
@@ -201,7 +197,7 @@ public final class SupportInfoItems implements Function3 {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Intrinsics.e(group, "$this$InfoGroup");
+                    z3.j_2.e(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f tuneIcon = B2.A4.a;
                         // Build the icon once and cache it
@@ -269,7 +265,7 @@ public final class SupportInfoItems implements Function3 {
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
-                        Intrinsics.d(packageName, "getPackageName(...)");
+                        z3.j_2.d(packageName, "getPackageName(...)");
                         InfoSections.StatusCard(source, label, packageName, composer, 0);
                     } else {
                         composer.S();

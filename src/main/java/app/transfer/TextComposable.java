@@ -3,7 +3,6 @@ package app.transfer;
 import common.Dimens;
 import common.DrawableResourcesAlt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.FillModifiers;
 import layout.Paddings;
@@ -28,7 +27,7 @@ import uicore.VerticalAlignment;
  * each with its own colour, size and weight. Kinds 4, 5, 7 and the default hand the string to a
  * shared helper. Kind 6 builds a row holding a label and the value.
  */
-public final class TextComposable implements Function2 {
+public final class TextComposable implements y3.e_2 {
     public final int kind;
     public final String text;
 
@@ -43,7 +42,7 @@ public final class TextComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 ComposeContext composer = (ComposeContext) obj;

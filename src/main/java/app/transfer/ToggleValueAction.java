@@ -1,13 +1,12 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the state to this value. If the state already holds it, the state is cleared to null
  * instead.
  */
-public final class ToggleValueAction implements Function0 {
+public final class ToggleValueAction implements y3.a_2 {
 
     public final int value;
     public final V.a0_2 state;
@@ -18,7 +17,7 @@ public final class ToggleValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         boolean customPalette = SettingsScreensKt.useCustomPalette;
         Integer num = (Integer) this.state.getValue();
         // Selecting the current value again clears the selection.

@@ -2,14 +2,13 @@ package app.transfer;
 
 import common.Dimens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four card layouts chosen by variant. Variants 0 and 2 place an icon beside a
  * label, variant 1 shows only the icon with the label passed along, and the default delegates to
  * IconHeading.
  */
-public final class TransferCard implements Function2 {
+public final class TransferCard implements y3.e_2 {
     public final int variant;
     public final y0.f $icon;
     public final String $label;
@@ -34,8 +33,8 @@ public final class TransferCard implements Function2 {
         this.$label = label;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // y3.e_2
+    public final Object d(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

@@ -6,14 +6,13 @@ import android.net.Uri;
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 deletes the local copy of a received record. Any other variant adds two lazy items to
  * the scope.
  */
-public final class TransferFileDeleter implements Function1 {
+public final class TransferFileDeleter implements y3.c_2 {
     public final int variant;
     public final Context context;
 
@@ -23,7 +22,7 @@ public final class TransferFileDeleter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object g(Object p0) {
         switch (variant) {
             case 0:
                 {

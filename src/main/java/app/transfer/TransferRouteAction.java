@@ -4,16 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import V.State;
-import l3.Unit;
-import y3.Function1;
-import z3.FunctionReferenceImpl;
-import z3.Intrinsics;
 
 /**
  * Function reference over changeTransferRoute for kinds 0 to 2 and openRecord for kind 3. The
  * meaning of source and the argument type follow kind.
  */
-public final class TransferRouteAction extends FunctionReferenceImpl implements Function1 {
+public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
     public final int kind;
     public final TransferViewModel viewModel;
     public final Object source;
@@ -63,36 +59,36 @@ public final class TransferRouteAction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         // Kinds 0, 1 and 2 do the same thing. Any other value goes to openRecord.
         switch (kind) {
             case 0: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                Intrinsics.e(peer, "p0");
+                z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
-                return Unit.a;
+                return l3.m_2.a;
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                Intrinsics.e(peer, "p0");
+                z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
-                return Unit.a;
+                return l3.m_2.a;
             }
             case 2: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                Intrinsics.e(peer, "p0");
+                z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
-                return Unit.a;
+                return l3.m_2.a;
             }
             default: {
                 TransferRecord record = (TransferRecord) obj;
-                Intrinsics.e(record, "p0");
+                z3.j_2.e(record, "p0");
 
                 TransferScreensKt.openRecord((Context) source, resources, this.viewModel, record);
-                return Unit.a;
+                return l3.m_2.a;
             }
         }
     }

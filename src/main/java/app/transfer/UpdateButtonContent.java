@@ -1,13 +1,12 @@
 package app.transfer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content for an update. Both variants choose the label the same way.
  */
-public final class UpdateButtonContent implements Function3 {
+public final class UpdateButtonContent implements y3.f {
     public final int variant;
     public final ReleaseUpdateInfo release;
 
@@ -17,7 +16,7 @@ public final class UpdateButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object c(Object p0, Object p1, Object p2) {
         switch (variant) {
             case 0:
                 {

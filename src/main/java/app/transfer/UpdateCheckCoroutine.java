@@ -8,34 +8,30 @@ import app.ui.CoroutineBody;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
     public final Context context;
     public final boolean force;
 
-    public UpdateCheckCoroutine(Context context, boolean force, Continuation continuation) {
+    public UpdateCheckCoroutine(Context context, boolean force, p3.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.force = force;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return ((UpdateCheckCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object d(Object p0, Object p1) {
+        return ((UpdateCheckCoroutine) m((J3.v_2) p0, (p3.c_2) p1)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object p0, Continuation continuation) {
+    public final p3.c_2 m(Object p0, p3.c_2 continuation) {
         return new UpdateCheckCoroutine(context, force, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         Y2.a_2.b(result);
         final ReleaseFeed releaseFeed = ReleaseFeed.instance;
         Context context = this.context;

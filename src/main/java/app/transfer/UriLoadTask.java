@@ -6,14 +6,11 @@ import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 
-import l3.Unit;
-import y3.Function0;
-
 /**
  * Reads the URI on whichever thread invokes it, then posts the outcome to mainHandler. The
  * follow-up work therefore runs on that handler's thread.
  */
-public final class UriLoadTask implements Function0 {
+public final class UriLoadTask implements y3.a_2 {
     public final Handler mainHandler;
 
     public final Context context;
@@ -79,7 +76,7 @@ public final class UriLoadTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
         Object result;
         try {
@@ -93,6 +90,6 @@ public final class UriLoadTask implements Function0 {
         // Posted on success and failure alike, so ReleaseLoader runs exactly once per invoke. It
         // receives every state holder unchanged.
         this.mainHandler.post(new ReleaseLoader(result, this.scope, this.permissionLauncher, this.peerStore, this.context, this.notifier, this.logger, this.executor, this.progressState, this.errorState, this.resultState, this.cancelFlag, this.dataState, this.loadingState, this.settingsStore, this.fileStore, this.countState, this.flagState, this.mainHandler, this.resultHolder));
-        return Unit.a;
+        return l3.m_2.a;
     }
 }

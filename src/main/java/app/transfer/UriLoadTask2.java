@@ -9,14 +9,12 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import V.State;
-import y3.Function0;
-import l3.Unit;
 
 /**
  * Loads each URI into a SharedFile, then posts the list and every captured value to
  * TransferReceiveRefresh on handler.
  */
-public final class UriLoadTask2 implements Function0 {
+public final class UriLoadTask2 implements y3.a_2 {
     public final List uris;
     public final Handler handler;
     public final Context context;
@@ -86,7 +84,7 @@ public final class UriLoadTask2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object sharedFile2;
         AppSingleton instance = AppSingleton.INSTANCE;
         List uris = this.uris;
@@ -151,6 +149,6 @@ public final class UriLoadTask2 implements Function0 {
         // unchanged, in this argument order.
         handler.post(new TransferReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
 
-        return Unit.a;
+        return l3.m_2.a;
     }
 }

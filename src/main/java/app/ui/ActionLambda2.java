@@ -1,10 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Two merged no-argument lambdas that only act when {@link #enabled} is set. */
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements y3.a_2 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -16,7 +15,7 @@ public final class ActionLambda2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 L.f owner = (L.f) this.target;
@@ -31,7 +30,7 @@ public final class ActionLambda2 implements Function0 {
                 }
                 return unit;
             default:
-                Function0 action = (Function0) this.target;
+                y3.a_2 action = (y3.a_2) this.target;
                 // The wrapped action is skipped when disabled, and Unit is returned either way.
                 if (this.enabled) {
                     action.invoke();

@@ -12,14 +12,10 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Several merged three-argument composable lambdas; {@link #kind} selects the body that runs. */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements y3.f {
     /**
      * kind picks the branch, and first to fourth are cast to that branch's types.
      */
@@ -40,7 +36,7 @@ public final class ContentLambda implements Function3 {
     /**
      * This constructor always sets kind 3, which runs the default branch.
      */
-    public ContentLambda(Function2 label, q.d_2 labelState, Function3 content, Function0 onClick) {
+    public ContentLambda(y3.e_2 label, q.d_2 labelState, y3.f content, y3.a_2 onClick) {
         this.kind = 3;
         this.first = label;
         this.second = labelState;
@@ -49,7 +45,7 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
+    public final Object c(Object receiver, Object composerValue, Object changedValue) {
         l0.o_2 modifier = l0.l_2.a;
         V.c_2 empty = V.j_2.a;
         Unit unit = Unit.INSTANCE;
@@ -91,7 +87,7 @@ public final class ContentLambda implements Function3 {
                         effect = new Effect(dragState, null);
                         composer.h0(effect);
                     }
-                    V.p_2.g(text, selectionRange, (Function2) effect, composer);
+                    V.p_2.g(text, selectionRange, (y3.e_2) effect, composer);
                     // The draw block is rebuilt when any of the five values it captures changes.
                     boolean drawChanged = composer.h(dragState) | composer.h(offsetMapper) | composer.f(editSnapshot)
                             | composer.h(editorState) | composer.f(cursorBrush);
@@ -100,7 +96,7 @@ public final class ContentLambda implements Function3 {
                         drawBlock = new StateLambda2(dragState, offsetMapper, editSnapshot, editorState, cursorBrush, 0);
                         composer.h0(drawBlock);
                     }
-                    modifier = p0.g_2.e(inputModifier, (Function1) drawBlock);
+                    modifier = p0.g_2.e(inputModifier, (y3.c_2) drawBlock);
                     composer.p(false);
                 } else {
                     composer.X(-705473241);
@@ -142,7 +138,7 @@ public final class ContentLambda implements Function3 {
                             onItemClick = new SettingsNavigation(index, launcher, context, selectedIndex);
                             barComposer.h0(onItemClick);
                         }
-                        S.w0_2.b(rowScope, selected, (Function0) onItemClick,
+                        S.w0_2.b(rowScope, selected, (y3.a_2) onItemClick,
                                 f0.j_2.d(710724975, new NavigationItemContent(entry, 0), barComposer), null, false,
                                 f0.j_2.d(1892665010, new NavigationItemContent(entry, 1), barComposer), false,
                                 S.l_2.k(TransferScreensKt.getDurationFast(), TransferScreensKt.getDurationFast(),
@@ -173,7 +169,7 @@ public final class ContentLambda implements Function3 {
                         onValueChange = new StateSetter(11, valueState);
                         dialogComposer.h0(onValueChange);
                     }
-                    S.G0_2.a(currentValue, (Function1) onValueChange, fillWidth, false, null,
+                    S.G0_2.a(currentValue, (y3.c_2) onValueChange, fillWidth, false, null,
                             TransferUtils.settingsFieldContent, null, null, null, null, null, true, 0, 0, null, null,
                             dialogComposer, 1573248, 12582912, 8257464);
                     v.b_2.f(dialogComposer, v.o0_2.b(modifier, 14));
@@ -186,7 +182,7 @@ public final class ContentLambda implements Function3 {
                         dialogComposer.h0(runner);
                         onSaveValue = runner;
                     }
-                    Function0 onSave = (Function0) onSaveValue;
+                    y3.a_2 onSave = (y3.a_2) onSaveValue;
                     v.f0_2 buttonPadding = S.n_2.a;
                     S.l_2.b(onSave, fillWidth, false, null,
                             S.n_2.a(SettingsScreensKt.backgroundColor, s0.s_2.c, dialogComposer, 12), null, null, null,
@@ -196,10 +192,10 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                Function2 label = (Function2) this.first;
+                y3.e_2 label = (y3.e_2) this.first;
                 q.d_2 labelState = (q.d_2) this.second;
-                Function3 content = (Function3) this.third;
-                Function0 onClick = (Function0) this.fourth;
+                y3.f content = (y3.f) this.third;
+                y3.a_2 onClick = (y3.a_2) this.fourth;
                 q.c_2 chipScope = (q.c_2) receiver;
                 V.H_2 chipComposer = (V.H_2) composerValue;
                 int chipFlags = (Integer) changedValue;

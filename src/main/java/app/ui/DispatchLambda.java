@@ -7,15 +7,13 @@ import app.transfer.DirectItemContent;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import r.q1_2;
 
 /** Several merged single-argument lambdas; {@link #kind} selects the body that runs. */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements y3.c_2 {
     /**
      * kind picks the branch, and each branch casts first to fourth and the argument to its own
      * types. A caller must pass objects that match that branch, or invoke throws
@@ -36,7 +34,7 @@ public final class DispatchLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -67,7 +65,7 @@ public final class DispatchLambda implements Function1 {
                 return new EditResult();
             case 1:
                 String text = (String) this.first;
-                Function0 action = (Function0) this.second;
+                y3.a_2 action = (y3.a_2) this.second;
                 Context context = (Context) this.third;
                 V.a0_2 state = (V.a0_2) this.fourth;
                 x.f lazyListScope = (x.f) obj;
@@ -80,10 +78,10 @@ public final class DispatchLambda implements Function1 {
                 x.f.a(lazyListScope, new f0.e_2(-210992423, true, new DirectItemContent(context, state, 0)));
                 return unit;
             case 2:
-                Function0 firstAction = (Function0) this.first;
-                Function0 secondAction = (Function0) this.second;
-                Function0 thirdAction = (Function0) this.third;
-                Function0 fourthAction = (Function0) this.fourth;
+                y3.a_2 firstAction = (y3.a_2) this.first;
+                y3.a_2 secondAction = (y3.a_2) this.second;
+                y3.a_2 thirdAction = (y3.a_2) this.third;
+                y3.a_2 fourthAction = (y3.a_2) this.fourth;
                 x.f actionListScope = (x.f) obj;
                 Intrinsics.checkNotNullParameter(actionListScope, "$this$LazyColumn");
                 // The four actions are appended in argument order and paired with T.p_2 variants 1
@@ -96,7 +94,7 @@ public final class DispatchLambda implements Function1 {
             case 3:
                 final n.c_2 valueHolder = (n.c_2) this.first;
                 n.m_2 valueSink = (n.m_2) this.second;
-                final Function1 listener = (Function1) this.third;
+                final y3.c_2 listener = (y3.c_2) this.third;
                 final Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.fourth;
                 n.k_2 animationScope = (n.k_2) obj;
                 n.d_2.s(animationScope, valueHolder.c);

@@ -8,14 +8,13 @@ import app.transfer.CallbackWrapper;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import r.t1_2;
 
 /** Several merged single-argument lambdas; {@link #kind} selects the body that runs. */
-public final class StateLambda2 implements Function1 {
+public final class StateLambda2 implements y3.c_2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -27,7 +26,7 @@ public final class StateLambda2 implements Function1 {
      * This constructor fixes kind 1 and stores snapshot in third and owner in first, matching the
      * reads in branch 1.
      */
-    public StateLambda2(b1.w_2 snapshot, L.f owner, b1.k_2 binder, Callback callback, Function1 onUpdate) {
+    public StateLambda2(b1.w_2 snapshot, L.f owner, b1.k_2 binder, Callback callback, y3.c_2 onUpdate) {
         this.kind = 1;
         this.third = snapshot;
         this.first = owner;
@@ -46,7 +45,7 @@ public final class StateLambda2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         Unit unit = Unit.INSTANCE;
         M0.S0_2 noTextStyle = null;
         switch (this.kind) {
@@ -137,7 +136,7 @@ public final class StateLambda2 implements Function1 {
                 L.f owner = (L.f) this.first;
                 b1.k_2 binder = (b1.k_2) this.second;
                 Callback callback = (Callback) this.fourth;
-                Function1 onUpdate = (Function1) this.fifth;
+                y3.c_2 onUpdate = (y3.c_2) this.fifth;
                 L.z_2 style = (L.z_2) obj;
                 L.u_2 layoutNode = owner.a;
                 style.h = snapshot;

@@ -26,8 +26,6 @@ import app.ui.DispatchTask;
 import composables.ComposableContent;
 import composables.Lambdas;
 import draw.PainterModifiers;
-import functions.Function0;
-import functions.Function1;
 import graphics.ImagePainter;
 import model.PopupActions;
 import model.PopupState;
@@ -79,7 +77,7 @@ public abstract class ComposeSupportKt {
             composer.updateRememberedValue(remembered);
          }
 
-         ViewHosts.hostView(null, null, (Function1)remembered, composer, 0, 3);
+         ViewHosts.hostView(null, null, (y3.c_2)remembered, composer, 0, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -158,7 +156,7 @@ public abstract class ComposeSupportKt {
       scope.updateBlock = new IconRestartLambda(attr, changed, 0, tint);
    }
 
-   public static final void measureContent(PopupState state, SelectionState selection, Function0 onDismiss, Composer composer, int changed) {
+   public static final void measureContent(PopupState state, SelectionState selection, y3.a_2 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-2040393164);
       int dirty;
       if ((changed & 6) == 0) {
@@ -196,7 +194,7 @@ public abstract class ComposeSupportKt {
             composer.updateRememberedValue(dismiss);
          }
 
-         Function0 dismissAction = (Function0)dismiss;
+         y3.a_2 dismissAction = (y3.a_2)dismiss;
          ComposableContent content = Lambdas.composable(1315155414, new ContentLambda(0, selection, state), composer);
          Popups.popup(calculator, dismissAction, defaultTextStyle, content, composer, 3456, 0);
       } else {

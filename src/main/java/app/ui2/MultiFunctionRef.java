@@ -5,7 +5,6 @@ import node.BluetoothOffer;
 import node.NodeLookup;
 import node.PayloadInfo;
 
-import flow.StateHolder;
 
 import app.transfer.TransferManager;
 import app.transfer.BluetoothNearbyController;
@@ -26,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.NameValue;
-import base.Unit;
 
 import capture.CaptureSessionWrapper;
 import capture.CaptureViewHelper;
@@ -36,15 +33,8 @@ import capture.ForegroundServiceCompat;
 import checks.Errors;
 
 import collections.CollectionUtilsKt;
-import collections.EmptySets;
-import collections.SizeUtil;
 
 import containers.FlatSet;
-
-import functions.Function0;
-
-import jvm.Checks;
-import jvm.FunctionRef;
 
 import parcel.ParcelNamedArray;
 
@@ -63,7 +53,7 @@ import ui.ModifierNode;
  * expects. A receiver of another type throws ClassCastException, and any kind outside 0 to 9 runs
  * the focus invalidation branch.
  */
-public final class MultiFunctionRef extends FunctionRef implements Function0 {
+public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
    public final int kind;
 
       /**
@@ -81,12 +71,12 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.kind) {
          case 0:
-            return ((SelectionState)this.receiver).currentValue();
+            return ((SelectionState)this.e).currentValue();
          case 1: {
-            View view = (View)this.receiver;
+            View view = (View)this.e;
             // Marking the view important needs API 30. The content capture session below needs API
             // 29, so older devices get null.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -104,19 +94,19 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
             return null;
          }
          case 2:
-            ((NearbyServer)this.receiver).closeConnections();
-            return Unit.INSTANCE;
+            ((NearbyServer)this.e).closeConnections();
+            return l3.m_2.a;
          case 3: {
-            BluetoothNearbyController controller = (BluetoothNearbyController)this.receiver;
+            BluetoothNearbyController controller = (BluetoothNearbyController)this.e;
             // getClass() makes a null receiver fail here with NullPointerException.
             controller.getClass();
             // elapsedRealtime is monotonic, so wall clock changes do not stretch or cut the cache
             // window.
             long now = SystemClock.elapsedRealtime();
-            NameValue cached = controller.resetJob;
+            l3.f cached = controller.resetJob;
             if (cached != null) {
-               long cachedAt = ((Number)cached.first).longValue();
-               List cachedList = (List)cached.second;
+               long cachedAt = ((Number)cached.d).longValue();
+               List cachedList = (List)cached.e;
                // reuse the list for up to a minute
                if (now - cachedAt < 60000L) {
                   return cachedList;
@@ -124,9 +114,9 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
             }
 
             Context appContext = controller.appContext;
-            Checks.checkNotNullValue(appContext, "appContext");
+            z3.j_2.d(appContext, "appContext");
             Iterable peers = TransferUtils.loadRecentPeers(appContext);
-            ArrayList fingerprints = new ArrayList(SizeUtil.sizeOrDefault(peers));
+            ArrayList fingerprints = new ArrayList(m3.m_2.m(peers));
             Iterator iterator = peers.iterator();
 
             while(iterator.hasNext()) {
@@ -136,12 +126,12 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
             Long timestamp = now;
             // The timestamp is taken before loading, so the minute counts from the start of the
             // load.
-            controller.resetJob = new NameValue(timestamp, fingerprints);
+            controller.resetJob = new l3.f(timestamp, fingerprints);
             return fingerprints;
          }
          case 4: {
-            ((TransferManager)this.receiver).getClass();
-            StateHolder state = TransferManager.transferState;
+            ((TransferManager)this.e).getClass();
+            M3.L_2 state = TransferManager.transferState;
 
             Object current;
             RelayState relayState;
@@ -152,34 +142,34 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
                current = state.getValue();
                relayState = (RelayState)current;
                Iterable files = relayState.remoteFiles;
-               fileIds = new ArrayList(SizeUtil.sizeOrDefault(files));
+               fileIds = new ArrayList(m3.m_2.m(files));
                Iterator iterator = files.iterator();
 
                while(iterator.hasNext()) {
                   fileIds.add(((RelayFile)iterator.next()).fileId);
                }
-            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, CollectionUtilsKt.toSet(fileIds), null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, m3.l_2.K(fileIds), null, 47)));
 
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          }
          case 5: {
-            ((TransferManager)this.receiver).getClass();
-            StateHolder state = TransferManager.transferState;
+            ((TransferManager)this.e).getClass();
+            M3.L_2 state = TransferManager.transferState;
 
             Object current;
             // The same retry loop, storing an empty set instead of the remote file ids.
             do {
                current = state.getValue();
-            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, EmptySets.EMPTY, null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, m3.u_2.d, null, 47)));
 
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          }
          case 6:
-            ((TransferManager)this.receiver).getClass();
+            ((TransferManager)this.e).getClass();
             TransferManager.setStateDefault(null, false);
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          case 7: {
-            StateHolder selected = ((DialogViewModel)this.receiver).selectedItemsState;
+            M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
 
             Object current;
             // Cases 7 and 8 are identical. Each call removes one head element from the latest
@@ -188,25 +178,25 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          }
          case 8: {
-            StateHolder selected = ((DialogViewModel)this.receiver).selectedItemsState;
+            M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
 
             Object current;
             do {
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          }
          case 9: {
-            Object value = this.receiver;
+            Object value = this.e;
             ParcelNamedArray array = (ParcelNamedArray)value;
             return ConnectionLifecycleListener.forTarget(array.target);
          }
          default: {
-            InvalidationTracker tracker = (InvalidationTracker)this.receiver;
+            InvalidationTracker tracker = (InvalidationTracker)this.e;
             FlatSet pendingTargets = tracker.pendingTargets;
             FlatSet pendingEvents = tracker.pendingEvents;
             ConnectionLifecycleListenerProxy inactive = ConnectionLifecycleListenerProxy.Inactive;
@@ -356,7 +346,7 @@ public final class MultiFunctionRef extends FunctionRef implements Function0 {
             pendingTargets.clear();
             pendingEvents.clear();
             tracker.scheduled = false;
-            return Unit.INSTANCE;
+            return l3.m_2.a;
          }
       }
    }

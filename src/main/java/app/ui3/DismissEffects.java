@@ -20,20 +20,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four behaviours picked by kind: 0 sets a float, 1 starts or resumes a transfer, 2 keeps the
  * screen on, and any other kind pushes enabled into two callbacks.
  */
-public final class DismissEffects implements Function1 {
+public final class DismissEffects implements y3.c_2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
-    public DismissEffects(Function0 function0, boolean z) {
+    public DismissEffects(y3.a_2 function0, boolean z) {
         this.kind = 0;
         this.enabled = z;
         this.target = function0;
@@ -46,12 +44,12 @@ public final class DismissEffects implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object g(final Object obj) {
         final Object obj2 = this.target;
         boolean z = this.enabled;
         switch (this.kind) {
             case 0:
-                Function0 function0 = (Function0) obj2;
+                y3.a_2 function0 = (y3.a_2) obj2;
                 ((s0.I_2) obj).c(z ? 1.0f : ((Number) function0.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 1:

@@ -1,13 +1,12 @@
 package app.ui3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Places the leading, prefix, trailing and suffix slots; every second coordinate adds labelOffset
  * and is rounded through B3.a_2.b.
  */
-public final class TextFieldLayout implements Function1 {
+public final class TextFieldLayout implements y3.c_2 {
     public final J0.g0_2 trailingPlaceable;
     public final int trailingWidth;
     public final J0.g0_2 suffixPlaceable;
@@ -43,7 +42,7 @@ public final class TextFieldLayout implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         J0.f0_2 layout = (J0.f0_2) obj;
         float f = this.labelOffset;
         float f2 = this.trailingOffset;
