@@ -1,6 +1,6 @@
 // Stand-in for the R8 outline helpers in m.a (code R8 pulled out of the data classes' hashCode and
 // toString): hash steps for float (a), int (b), long (c) and boolean (d) fields, and StringBuilder
-// runs (i, m).
+// runs (i, j, m).
 package m;
 
 public final class a_2 {
@@ -28,6 +28,15 @@ public final class a_2 {
         builder.append(first);
         builder.append(second);
         builder.append(third);
+        return builder.toString();
+    }
+
+    /** Appends the four parts and returns the finished string. */
+    public static String j(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
         return builder.toString();
     }
 
