@@ -15,7 +15,7 @@ public final class ActiveTransfer {
     @NotNull
     public final String transferId;
     @NotNull
-    public final TransferKind kind;
+    public final TransferType kind;
     @Nullable
     public final String route;
     public final boolean blocksNearby;
@@ -30,7 +30,7 @@ public final class ActiveTransfer {
     @Nullable
     public final y3.a_2 onCancel;
 
-    public ActiveTransfer(@NotNull String transferId, @NotNull TransferKind kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable y3.a_2 onCancel) {
+    public ActiveTransfer(@NotNull String transferId, @NotNull TransferType kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable y3.a_2 onCancel) {
         Intrinsics.checkNotNullParameter(transferId, "id");
         this.transferId = transferId;
         this.kind = kind;
@@ -45,7 +45,7 @@ public final class ActiveTransfer {
     }
 
     // Bits of defaultsMask select defaults: 0x20 needsService = true, 0x80 no message, 0x200 no cancel callback.
-    public ActiveTransfer(String transferId, TransferKind kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int defaultsMask) {
+    public ActiveTransfer(String transferId, TransferType kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int defaultsMask) {
         // Every transfer built here gets a new cancel flag of its own. Bit 0x20 forces
         // needsService to true, whatever was passed.
         this(transferId, kind, route, blocksNearby, blocksRelay, (defaultsMask & 0x20) != 0 ? true : needsService, progress,
@@ -54,9 +54,9 @@ public final class ActiveTransfer {
     }
 
     // Bits of keepMask keep the current value: 0x40 progress, 0x80 message, 0x200 cancel callback.
-    public static ActiveTransfer copy(ActiveTransfer transfer, NearbyProgress progress, TransferMessage message, CancelAction onCancel, int keepMask) {
+    public static ActiveTransfer copy(ActiveTransfer transfer, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int keepMask) {
         String transferId = transfer.transferId;
-        TransferKind kind = transfer.kind;
+        TransferType kind = transfer.kind;
         String route = transfer.route;
         boolean blocksNearby = transfer.blocksNearby;
         boolean blocksRelay = transfer.blocksRelay;

@@ -74,7 +74,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
             y3.c_2 onProgress = this.onProgress;
             long totalBytes = this.totalBytes;
             NearbyPeer peer = this.peer;
-            String host = peer.host;
+            String host = peer.ip;
             String alias = peer.alias;
             int port = peer.port;
             InetSocketAddress address = new InetSocketAddress(host, port);
@@ -89,10 +89,10 @@ public final class OutgoingTransferTask implements y3.a_2 {
             DataOutputStream output = new DataOutputStream(new BufferedOutputStream(outputStream, 65536));
             JSONObject hello = new JSONObject().put("type", "hello").put("protocolVersion", 3);
             DeviceIdentity identity = this.identity;
-            hello = hello.put("senderDeviceId", identity.deviceId).put("senderAlias", TransferUtils.deviceAlias(this.context))
+            hello = hello.put("senderDeviceId", identity.deviceId).put("senderAlias", TransferUtils.deviceName(this.context))
                     .put("senderPlatform", "Android").put("senderAppVersion", "1.0.3").put("senderPort", 8788);
             String fingerprint = identity.fingerprint;
-            hello = hello.put("senderFingerprint", fingerprint).put("senderPublicKey", identity.publicKeyBase64());
+            hello = hello.put("senderFingerprint", fingerprint).put("senderPublicKey", identity.getPublicKeyBase64());
             TransferUtils.writeFrame(output, hello);
 
             // The receiver has to prove it holds the key belonging to the fingerprint we expect.
@@ -112,8 +112,8 @@ public final class OutgoingTransferTask implements y3.a_2 {
             byte[] receiverSignature = Base64.getDecoder().decode(challengeFrame.getString("receiverSignature"));
             // The proof is built from this session's challenge and both fingerprints, so a
             // signature made for another handshake or another pair of devices does not verify.
-            byte[] proof = NearbyCrypto.identityProof(challenge, fingerprint, receiverFingerprint);
-            if (!NearbyCrypto.verifySignature(this.receiverPublicKey, proof, receiverSignature)) {
+            byte[] proof = NearbyCrypto.buildReceiverProof(challenge, fingerprint, receiverFingerprint);
+            if (!NearbyCrypto.verifyRsa(this.receiverPublicKey, proof, receiverSignature)) {
                 throw new IllegalArgumentException("Receiver identity proof failed");
             }
 
@@ -122,10 +122,10 @@ public final class OutgoingTransferTask implements y3.a_2 {
             String encodedManifest = Base64.getEncoder().encodeToString(this.manifest);
             // The signature covers the exact base64 strings that are sent, together with the
             // challenge and receiver fingerprint, which ties the request to this handshake.
-            byte[] requestPayload = NearbyCrypto.requestPayload(challenge, receiverFingerprint, encodedKey, encodedIv,
+            byte[] requestPayload = at.solmerel.transferly.NearbyCrypto.INSTANCE.requestSignaturePayload(challenge, receiverFingerprint, encodedKey, encodedIv,
                     encodedManifest);
             PrivateKey privateKey = identity.keyPair.getPrivate();
-            byte[] signature = NearbyCrypto.sign(privateKey, requestPayload);
+            byte[] signature = NearbyCrypto.signRsa(privateKey, requestPayload);
             JSONObject request = new JSONObject().put("type", "request").put("encryptedKey", encodedKey)
                     .put("manifestIv", encodedIv).put("manifest", encodedManifest)
                     .put("signature", Base64.getEncoder().encodeToString(signature));
@@ -204,7 +204,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
                         // under the session key.
                         byte[] iv = new byte[12];
                         NearbyCrypto.random.nextBytes(iv);
-                        byte[] cipherText = NearbyCrypto.encrypt(sessionKey, iv, Arrays.copyOf(buffer, read));
+                        byte[] cipherText = NearbyCrypto.encryptAesGcm(sessionKey, iv, Arrays.copyOf(buffer, read));
                         byte[] chunkFrame = new JSONObject().put("type", "chunk").put("index", index)
                                 .put("chunk", chunk).put("plainSize", read).put("cipherSize", cipherText.length)
                                 .put("iv", Base64.getEncoder().encodeToString(iv)).toString()
@@ -230,7 +230,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
                             // position is 1-based, so the third of five files reports 3 of 5. The
                             // byte count is the size of finished files plus what has been read of
                             // this one.
-                            onProgress.invoke(new TransferProgress("Sending", alias, fileName, position,
+                            onProgress.invoke(new NearbyProgress("Sending", alias, fileName, position,
                                     ((List) files).size(), sentBytes + readBytes, totalBytes, null));
                         }
                     }
@@ -276,7 +276,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
                 if (received != items.size()) {
                     throw new IllegalArgumentException(alias + " confirmed " + received + " of " + items.size() + " items");
                 }
-                String expected = NearbyCrypto.confirmation(sessionKey, challenge, received, items);
+                String expected = NearbyCrypto.hmacProof(sessionKey, challenge, received, items);
                 byte[] expectedBytes = expected.getBytes(StandardCharsets.UTF_8);
                 byte[] confirmationBytes = confirmation.getBytes(StandardCharsets.UTF_8);
                 // MessageDigest.isEqual takes the same time wherever the bytes differ.

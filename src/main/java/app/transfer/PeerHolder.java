@@ -1,6 +1,6 @@
 package app.transfer;
 
-public final class PeerHolder implements FileEvent {
+public final class PeerHolder implements DirectMarker {
     public final NearbyPeer peer;
 
     public PeerHolder(NearbyPeer peer) {

@@ -9,8 +9,8 @@ import android.os.SystemClock
 import android.util.Log
 import app.tasks.RelayWorker
 import app.tasks.TaskRunnable
-import app.ui.CoroutineBody
 import app.ui2.ApplyRunnable
+import at.solmerel.transferly.NearbyTransferServer
 import at.solmerel.transferly.R
 import at.solmerel.transferly.TransferService
 import java.util.Locale
@@ -33,56 +33,88 @@ import kotlinx.coroutines.flow.update
  */
 object TransferManager {
     @Volatile
+    @JvmField
     var lastTransferId: String? = null
-        private set
     private lateinit var directNearby: NearbyManager
-    private lateinit var nearbyServer: NearbyServer
-    private lateinit var app: Context
+    internal lateinit var nearbyServer: NearbyTransferServer
+    lateinit var app: Context
     private lateinit var identity: DeviceIdentity
     private val initialized = AtomicBoolean(false)
+    @JvmField
     internal val transferExecutor: ExecutorService = Executors.newCachedThreadPool(
         NamedThreadFactory("Transferly-transfer", AtomicInteger(0))
     )
     /**
      * A single-thread executor runs its tasks one at a time in submission order.
      */
+    @JvmField
     internal val relayExecutor: ExecutorService =
         Executors.newSingleThreadExecutor(NamedThreadFactory("Transferly-relay", AtomicInteger(0)))
+    @JvmField
     internal val ioExecutor: ExecutorService =
         Executors.newSingleThreadExecutor(NamedThreadFactory("Transferly-io", AtomicInteger(0)))
+    @JvmField
     internal val activeTransfers = MutableStateFlow<Map<String, ActiveTransfer>>(emptyMap())
     private val activeTransfersFlow = activeTransfers.asStateFlow()
+    @JvmField
     internal val activeCount = MutableStateFlow(0)
     private val activeCountFlow = activeCount.asStateFlow()
-    internal val transferState = MutableStateFlow(RelayState())
+    @JvmField
+    internal val transferState = MutableStateFlow(RelayState(null, false, emptySet<String>(), 7))
     private val transferStateFlow = transferState.asStateFlow()
+    @JvmField
     internal val files = MutableStateFlow<List<SharedFile>>(emptyList())
     private val filesFlow = files.asStateFlow()
-    internal val history = MutableStateFlow<List<HistoryRecord>>(emptyList())
+    @JvmField
+    internal val history = MutableStateFlow<List<TransferRecord>>(emptyList())
     private val historyFlow = history.asStateFlow()
+    @JvmField
     internal val messages = MutableStateFlow<List<Any>>(emptyList())
     private val messagesFlow = messages.asStateFlow()
+    @JvmField
     internal val peerState = MutableStateFlow<List<NearbyPeer>>(emptyList())
     private val peerStateFlow = peerState.asStateFlow()
+    @JvmField
     internal val peerLock = Any()
     /**
      * Reads and writes go through peerLock.
      */
+    @JvmField
     internal var peers: List<NearbyPeer> = emptyList()
     private val peerChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
     val peerEvents: SharedFlow<Unit> = peerChanges.asSharedFlow()
+    @JvmField
     internal val lastRequestTimes = ConcurrentHashMap<String, Long>()
+    @JvmField
     internal val serverConnection = MutableStateFlow<Any?>(null)
     private val serverConnectionFlow = serverConnection.asStateFlow()
+    @JvmField
     internal val relayNotice = MutableStateFlow<Any?>(null)
     private val relayNoticeFlow = relayNotice.asStateFlow()
+    @JvmField
     internal val pairingRequest = MutableStateFlow<Any?>(null)
     private val pairingRequestFlow = pairingRequest.asStateFlow()
+    @JvmField
     internal val events = MutableStateFlow<List<DirectMarker>>(emptyList())
     private val eventsFlow = events.asStateFlow()
+    @JvmField
     internal val relayScheduled = AtomicBoolean(false)
+    @JvmField
     internal val pendingCount = AtomicInteger(0)
+    /** The Wi-Fi request waiting for a decision (a TransferJob, see PeerActions kind 5). */
+    @JvmField
+    val pendingPeer: M3.L_2 = M3.B_2.b(null)
+    /** The Nearby Connections request waiting for a decision (an IncomingRequest). */
+    @JvmField
+    val pendingDevice: M3.L_2 = M3.B_2.b(null)
+    /** The Bluetooth relay offer being answered (a BluetoothRelayOffer). */
+    @JvmField
+    val relayTarget: M3.L_2 = M3.B_2.b(null)
+    /** Recent peers with their trusted flag (List<RecentPeer>), as TransferUtils.loadPeers gives them. */
+    @JvmField
+    val trustedDevices: M3.L_2 = M3.B_2.b(emptyList<RecentPeer>())
 
+    @JvmStatic
     fun prunePeers() {
         synchronized(peerLock) {
             // distinctBy keeps the first entry for each peerKey.
@@ -93,6 +125,7 @@ object TransferManager {
         }
     }
 
+    @JvmStatic
     fun publishPeers() {
         val current = peerState.value
         // Lists of different sizes are always published. Only equal sizes are compared entry by
@@ -104,13 +137,18 @@ object TransferManager {
                 return
             }
             // Only a changed last-seen time is not worth publishing.
-            if (pairs.all { (left, right) -> left.copy(lastSeen = 0L) == right.copy(lastSeen = 0L) }) {
+            if (pairs.all { (left, right) -> withoutLastSeen(left) == withoutLastSeen(right) }) {
                 return
             }
         }
         peerState.value = peers
     }
 
+    /** The peer with lastSeen 0 (mask 0x7DFF keeps every other field). */
+    private fun withoutLastSeen(peer: NearbyPeer): NearbyPeer =
+        NearbyPeer.`copy$default`(peer, null, null, null, null, 0, null, 0, null, null, 0L, null, null, null, null, null, 0x7DFF)
+
+    @JvmStatic
     fun selectedFilesOrNull(): List<SharedFile>? {
         val current = files.value
         if (current.isEmpty()) {
@@ -119,6 +157,7 @@ object TransferManager {
         return if (current.isEmpty()) null else current
     }
 
+    @JvmStatic
     fun recordUnsentFiles(
         sentFiles: List<SharedFile>,
         peerAlias: String,
@@ -127,41 +166,42 @@ object TransferManager {
         startedAt: Long,
         error: Throwable?
     ) {
-        val status = if (TransferUtil.isCancelled(error)) "Cancelled" else "Failed"
+        val status = if (TransferUtils.isCancellation(error)) "Cancelled" else "Failed"
         // Only sent records from this attempt with the same peer count. A "Direct Wi-Fi" send also
         // matches records stored under "Nearby".
-        val recorded = TransferUtil.readHistory(app).filter {
-            it.timestamp >= startedAt && TransferUtil.isSent(it) && it.peerAlias == peerAlias &&
+        val recorded = TransferUtils.loadHistory(app).filter {
+            it.timestamp >= startedAt && TransferUtils.isSent(it) && it.peer == peerAlias &&
                 (it.route == route || route == "Direct Wi-Fi" && it.route == "Nearby")
         }
-        val recordedKeys = recorded.map { it.fileName to it.uri }.toSet()
+        val recordedKeys = recorded.map { it.name to it.localRef }.toSet()
         // Records without a uri can only be matched by file name, so any file with that name
         // counts as recorded.
-        val recordedNames = recorded.filter { it.uri == null || it.uri.isBlank() }.map { it.fileName }.toSet()
+        val recordedNames = recorded.filter { it.localRef == null || it.localRef.isBlank() }.map { it.name }.toSet()
         val unrecorded = sentFiles.filter {
             !recordedKeys.contains(it.name to it.uri.toString()) && !recordedNames.contains(it.name)
         }
         for (file in unrecorded) {
-            val record = HistoryRecord(
+            val record = TransferRecord(
                 System.currentTimeMillis(),
                 file.name,
                 "Sent",
                 peerAlias,
                 file.size,
                 file.uri.toString(),
-                file.mimeType,
+                file.mime,
                 route,
                 if (note != null && !note.isBlank()) note else null,
                 status
             )
             // History is re-read inside the lock for each file, so records written by others
             // meanwhile are kept. The newest record goes first and the list is capped at 100.
-            synchronized(TransferUtil.historyLock) {
-                TransferUtil.writeHistory(app, (listOf(record) + TransferUtil.readHistory(app)).take(100))
+            synchronized(TransferUtils.historyLock) {
+                TransferUtils.saveHistory(app, (listOf(record) + TransferUtils.loadHistory(app)).take(100))
             }
         }
     }
 
+    @JvmStatic
     fun startRelay(throttle: Boolean) {
         val session = transferState.value.session ?: return
         // The flag makes sure only one relay sync is queued; a call made while it is already set
@@ -169,20 +209,21 @@ object TransferManager {
         if (!relayScheduled.compareAndSet(false, true)) {
             return
         }
-        relayExecutor.execute(RelaySyncTask(0, session, throttle))
+        relayExecutor.execute(FingerprintUpdateTask(0, session, throttle))
     }
 
+    @JvmStatic
     fun checkQuota(
         newFiles: List<SharedFile>,
         existingCount: Int,
         existingBytes: Long,
         totalTooLargeRes: Int
-    ): UiText? {
+    ): TextResolver? {
         // At most 100 files, 500 MB per file and 2 GB in total.
         if (newFiles.size + existingCount > 100) {
             // The count includes files already present, e.g. 90 existing plus 11 new gives 101 and
             // is refused.
-            return PluralText(2131296274, 100, 100)
+            return PluralString(2131296274, 100, 100)
         }
         // 524288000 is 500 × 1024 × 1024 bytes.
         val tooLarge = newFiles.firstOrNull { it.size > 524288000L }
@@ -198,10 +239,21 @@ object TransferManager {
         return null
     }
 
+    @JvmStatic
     fun cancelTransfers() {
-        ioExecutor.execute(CoroutineBody(2))
+        // Queued after the state load at start: starts the Wi-Fi receive server.
+        ioExecutor.execute { prepareReceive() }
     }
 
+    /** Starts the Wi-Fi receive server (TCP 8788); a running server is left as it is. */
+    @JvmStatic
+    fun prepareReceive() {
+        nearbyServer.start()
+            .onSuccess { Log.i("Transferly", "Receive server listening on port 8788") }
+            .onFailure { Log.w("Transferly", "Receive server failed to start", it) }
+    }
+
+    @JvmStatic
     fun removeTransfer(transferId: String) {
         activeTransfers.update { it - transferId }
         // Direct nearby is stopped only when no transfer remains and none is pending.
@@ -210,23 +262,26 @@ object TransferManager {
         }
     }
 
+    @JvmStatic
     fun registerObserver(fromLastTransfer: () -> Unit) {
         // The count is raised before the task is queued, so isActive reports true at once.
         activeCount.update { it + 1 }
         relayExecutor.execute(ApplyRunnable(5, fromLastTransfer))
     }
 
+    @JvmStatic
     fun updateTransferError(transfer: ActiveTransfer, error: ResourceText) {
         val transferId = transfer.transferId
         // An id that is no longer present leaves the map unchanged, so a removed transfer is never
         // re-added.
         activeTransfers.update { current ->
             current[transferId]?.let {
-                current + (transferId to it.copy(error = error))
+                current + (transferId to ActiveTransfer.copy(it, null, error, null, 0x240))
             } ?: current
         }
     }
 
+    @JvmStatic
     fun setRelaySession(session: RelaySession?, ownsSession: Boolean, uploadedIds: Set<String>) {
         val current = transferState.value
         val previous = current.session
@@ -234,22 +289,21 @@ object TransferManager {
         if (previous != null && current.ownsSession && previous.id != session?.id) {
             relayExecutor.execute(TaskRunnable(9, current.session))
         }
-        transferState.value = RelayState(
-            session = session,
-            ownsSession = session != null && ownsSession,
-            selectedIds = uploadedIds
-        )
+        transferState.value = RelayState(session, session != null && ownsSession, uploadedIds, 0)
     }
 
+    @JvmStatic
     fun setRelaySession(session: RelaySession?, ownsSession: Boolean) {
         setRelaySession(session, ownsSession, emptySet())
     }
 
+    @JvmStatic
     fun setFiles(selected: List<SharedFile>) {
         // Duplicate uris are removed, keeping the first occurrence.
         files.value = selected.distinctBy { it.uri.toString() }
     }
 
+    @JvmStatic
     fun stopDirectIfIdle() {
         if (pendingCount.get() > 0 || activeTransfers.value.isNotEmpty()) {
             return
@@ -258,45 +312,47 @@ object TransferManager {
         val nearby = getDirectNearby()
         // Stopping is best effort; missing permissions are ignored.
         try {
-            nearby.client.stopAdvertising()
+            nearby.nearbyClient.stopAdvertising()
         } catch (e: SecurityException) {
         }
         try {
-            nearby.client.stopDiscovery()
+            nearby.nearbyClient.stopDiscovery()
         } catch (e: SecurityException) {
         }
         // The flags are cleared even when the stop calls above threw.
         nearby.advertising = false
         nearby.discovering = false
         try {
-            nearby.client.stopAll()
+            nearby.nearbyClient.stopAll()
         } catch (e: SecurityException) {
         }
         nearby.cancelAll()
         // The loop runs over a snapshot of the keys, so changes to the map while cancelling do not
-        // affect it.
-        nearby.endpointInfos.keys.toList().forEach { nearby.cancelEndpoint(it) }
+        // affect it. Endpoints are the keys of cancelFlags (endpointInfos is keyed by payload id).
+        nearby.cancelFlags.keys.toList().forEach { nearby.cancelEndpoint(it as String) }
     }
 
+    @JvmStatic
     fun updateTransfer(sessionId: String, modify: (ActiveTransfer) -> ActiveTransfer) {
         activeTransfers.update { transfers ->
             transfers[sessionId]?.let { transfers + (sessionId to modify(it)) } ?: transfers
         }
     }
 
+    @JvmStatic
     fun receiveTransfer(
         sessionId: String,
         route: String,
-        progress: ProgressInfo?,
+        progress: NearbyProgress?,
         foreground: Boolean,
-        onCancel: () -> Unit
+        onCancel: y3.a_2
     ) {
         // A known session only gets new progress and a cleared error. Its callback, route and
         // foreground flag stay as first registered.
         if (activeTransfers.value.containsKey(sessionId)) {
             activeTransfers.update { transfers ->
                 transfers[sessionId]?.let {
-                    transfers + (sessionId to it.copy(progress = progress, error = null))
+                    transfers + (sessionId to ActiveTransfer.copy(it, progress, null, null, 0x200))
                 } ?: transfers
             }
             return
@@ -306,23 +362,26 @@ object TransferManager {
                 sessionId,
                 TransferType.RECEIVE,
                 route,
-                needsService = false,
-                needsDisplay = false,
-                foreground = foreground,
-                progress = progress,
-                onCancel = onCancel
+                false,
+                false,
+                foreground,
+                progress,
+                null,
+                AtomicBoolean(false),
+                onCancel
             )
         )
     }
 
+    @JvmStatic
     fun addTransfer(transfer: ActiveTransfer) {
         // This is read before the new entry is added, so the service start is requested only for
         // the first foreground transfer, not for each later one.
-        val firstForeground = activeTransfers.value.values.none { it.foreground }
+        val firstForeground = activeTransfers.value.values.none { it.needsService }
         activeTransfers.update { it + (transfer.transferId to transfer) }
-        if (firstForeground && transfer.foreground) {
+        if (firstForeground && transfer.needsService) {
             val intent = Intent(app.applicationContext, TransferService::class.java)
-                .setAction("com.example.transferly.action.TRANSFER_START")
+                .setAction(TransferService.ACTION_START)
             // If the start is refused, the failure is only logged and the transfer stays
             // registered.
             try {
@@ -333,22 +392,26 @@ object TransferManager {
         }
     }
 
+    @JvmStatic
     fun postBusyError() {
         postMessage(DirectMarker.Error(ResourceText(2131361992)))
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun cancelAll(transferId: String? = null) {
         // A null id cancels every transfer. The flag is set before each cancel callback runs.
         activeTransfers.value.values
             .filter { transferId == null || it.transferId == transferId }
             .forEach {
-                it.isCancelled.set(true)
+                it.cancelFlag.set(true)
                 it.onCancel?.invoke()
             }
     }
 
-    fun selectPeer(message: UiText?, match: (HistoryRecord) -> Boolean) {
-        val records = TransferUtil.readHistory(app)
+    @JvmStatic
+    fun selectPeer(message: TextResolver?, match: (TransferRecord) -> Boolean) {
+        val records = TransferUtils.loadHistory(app)
         history.value = records
         // Confirmations default to on. When they are off, the prompt is dropped but the matching
         // record is still posted.
@@ -359,43 +422,60 @@ object TransferManager {
         postMessage(FileResultEvent(prompt, record))
     }
 
+    @JvmStatic
     fun getPairingRequestFlow(): StateFlow<Any?> = pairingRequestFlow
 
+    @JvmStatic
     fun getRelayNoticeFlow(): StateFlow<Any?> = relayNoticeFlow
 
+    @JvmStatic
     fun getDirectNearby(): NearbyManager = directNearby
 
+    @JvmStatic
     fun getEventsFlow(): StateFlow<List<DirectMarker>> = eventsFlow
 
-    fun getHistoryFlow(): StateFlow<List<HistoryRecord>> = historyFlow
+    @JvmStatic
+    fun getHistoryFlow(): StateFlow<List<TransferRecord>> = historyFlow
 
+    @JvmStatic
     fun getIdentity(): DeviceIdentity = identity
 
+    @JvmStatic
     fun getServerConnectionFlow(): StateFlow<Any?> = serverConnectionFlow
 
-    fun hasActiveTransfer(): Boolean = activeTransfers.value.values.any { it.needsService }
+    @JvmStatic
+    fun hasActiveTransfer(): Boolean = activeTransfers.value.values.any { it.blocksNearby }
 
+    @JvmStatic
     fun getPeersFlow(): StateFlow<List<NearbyPeer>> = peerStateFlow
 
+    @JvmStatic
     fun getMessagesFlow(): StateFlow<List<Any>> = messagesFlow
 
+    @JvmStatic
     fun getStateFlow(): StateFlow<RelayState> = transferStateFlow
 
-    fun isActive(): Boolean = activeCount.value > 0 || activeTransfers.value.values.any { it.needsDisplay }
+    @JvmStatic
+    fun isActive(): Boolean = activeCount.value > 0 || activeTransfers.value.values.any { it.needsDisplay() }
 
+    @JvmStatic
     fun getActiveCountFlow(): StateFlow<Int> = activeCountFlow
 
     /**
      * Locale.ROOT keeps the lowercasing independent of the device language; a fingerprint shorter
      * than 18 characters is used whole.
      */
+    @JvmStatic
     fun getUserAgent(): String =
         "android-" + identity.fingerprint.take(18).lowercase(Locale.ROOT)
 
+    @JvmStatic
     fun getFilesFlow(): StateFlow<List<SharedFile>> = filesFlow
 
+    @JvmStatic
     fun getTransferStateFlow(): StateFlow<Map<String, ActiveTransfer>> = activeTransfersFlow
 
+    @JvmStatic
     fun uploadRelay(fileSizes: List<Long>, skipCellularCheck: Boolean): TransferCallback.AskChoice? {
         if (skipCellularCheck) {
             return null
@@ -421,6 +501,8 @@ object TransferManager {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun newTransfer(
         type: TransferType,
         route: String,
@@ -430,15 +512,17 @@ object TransferManager {
     ): ActiveTransfer {
         // The id looks like "send:" or "upload:" followed by a random UUID.
         val id = type.name.lowercase(Locale.ROOT) + ":" + UUID.randomUUID()
-        return ActiveTransfer(id, type, route, needsService, needsDisplay, error = error)
+        return ActiveTransfer(id, type, route, needsService, needsDisplay, true, null, error, AtomicBoolean(false), null)
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun onPeerDiscovered(peer: NearbyPeer, confirmed: Boolean = false) {
         // New-ness is decided under the lock, but the change signal is sent after the lock is
         // released.
         val isNew = synchronized(peerLock) {
-            val unseen = peers.none { TransferUtil.same(it, peer) }
-            peers = TransferUtil.withPeer(peers, peer)
+            val unseen = peers.none { TransferUtils.same(it, peer) }
+            peers = TransferUtils.withPeer(peers, peer)
             publishPeers()
             unseen
         }
@@ -464,18 +548,21 @@ object TransferManager {
         }
     }
 
+    @JvmStatic
     fun onDirectPeerLost(endpointId: String) {
         synchronized(peerLock) {
-            peers = peers.filterNot { it.endpointId == endpointId }
+            peers = peers.filterNot { it.directEndpointId == endpointId }
             publishPeers()
         }
     }
 
+    @JvmStatic
     fun postMessage(event: DirectMarker) {
         // Only the 10 most recent events are kept.
         events.update { (it + event).takeLast(10) }
     }
 
+    @JvmStatic
     fun sendDirect(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return
         if (!peer.isAndroidDirectCapable()) {
@@ -487,19 +574,20 @@ object TransferManager {
             return
         }
         val startedAt = System.currentTimeMillis()
-        val transfer = newTransfer(
+        val transfer = ActiveTransfer.copy(newTransfer(
             TransferType.SEND,
             "Direct nearby",
             true,
             false,
             ResourceText(R.string.connecting_calmly)
-        ).copy(onCancel = TransferActions(7))
+        ), null, null, ValueSupplier(7), 0xC0)
         addTransfer(transfer)
         // Only the nearby path records its id here.
         lastTransferId = transfer.transferId
-        transferExecutor.execute(DirectSendTask(peer, currentFiles, transfer, startedAt, 1))
+        transferExecutor.execute(TransferTask3(peer, currentFiles, transfer, startedAt, 1))
     }
 
+    @JvmStatic
     fun sendDirectWifi(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return
         if (!peer.isReachableByIp()) {
@@ -519,14 +607,15 @@ object TransferManager {
             ResourceText(R.string.wifi_showing_code)
         )
         addTransfer(transfer)
-        transferExecutor.execute(DirectSendTask(peer, currentFiles, transfer, startedAt, 0))
+        transferExecutor.execute(TransferTask3(peer, currentFiles, transfer, startedAt, 0))
     }
 
+    @JvmStatic
     fun selectRelay(skipCellularCheck: Boolean): TransferCallback {
         val relayState = transferState.value
         val session = relayState.session
         val remote = relayState.remoteFiles
-        val selected = relayState.selectedIds
+        val selected = relayState.uploaded
         val idle = TransferCallback.Idle
         if (session != null) {
             val currentFiles = files.value
@@ -537,7 +626,7 @@ object TransferManager {
                 val totalFileCount = selected.size + remote.size
                 val uploadedBytes = currentFiles.filter { selected.contains(it.uri.toString()) }
                     .sumOf { it.size.coerceAtLeast(0L) }
-                val remoteBytes = remote.sumOf { it.size.coerceAtLeast(0L) }
+                val remoteBytes = remote.sumOf { (it as RelayFile).size.coerceAtLeast(0L) }
                 val problem = checkQuota(pendingFiles, totalFileCount, uploadedBytes + remoteBytes, R.string.relay_quota_all)
                 if (problem != null) {
                     postMessage(DirectMarker.Error(problem))
@@ -545,7 +634,7 @@ object TransferManager {
                 }
                 // Only transfers that need display block a relay upload; direct sends set
                 // needsDisplay to false and do not.
-                if (activeTransfers.value.values.any { it.needsDisplay }) {
+                if (activeTransfers.value.values.any { it.blocksRelay }) {
                     postBusyError()
                     return idle
                 }
@@ -570,6 +659,7 @@ object TransferManager {
         return idle
     }
 
+    @JvmStatic
     fun onRelayReady(session: RelaySession?) {
         // A session that arrives here is never marked as owned by this device.
         setRelaySession(session, false)
@@ -577,13 +667,14 @@ object TransferManager {
         if (files.value.isNotEmpty()) {
             val choice = selectRelay(false)
             if (choice is TransferCallback.AskChoice) {
-                postMessage(DirectMarker.Wait(choice.bytes, TransferActions(10)))
+                postMessage(DirectMarker.Wait(choice.bytes, ValueSupplier(10)))
             }
         }
         // The relay sync is requested whether or not an upload was started.
         startRelay(true)
     }
 
+    @JvmStatic
     fun initialize(context: ContextWrapper) {
         // Only the first call initializes; later calls are ignored, even with a different context.
         if (!initialized.compareAndSet(false, true)) {
@@ -592,27 +683,32 @@ object TransferManager {
         val applicationContext = context.applicationContext
         // The application context is kept so no shorter-lived context is held by this object.
         app = applicationContext
-        identity = IdentityStore.load(applicationContext)
+        identity = NearbyIdentityStore.INSTANCE.getIdentity(applicationContext)
         directNearby = NearbyManager(
             app,
-            TransferActions(5),
+            ValueSupplier(5),
             ::onPeerDiscovered,
             ::onDirectPeerLost,
-            NearbyActions(28),
-            NearbyActions(29),
+            PeerActionLambda(28),
+            PeerActionLambda(29),
             PeerActions(0),
             PeerActions(2),
             PeerActions(4)
         )
-        nearbyServer = NearbyServer(
+        // The server takes the Kotlin DeviceIdentity; server errors go to PeerActionLambda(22).
+        nearbyServer = NearbyTransferServer(
             app,
-            getIdentity(),
+            at.solmerel.transferly.DeviceIdentity(identity.deviceId, identity.keyPair, identity.fingerprint),
             PeerActions(5),
             PeerActions(6),
             PeerActions(7),
-            NearbyActions(22)
+            { message: String -> PeerActionLambda(22).g(message) }
         )
-        ioExecutor.execute(CoroutineBody(3))
+        // First the stored history and recent peers are published.
+        ioExecutor.execute {
+            history.value = TransferUtils.loadHistory(app)
+            trustedDevices.value = TransferUtils.loadPeers(app)
+        }
         // This is queued on the same single-thread executor, so it runs after the task queued just
         // above.
         cancelTransfers()

@@ -15,8 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lambdas.IndexedLambda;
-
 /**
  * One Runnable for three jobs chosen by variant. The types of first to fourth depend on it, and a
  * mismatch fails with ClassCastException.
@@ -51,7 +49,7 @@ public final class TransferTask implements Runnable {
                 if (string == null) {
                     string = resources.getString(2131361968);
                 }
-                transferScreensKt.showMessage(dialogViewModel, 2131361974, string);
+                TransferScreensKt.showMessage(dialogViewModel, 2131361974, string);
                 break;
             case 1:
                 NearbyServer nearbyServer = (NearbyServer) this.first;
@@ -119,10 +117,10 @@ public final class TransferTask implements Runnable {
                     TransferUtils.checkPeer(nearbyPeer);
                     JSONObject putOpt = new JSONObject().put("kind", "text").put("text", string2).put("files", new JSONArray());
                     byte[] hashInput = string2.getBytes(charset);
-                    String hash = HexDigest.digest(new ByteArrayInputStream(hashInput), null, null, null, 30).hash;
+                    String hash = HexDigest.copyWithDigest(new ByteArrayInputStream(hashInput), null, null, null, 30).sha256;
                     // The length passed here counts chars, while the history record below stores
                     // UTF-8 bytes. "é" is 1 char but 2 bytes.
-                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, m3.s_2.d, B2.m_2.e(hash), string2.length(), new PeerActionLambda(14), new IndexedLambda(29));
+                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, m3.s_2.d, B2.m_2.e(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     String str2 = "Text to " + nearbyPeer.alias;
                     String str3 = nearbyPeer.alias;
@@ -135,25 +133,24 @@ public final class TransferTask implements Runnable {
                     synchronized (TransferUtils.historyLock) {
                         TransferUtils.saveHistory(context, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(context)), 100));
                     }
-                    TransferUtils.rememberPeer(context, nearbyPeer, true);
+                    TransferUtils.updatePeer(context, nearbyPeer, true);
                     b = l3.m_2.a;
                 } catch (Throwable th3) {
                     b = Y2.a_2.a(th3);
                 }
-                M3.L_2 stateHolder = TransferManager.peerFiles;
                 Context context2 = TransferManager.app;
-                stateHolder.h(TransferUtils.loadHistory(context2));
-                M3.L_2 stateHolder2 = TransferManager.receivedFiles;
+                TransferManager.history.setValue(TransferUtils.loadHistory(context2));
+                M3.L_2 stateHolder2 = TransferManager.trustedDevices;
                 Context context3 = TransferManager.app;
-                List receivedFiles = TransferUtils.loadReceived(context3);
+                List receivedFiles = TransferUtils.loadPeers(context3);
                 stateHolder2.i(null, receivedFiles);
                 TransferManager manager = TransferManager.INSTANCE;
                 // Always reached, so the active transfer is cleared even after a failure.
-                TransferManager.finishTransfer(activeTransfer.id);
+                TransferManager.removeTransfer(activeTransfer.transferId);
                 Throwable thA = l3.i_2.a(b);
                 if (thA != null) {
-                    UiMessage message = TransferUtils.errorMessage(2131361935, nearbyPeer.alias, thA);
-                    TransferManager.emitEvent(new SessionHolder(message));
+                    TextResolver message = TransferUtils.errorText(2131361935, nearbyPeer.alias, thA);
+                    TransferManager.postMessage(new SessionHolder(message));
                 }
                 actionLambda.onComplete(!(b instanceof l3.h_2));
                 break;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 
-import callbacks.SessionCallback;
 import predicates.EntryCheck;
 
 import java.io.InputStream;
@@ -68,7 +67,7 @@ public final class TransferTask3 implements Runnable {
         Object result;
         try {
             Context appContext = manager.appContext;
-            if (!(TransferUtils.canUseNearby(appContext) && NearbyPermissions.isGranted(appContext))) {
+            if (!TransferUtils.hasPermissions(appContext)) {
                 throw new IllegalStateException("Nearby devices permission is required");
             }
             String peerId = peer.directEndpointId;
@@ -99,7 +98,7 @@ public final class TransferTask3 implements Runnable {
                 }
                 Sha256Result hash;
                 try {
-                    hash = Digests.hashStream(stream, null, isCanceled, null, 26);
+                    hash = HexDigest.copyWithDigest(stream, null, isCanceled, null, 26);
                 } catch (Throwable error) {
                     // The stream is handed to B2.f3.d together with the error before rethrowing;
                     // on success it is closed right after hashing.
@@ -117,13 +116,13 @@ public final class TransferTask3 implements Runnable {
                 hashIndex++;
                 totalBytes += ((Sha256Result) hash).size;
             }
-            PendingConnection pending = new PendingConnection(files.size(), totalBytes, peer.alias);
+            TransferTask2 pending = new TransferTask2(files.size(), totalBytes, peer.alias);
             // The pending entry is registered before the offer goes out, so a connection response
             // arriving early can find it.
             manager.pendingTransfers.put(peerId, pending);
             try {
                 try {
-                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.a(),
+                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.identity.a(),
                             files.size(), totalBytes, ((SharedFile) m3.l_2.s(files)).name), peerId, manager.payloadCallback);
                     B2.r3_2.a(offerRequest);
                 } catch (SecurityException e) {
@@ -138,7 +137,7 @@ public final class TransferTask3 implements Runnable {
                 if (connectionError != null) {
                     throw connectionError;
                 }
-                if (!pending.accepted.get()) {
+                if (!pending.completed.get()) {
                     throw new IllegalStateException("Direct nearby connection was not accepted");
                 }
                 int index = 0;
@@ -173,7 +172,7 @@ public final class TransferTask3 implements Runnable {
                                 .put("mime", H3.g_2.J(file.mime, 160))
                                 .put("size", size)
                                 .put("sha256", ((Sha256Result) hashes.get(index)).sha256)
-                                .put("sender_alias", H3.g_2.J((String) manager.aliasSupplier.a(), 40))
+                                .put("sender_alias", H3.g_2.J((String) manager.identity.a(), 40))
                                 .put("file_index", position)
                                 .put("file_count", files.size());
                         String folder = TransferUtils.normalizePath(file.folder);
@@ -185,7 +184,7 @@ public final class TransferTask3 implements Runnable {
                         if (folder != null) {
                             header.put("path", folder);
                         }
-                        PendingFileTransfer record = new PendingFileTransfer(peer.alias, file.name, position, files.size(), size);
+                        PendingRelayRequest record = new PendingRelayRequest(peer.alias, file.name, position, files.size(), size);
                         // Registered under the file payload id before either payload is sent, so
                         // completion callbacks can reach this record's latch.
                         manager.transferListeners.put(filePayload.a, record);
@@ -277,24 +276,24 @@ public final class TransferTask3 implements Runnable {
             TransferManager.lastTransferId = null;
         }
         if (!(result instanceof l3.h_2)) {
-            TransferManager.finishTransfer(session.transferId);
+            TransferManager.removeTransfer(session.transferId);
             int size = files.size();
             Object[] args = {size, peer.alias};
-            TransferManager.markPeersSent(new PluralText(2131296258, size, args), new PeerMatch(peer, 0));
+            TransferManager.selectPeer(new PluralString(2131296258, size, args),
+                    record -> TransferUtils.isSent(record) && record.peer.equals(peer.alias) && "Direct nearby".equals(record.route));
         }
         Throwable sendError = l3.i_2.a(result);
         if (sendError != null) {
             // The history reload after recording failures lets observers see the failed entries.
-            TransferManager.markFailedTransfers(files, peer.alias, peer.fingerprint, "Direct nearby", startedAt, sendError);
-            M3.L_2 history = TransferManager.history;
+            TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct nearby", startedAt, sendError);
             Context app = TransferManager.app;
             if (app == null) {
                 z3.j_2.k("app");
                 throw null;
             }
-            history.h(TransferUtils.loadHistory(app));
-            TransferManager.finishTransfer(session.transferId);
-            ErrorText text = TransferUtils.errorText(2131361928, peer.alias, sendError);
+            TransferManager.history.setValue(TransferUtils.loadHistory(app));
+            TransferManager.removeTransfer(session.transferId);
+            TextResolver text = TransferUtils.errorText(2131361928, peer.alias, sendError);
             TransferManager.postMessage(new SessionHolder(text));
         }
     }
@@ -313,7 +312,12 @@ public final class TransferTask3 implements Runnable {
                     throw null;
                 }
                 DeviceIdentity identity = TransferManager.getIdentity();
-                SessionCallback progress = new SessionCallback(19, session);
+                // Each progress report replaces the transfer's progress and clears its message.
+                y3.c_2 progress = value -> {
+                    TransferManager.updateTransfer(session.transferId,
+                            transfer -> ActiveTransfer.copy(transfer, (NearbyProgress) value, null, null, 831));
+                    return l3.m_2.a;
+                };
                 FlagSupplier isCanceled = new FlagSupplier(session, 3);
                 Object result;
                 try {
@@ -324,7 +328,7 @@ public final class TransferTask3 implements Runnable {
                     if (files.size() > 500) {
                         throw new IllegalArgumentException("Too many files");
                     }
-                    TransferUtils.validatePeer(peer);
+                    TransferUtils.checkPeer(peer);
                     ArrayList prepared = new ArrayList<>();
                     try {
                         Iterator it = files.iterator();
@@ -372,7 +376,7 @@ public final class TransferTask3 implements Runnable {
                             hashIndex++;
                             fileHashes.add(((PreparedFile) file).sha256);
                         }
-                        boolean verifiedTransfer = TransferUtils.sendFiles(appContext, identity, peer, fullManifest, prepared,
+                        boolean verifiedTransfer = TransferUtils.sendPayload(appContext, identity, peer, fullManifest, prepared,
                                 fileHashes, totalBytes, progress, isCanceled);
                         int recordCount = prepared.size();
                         int recordIndex = 0;
@@ -388,7 +392,7 @@ public final class TransferTask3 implements Runnable {
                             }
                         }
                         // The peer is saved only after every file's history record is written.
-                        TransferUtils.savePeer(appContext, peer, true);
+                        TransferUtils.updatePeer(appContext, peer, true);
                     } catch (Throwable error) {
                         int count = prepared.size();
                         int i = 0;
@@ -410,34 +414,34 @@ public final class TransferTask3 implements Runnable {
                 } catch (Throwable error) {
                     result = Y2.a_2.a(error);
                 }
-                M3.L_2 receivedFiles = TransferManager.receivedFiles;
+                M3.L_2 receivedFiles = TransferManager.trustedDevices;
                 Context app = TransferManager.app;
                 if (app == null) {
                     z3.j_2.k("app");
                     throw null;
                 }
-                List received = TransferUtils.loadReceivedFiles(app);
+                List received = TransferUtils.loadPeers(app);
                 // Received files are reloaded whatever the outcome.
                 receivedFiles.i(null, received);
                 if (!(result instanceof l3.h_2)) {
-                    TransferManager.finishTransfer(session.transferId);
+                    TransferManager.removeTransfer(session.transferId);
                     int size = files.size();
                     Object[] args = {size, peer.alias};
-                    TransferManager.markPeersSent(new PluralText(2131296258, size, args), new PeerMatch(peer, 1));
+                    TransferManager.selectPeer(new PluralString(2131296258, size, args),
+                            record -> TransferUtils.isSent(record) && record.peer.equals(peer.alias) && "Direct Wi-Fi".equals(record.route));
                 }
                 Throwable sendError = l3.i_2.a(result);
                 if (sendError != null) {
-                    TransferManager.markFailedTransfers(files, peer.alias, peer.fingerprint, "Direct Wi-Fi", startedAt, sendError);
-                    M3.L_2 history = TransferManager.history;
+                    TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct Wi-Fi", startedAt, sendError);
                     Context historyContext = TransferManager.app;
                     if (historyContext == null) {
                         z3.j_2.k("app");
                         throw null;
                     }
-                    history.h(TransferUtils.loadHistory(historyContext));
-                    TransferManager.finishTransfer(session.transferId);
+                    TransferManager.history.setValue(TransferUtils.loadHistory(historyContext));
+                    TransferManager.removeTransfer(session.transferId);
                     // connection problems are reported against the peer itself
-                    TransferEvent event = null;
+                    DirectMarker event = null;
                     // Cancellations never raise a peer event. A "declined the transfer" message is
                     // also excluded, even if it mentions a timeout.
                     if (!TransferUtils.isCancellation(sendError)) {
@@ -556,18 +560,18 @@ public final class TransferTask3 implements Runnable {
                 // The local offer is dropped and the transfer finished whether the handoff
                 // succeeded or not.
                 OfferCache.instance.removeOffer(offerId);
-                TransferManager.finishTransfer(session.transferId);
+                TransferManager.removeTransfer(session.transferId);
                 if (!(result instanceof l3.h_2)) {
-                    TransferManager.startRelay((RelaySession) result, false);
-                    TransferManager.postMessage(StateEvent.INSTANCE);
-                    TransferManager.setStateDefault(false);
+                    TransferManager.setRelaySession((RelaySession) result, false);
+                    TransferManager.postMessage(DirectMarker.Clear);
+                    TransferManager.selectRelay(false);
                 }
                 Throwable sendError = l3.i_2.a(result);
                 if (sendError != null) {
                     // On failure the offer is also cancelled on the relay, so the receiver cannot
                     // join it later.
                     RelayClient.cancelOffer(offerId);
-                    UiText text;
+                    TextResolver text;
                     if (TransferUtils.isRejection(sendError)) {
                         Object[] args = {offer.senderAlias};
                         text = new ResourceText(2131361979, args);

@@ -3,42 +3,43 @@ package at.solmerel.transferly
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import app.transfer.TransferManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The launcher: starts the receive server on port 8788, stopped with the activity, and checks the
- * release feed.
+ * The launcher: starts the program through TransferManager.initialize (identity, Nearby
+ * Connections, the receive server on port 8788) and checks the release feed.
  */
 class MainActivity : Activity() {
-    private var nearbyServer: NearbyTransferServer? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** A pending share (cleared by MultiTask kind 16). */
+    @JvmField
+    val _shareState = MutableStateFlow<Any?>(null)
+
+    /** Whether the activity is resumed, and whether a recreate waits for it to pause (CoroutineBody kind 8). */
+    @JvmField
+    var resumed = false
+    @JvmField
+    var recreateDeferred = false
+    /** The language the activity was created with. */
+    @JvmField
+    var appliedLanguage: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val identity = DeviceIdentityStore.loadOrCreate(this)
+        TransferManager.initialize(this)
+        val identity = TransferManager.getIdentity()
         Log.i(TAG, "Device ${NearbySettingsStore.alias(this)} (${identity.fingerprint.take(16)})")
-        val server = NearbyTransferServer(
-            this,
-            identity,
-            onIncoming = { request -> Log.i(TAG, "Incoming ${request.kind} from ${request.sender.alias}") },
-            onProgress = { progress -> Log.i(TAG, "${progress.direction} ${progress.currentName}") },
-            onCompleted = { message -> Log.i(TAG, message) },
-            onError = { message -> Log.w(TAG, message) },
-        )
-        server.start()
-            .onSuccess { Log.i(TAG, "Receive server listening on port $NEARBY_TRANSFER_PORT") }
-            .onFailure { Log.w(TAG, "Receive server failed to start", it) }
-        nearbyServer = server
         scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
     }
 
     override fun onDestroy() {
-        nearbyServer?.stop()
-        nearbyServer = null
         scope.cancel()
         super.onDestroy()
     }

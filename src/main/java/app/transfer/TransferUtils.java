@@ -1,0 +1,338 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.net.Socket;
+import java.security.PublicKey;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import at.solmerel.transferly.NearbySettingsStore;
+import at.solmerel.transferly.NearbyWire;
+import at.solmerel.transferly.RecentPeerStore;
+
+/**
+ * Shared helpers of the transfer code, called under three names in the first commit
+ * (TransferUtils, TransferUtil, transfer.Storage). History and recent peers are kept in the
+ * preferences format of at.solmerel.transferly's TransferHistoryStore and RecentPeerStore, so the
+ * receive server (which writes through those stores) and this code share one history and one peer
+ * list.
+ */
+public final class TransferUtils {
+    /** Guards load-modify-save of the history. */
+    public static final Object historyLock = new Object();
+    /** Guards load-modify-save of the recent (trusted) peers. */
+    public static final Object trustLock = new Object();
+
+    private TransferUtils() {
+    }
+
+    // ---- history (preferences "transfer_history", key "items": JSON array, newest first) ----
+
+    public static List<TransferRecord> loadHistory(Context context) {
+        String raw = context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).getString("items", "[]");
+        ArrayList<TransferRecord> records = new ArrayList<>();
+        // Corrupt data gives an empty list, as in TransferHistoryStore.
+        try {
+            JSONArray array = new JSONArray(raw == null ? "[]" : raw);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                String localRef = item.optString("localRef");
+                String fingerprint = item.optString("peerFingerprint");
+                records.add(new TransferRecord(item.optLong("timestamp"), item.optString("name"), item.optString("direction"),
+                        item.optString("peer"), item.optLong("size"), localRef.trim().isEmpty() ? null : localRef,
+                        item.optString("mime", "application/octet-stream"), item.optString("route", "Legacy"),
+                        fingerprint.trim().isEmpty() ? null : fingerprint, item.optString("status", "Success")));
+            }
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+        return records;
+    }
+
+    public static void saveHistory(Context context, List records) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object obj : records) {
+                TransferRecord record = (TransferRecord) obj;
+                array.put(new JSONObject().put("timestamp", record.timestamp).put("name", record.name)
+                        .put("direction", record.direction).put("peer", record.peer).put("size", record.size)
+                        .put("localRef", record.localRef == null ? "" : record.localRef).put("mime", record.mime)
+                        .put("route", record.route)
+                        .put("peerFingerprint", record.peerFingerprint == null ? "" : record.peerFingerprint)
+                        .put("status", record.status));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
+    }
+
+    public static boolean isSent(TransferRecord record) {
+        return "Sent".equals(record.direction);
+    }
+
+    /** Identity of a history record: the four fields history deletion compares. */
+    public static String recordKey(TransferRecord record) {
+        return record.timestamp + "|" + record.name + "|" + record.direction + "|" + record.localRef;
+    }
+
+    // ---- recent peers (preferences "nearby_recent_peers", the RecentPeerStore format) ----
+
+    public static List<RecentPeer> loadPeers(Context context) {
+        ArrayList<RecentPeer> peers = new ArrayList<>();
+        for (at.solmerel.transferly.RecentPeer p : RecentPeerStore.INSTANCE.load(context)) {
+            peers.add(new RecentPeer(p.getDeviceId(), p.getAlias(), p.getPlatform(), p.getAppVersion(), p.getIp(), p.getPort(),
+                    p.getFingerprint(), p.getPublicKeyBase64(), p.getLastSeen(), p.getLastTransfer(), p.getTrusted()));
+        }
+        return peers;
+    }
+
+    public static void savePeers(Context context, List peers) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object obj : peers) {
+                RecentPeer peer = (RecentPeer) obj;
+                array.put(new JSONObject().put("deviceId", peer.deviceId).put("alias", peer.alias)
+                        .put("platform", peer.platform).put("appVersion", peer.appVersion).put("ip", peer.ip)
+                        .put("port", peer.port).put("fingerprint", peer.fingerprint).put("publicKey", peer.publicKeyBase64)
+                        .put("lastSeen", peer.lastSeen).put("lastTransfer", peer.lastTransfer).put("trusted", peer.trusted));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        context.getSharedPreferences("nearby_recent_peers", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
+    }
+
+    /** Records the peer as seen now; transferred also stamps its last transfer. Trust is kept. */
+    public static void updatePeer(Context context, NearbyPeer peer, boolean transferred) {
+        synchronized (trustLock) {
+            RecentPeerStore.INSTANCE.markSeen(context, toKotlinPeer(peer), transferred);
+        }
+    }
+
+    public static void forgetPeer(Context context, String fingerprint) {
+        synchronized (trustLock) {
+            RecentPeerStore.INSTANCE.forget(context, fingerprint);
+        }
+    }
+
+    /** Two peers are the same device when their peer keys match. */
+    public static boolean same(NearbyPeer a, NearbyPeer b) {
+        return a.getPeerKey().equals(b.getPeerKey());
+    }
+
+    /** The list with peer in place of the entry for the same device, or appended when new. */
+    public static List<NearbyPeer> withPeer(List<NearbyPeer> peers, NearbyPeer peer) {
+        ArrayList<NearbyPeer> result = new ArrayList<>(peers);
+        for (int i = 0; i < result.size(); i++) {
+            if (same(result.get(i), peer)) {
+                result.set(i, peer);
+                return result;
+            }
+        }
+        result.add(peer);
+        return result;
+    }
+
+    static at.solmerel.transferly.NearbyPeer toKotlinPeer(NearbyPeer peer) {
+        return new at.solmerel.transferly.NearbyPeer(peer.deviceId, peer.alias, peer.platform, peer.appVersion,
+                peer.protocolVersion, peer.ip, peer.port, peer.fingerprint, peer.publicKeyBase64, peer.lastSeen,
+                peer.transport, peer.rendezvousToken, peer.bluetoothAddress, peer.identityPrefix, peer.directEndpointId);
+    }
+
+    static NearbyPeer toJavaPeer(at.solmerel.transferly.NearbyPeer peer) {
+        return new NearbyPeer(peer.getDeviceId(), peer.getAlias(), peer.getPlatform(), peer.getAppVersion(),
+                peer.getProtocolVersion(), peer.getIp(), peer.getPort(), peer.getFingerprint(), peer.getPublicKeyBase64(),
+                peer.getLastSeen(), peer.getTransport(), peer.getRendezvousToken(), peer.getBluetoothAddress(),
+                peer.getIdentityPrefix(), peer.getDirectEndpointId());
+    }
+
+    // ---- device, permissions, network ----
+
+    public static String deviceName(Context context) {
+        return NearbySettingsStore.INSTANCE.alias(context);
+    }
+
+    public static boolean lacksPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasBluetoothPermissions(Context context) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return true;
+        }
+        return !lacksPermission(context, "android.permission.BLUETOOTH_SCAN")
+                && !lacksPermission(context, "android.permission.BLUETOOTH_CONNECT")
+                && !lacksPermission(context, "android.permission.BLUETOOTH_ADVERTISE");
+    }
+
+    /** The runtime permissions Nearby Connections needs on this API level. */
+    public static boolean hasPermissions(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return hasBluetoothPermissions(context) && !lacksPermission(context, "android.permission.NEARBY_WIFI_DEVICES");
+        }
+        if (Build.VERSION.SDK_INT >= 31) {
+            return hasBluetoothPermissions(context);
+        }
+        return !lacksPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    public static boolean isNearbyReady(Context context) {
+        return hasPermissions(context);
+    }
+
+    /** Local network sync needs a Wi-Fi or Ethernet network. */
+    public static boolean isSyncReady(Context context) {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+            return caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    // ---- errors ----
+
+    public static boolean isCancellation(Throwable error) {
+        return error instanceof TransferCancelledException || error instanceof InterruptedException;
+    }
+
+    public static boolean isRejection(Throwable error) {
+        String message = error == null ? null : error.getMessage();
+        return message != null && message.toLowerCase(Locale.ROOT).contains("declined");
+    }
+
+    /** The error's own message, or the fallback string (formatted with arg) when it has none. */
+    public static String describeError(Resources resources, Throwable error, int fallbackRes, Object arg) {
+        String message = error == null ? null : error.getMessage();
+        if (message != null && !message.trim().isEmpty()) {
+            return message;
+        }
+        return arg == null ? resources.getString(fallbackRes) : resources.getString(fallbackRes, arg);
+    }
+
+    /** The string resId (formatted with alias) followed by the error's message. */
+    public static TextResolver errorText(int resId, String alias, Throwable error) {
+        return resources -> {
+            String title = alias == null ? resources.getString(resId) : resources.getString(resId, alias);
+            String message = error == null ? null : error.getMessage();
+            return message == null || message.trim().isEmpty() ? title : title + " " + message;
+        };
+    }
+
+    /** The message itself, or the string fallbackRes when it is blank. */
+    public static TextResolver errorText(String message, int fallbackRes) {
+        return resources -> message == null || message.trim().isEmpty() ? resources.getString(fallbackRes) : message;
+    }
+
+    // ---- paths and files ----
+
+    /** Joins the non-empty segments of a relative folder path; "." and ".." segments are dropped. */
+    public static String normalizePath(String path) {
+        if (path == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (String segment : path.replace('\\', '/').split("/")) {
+            segment = segment.trim();
+            if (segment.isEmpty() || segment.equals(".") || segment.equals("..")) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append('/');
+            }
+            builder.append(segment);
+        }
+        return builder.toString();
+    }
+
+    /** Hashes the file once for its size and SHA-256; open re-reads it for sending. */
+    public static PreparedFile prepareFile(Context context, SharedFile file) throws Exception {
+        InputStream stream = context.getContentResolver().openInputStream(file.uri);
+        if (stream == null) {
+            throw new IllegalStateException("Could not read " + file.name);
+        }
+        Sha256Result hash;
+        try {
+            hash = HexDigest.copyWithDigest(stream, null, null, null, 22);
+        } finally {
+            stream.close();
+        }
+        y3.a_2 open = () -> {
+            try {
+                InputStream input = context.getContentResolver().openInputStream(file.uri);
+                if (input == null) {
+                    throw new IllegalStateException("Could not read " + file.name);
+                }
+                return input;
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException("Could not read " + file.name, e);
+            }
+        };
+        return new PreparedFile(file.name, normalizePath(file.folder), file.mime, hash.size, hash.sha256,
+                file.uri.toString(), open, () -> l3.m_2.a);
+    }
+
+    /** The peer must have the address, port and key a Wi-Fi send needs. */
+    public static void checkPeer(NearbyPeer peer) {
+        if (!peer.isReachableByIp()) {
+            throw new IllegalArgumentException(peer.alias + " cannot be reached over Wi-Fi");
+        }
+    }
+
+    /** Endpoint name of a Nearby offer: "alias|TLY|count|bytes|first file name". */
+    public static String buildOfferPayload(String alias, int fileCount, long totalBytes, String firstName) {
+        return alias + "|TLY|" + fileCount + "|" + totalBytes + "|" + firstName;
+    }
+
+    // ---- the Wi-Fi (TCP 8788) protocol: frames as NearbyWire writes and reads them ----
+
+    public static void writeFrame(DataOutputStream output, JSONObject json) {
+        NearbyWire.INSTANCE.writeFrame(output, json);
+    }
+
+    public static JSONObject readFrame(DataInputStream input) {
+        return NearbyWire.INSTANCE.readFrame(input);
+    }
+
+    /**
+     * Sends a manifest ("files" or "text") and the prepared files to the peer's receive server:
+     * the manifest is encrypted with a fresh AES session key wrapped for the peer's public key.
+     * Returns whether the receiver confirmed the transfer.
+     */
+    public static boolean sendPayload(Context context, DeviceIdentity identity, NearbyPeer peer, JSONObject manifest,
+            List files, List items, long totalBytes, y3.c_2 onProgress, y3.a_2 isCancelled) throws Exception {
+        PublicKey receiverKey = NearbyCrypto.parsePublicKey(peer.publicKeyBase64);
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(256, NearbyCrypto.random);
+        SecretKey sessionKey = generator.generateKey();
+        byte[] encryptedKey = at.solmerel.transferly.NearbyCrypto.INSTANCE.encryptSessionKey(receiverKey, sessionKey.getEncoded());
+        byte[] manifestIv = new byte[12];
+        NearbyCrypto.random.nextBytes(manifestIv);
+        byte[] encryptedManifest = NearbyCrypto.encryptAesGcm(sessionKey, manifestIv,
+                manifest.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (Socket socket = new Socket()) {
+            Object confirmed = new OutgoingTransferTask(socket, peer, identity, context, receiverKey, encryptedKey, manifestIv,
+                    encryptedManifest, files, items, sessionKey, isCancelled, onProgress, totalBytes).a();
+            return (Boolean) confirmed;
+        }
+    }
+}

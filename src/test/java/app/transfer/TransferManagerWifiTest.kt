@@ -1,0 +1,118 @@
+package app.transfer
+
+import android.net.Uri
+import app.tasks.TaskRunnable
+import at.solmerel.transferly.TestMediaStore
+import java.io.File
+import java.security.MessageDigest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The program as it joins TransferManager: Wi-Fi sends to this device's own receive server on
+ * 127.0.0.1:8788 (NearbyTransferServer), decisions through TransferManager.pendingPeer, history
+ * and recent peers through the program's tasks. Runs once the whole core compiles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferManagerWifiTest {
+    companion object {
+        private lateinit var media: TestMediaStore
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            media = TestMediaStore.install()
+            TransferManager.initialize(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    private val app get() = TransferManager.app
+
+    private fun self(): NearbyPeer {
+        val id = TransferManager.getIdentity()
+        return NearbyPeer(id.deviceId, "Self", "Android", "1.0.3", 3, "127.0.0.1", 8788, id.fingerprint,
+            id.getPublicKeyBase64(), System.currentTimeMillis(), "Wi-Fi", "", "", "", "")
+    }
+
+    private fun file(name: String, bytes: ByteArray): SharedFile {
+        val f = File(app.cacheDir, name).apply { writeBytes(bytes) }
+        return SharedFile(Uri.fromFile(f), name, "application/octet-stream", bytes.size.toLong(), "")
+    }
+
+    private fun sha(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Answers the next Wi-Fi request the server publishes. */
+    private fun decide(accept: Boolean) {
+        until("request") { TransferManager.pendingPeer.value is TransferJob }
+        (TransferManager.pendingPeer.value as TransferJob).resolve(accept)
+    }
+
+    private fun events() = TransferManager.getEventsFlow().value.map {
+        ((it as? SessionHolder)?.session ?: (it as? DirectMarker.Error)?.text)?.resolve(app.resources)
+    }
+
+    @Test
+    fun sendsFilesAndText_declines_overLimit_history_peers() {
+        TransferManager.prepareReceive()
+        val one = ByteArray(300_000) { (it % 251).toByte() }
+        val two = "second file".toByteArray()
+        TransferManager.setFiles(listOf(file("one.bin", one), file("two.txt", two)))
+        TransferManager.sendDirectWifi(self())
+        decide(true)
+        until("received files") { TransferUtils.loadHistory(app).count { it.direction == "Received" } == 2 }
+        until("sent files") { TransferUtils.loadHistory(app).count { it.direction == "Sent" } == 2 }
+        val received = TransferUtils.loadHistory(app).filter { it.direction == "Received" }
+        assertTrue(received.all { it.status == "Verified" })
+        // The receive side's own SHA-256 of what it stored.
+        assertEquals(setOf(sha(one), sha(two)), received.map { sha(media.bytes(it.localRef!!)) }.toSet())
+
+        // Text over Wi-Fi (TransferTask kind 2, as DirectWifiTask starts it).
+        TransferManager.prepareReceive()
+        val text = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
+        TransferManager.addTransfer(text)
+        TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, null, 2))
+        decide(true)
+        until("text") { TransferUtils.loadHistory(app).any { it.name == "Text from Self" } }
+
+        // Declined: the sender fails with the receiver's decline.
+        TransferManager.prepareReceive()
+        TransferManager.setFiles(listOf(file("three.txt", "three".toByteArray())))
+        TransferManager.sendDirectWifi(self())
+        decide(false)
+        until("decline") { events().any { it != null && it.contains("declined the transfer") } }
+
+        // Over the limit: text above 262144 UTF-8 bytes is refused before anything is sent.
+        val big = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
+        TransferManager.addTransfer(big)
+        TransferManager.transferExecutor.execute(TransferTask(self(), "é".repeat(131_073), big, null, 2))
+        until("too large") { events().any { it != null && it.contains("Text is too large") } }
+
+        // History lists sent and received; one record is deleted through TaskRunnable(8).
+        val victim = TransferUtils.loadHistory(app).first { it.direction == "Sent" }
+        TaskRunnable(8, victim).run()
+        assertFalse(TransferUtils.loadHistory(app).any { TransferUtils.recordKey(it) == TransferUtils.recordKey(victim) })
+        assertEquals(TransferUtils.loadHistory(app), TransferManager.history.value)
+
+        // The peer was remembered by the sends; it is trusted, then forgotten.
+        val fingerprint = TransferManager.getIdentity().fingerprint
+        assertTrue(TransferUtils.loadPeers(app).any { it.fingerprint == fingerprint })
+        FingerprintUpdateTask(1, fingerprint, true).run()
+        assertTrue(TransferUtils.loadPeers(app).first { it.fingerprint == fingerprint }.trusted)
+        PeerActionLambda(2).g(TransferUtils.loadPeers(app).first { it.fingerprint == fingerprint })
+        until("forgotten") { TransferUtils.loadPeers(app).none { it.fingerprint == fingerprint } }
+    }
+}
