@@ -120,9 +120,9 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
         18 -> {
             val e = payload as NearbyPeer
             val platform = e.platform
-            val name = e.name
+            val name = e.alias
             val prefix = e.identityPrefix
-            val token = e.bluetoothToken
+            val token = e.rendezvousToken
             // Any network or parsing failure yields null, which leaves the peer untouched.
             runCatching {
                 // A lookup is made only when both token and prefix are non-blank.
@@ -132,7 +132,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
                         "bluetooth_presence_lookup"
                     )
                     val resp = RelayClient.parseJsonResponse(
-                        RelayClient.sendRequestWithDefaults(
+                        RelayClient.sendRequest(
                             "GET",
                             endpoint + "&token=" + RelayClient.urlEncode(token.lowercase()) +
                                     "&identity_prefix=" + RelayClient.urlEncode(prefix.lowercase())
@@ -154,13 +154,11 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
                     null
                 }
             }.getOrNull()?.let { presence ->
-                TransferManager.onPeerLost(
-                    e.copy(
-                        presenceExpiresAt = presence.expiresAt,
-                        name = presence.alias,
-                        platform = presence.platform,
-                        lastSeenAt = System.currentTimeMillis()
-                    ),
+                // The peer keeps every field but alias, platform and lastSeen (it has no presence
+                // expiry field).
+                TransferManager.onPeerDiscovered(
+                    NearbyPeer.`copy$default`(e, null, presence.alias, presence.platform, null, 0, null, 0, null, null,
+                        System.currentTimeMillis(), null, null, null, null, null, 32767 and (2 or 4 or 512).inv()),
                     false
                 )
             }
@@ -169,7 +167,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
         19 -> {
             val offer = payload as BluetoothRelayOffer
             val offerId = offer.id
-            val relayTarget = TransferManager._relayTarget
+            val relayTarget = TransferManager.relayTarget
             // Clear the pending relay target if it is this offer
             var current: Any?
             var replacement: BluetoothRelayOffer?
@@ -184,7 +182,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
             } while (!relayTarget.g(current, replacement))
             // Only after the target is cleared is the offer dropped from the cache and handed to
             // the relay executor.
-            OfferCache.removeOffer(offerId)
+            OfferCache.instance.removeOffer(offerId)
             TransferManager.relayExecutor.execute(BackgroundReceiveRunnable(offer, 1))
             Unit
         }
@@ -201,7 +199,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
             val result = RelayClient.joinQrTransfer(payload as String)
             // Success and failure are handled independently; a failure posts a formatted error
             // message.
-            result.onSuccess { TransferManager.onStateChanged(it) }
+            result.onSuccess { TransferManager.onRelayReady(it) }
             result.exceptionOrNull()?.let {
                 TransferManager.postMessage(SessionHolder(ComposableString(ErrorMessageFormatter(it, 1))))
             }

@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * FileEvent carrying only a session resolver. Unlike PeerHolder, it does no null check.
  */
-public final class SessionHolder implements FileEvent {
+public final class SessionHolder implements DirectMarker {
     public final TextResolver session;
 
     public SessionHolder(TextResolver textResolver) {

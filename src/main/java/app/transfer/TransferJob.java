@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * doneLatch opens once the state leaves 0.
  */
 public final class TransferJob {
-    public volatile boolean handled;
+    public volatile boolean done;
     @Nullable
     public final String transferId;
     @Nullable
@@ -28,7 +28,7 @@ public final class TransferJob {
     public final CountDownLatch doneLatch;
     public final AtomicInteger state;
 
-    public TransferJob(String transferId, NearbyPeer endpoint, String kind, n3.b_2 files, String name, long size, boolean alreadyDone) {
+    public TransferJob(String transferId, NearbyPeer endpoint, String kind, List files, String name, long size, boolean alreadyDone) {
         this.transferId = transferId;
         this.endpoint = endpoint;
         this.kind = kind;
@@ -41,18 +41,20 @@ public final class TransferJob {
         // returns false.
         this.state = new AtomicInteger(alreadyDone ? 1 : 0);
         if (alreadyDone) {
+            this.done = true;
             doneLatch.countDown();
         }
     }
 
     // Settles a pending job once: state 1 when accepted, 2 when declined.
-    public final boolean resolve(boolean accepted) {
+    public final boolean complete(boolean accepted) {
         int newState = accepted ? 1 : 2;
         // Only the first resolve() wins. Later calls return false and never count the latch down
         // again.
         if (!this.state.compareAndSet(0, newState)) {
             return false;
         }
+        this.done = true;
         doneLatch.countDown();
         return true;
     }

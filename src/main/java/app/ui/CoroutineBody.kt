@@ -5,12 +5,13 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import app.tasks.DismissTask
+import jobs.DismissTask
 import app.tasks.TaskRunnable
 import app.transfer.CallbackRunnable
 import app.transfer.ConnectionTask
-import app.transfer.LocaleSettings
+import app.transfer.NearbyPeer
 import app.transfer.NearbyProgress
+import app.transfer.RelayState
 import app.transfer.ReleaseFeed
 import app.transfer.SharedFile
 import app.transfer.TransferJob
@@ -19,6 +20,7 @@ import app.transfer.TransferSessions
 import at.solmerel.transferly.BackgroundReceiveService
 import at.solmerel.transferly.MainActivity
 import at.solmerel.transferly.SettingsActivity
+import at.solmerel.transferly.TransferlyLocaleSettings
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -155,18 +157,18 @@ class CoroutineBody(
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("background_receive", false)
                 editor.apply()
-                renamed.respond(false)
-                TransferSessions.handler.post(DismissTask(1))
+                renamed.complete(false)
+                TransferSessions.mainHandler.post(DismissTask(1))
                 self.stopSelf()
-            } else if (!renamed.handled) {
+            } else if (!renamed.done) {
                 // The job is registered under its id before either path shows it.
-                TransferSessions.pendingJobs[renamed.id] = renamed
+                TransferSessions.sessions[renamed.transferId] = renamed
                 // With the screen on and a listener registered, the request goes to the UI;
                 // otherwise the service shows it itself.
-                val onHeartbeat = TransferSessions.onHeartbeat
-                if (TransferSessions.screenOn && onHeartbeat != null) {
-                    TransferSessions.activeSessionCookie = renamed.id
-                    TransferSessions.handler.post(CallbackRunnable(onHeartbeat, renamed, 2))
+                val onHeartbeat = TransferSessions.activeListener
+                if (TransferSessions.active && onHeartbeat != null) {
+                    TransferSessions.currentSessionId = renamed.transferId
+                    TransferSessions.mainHandler.post(CallbackRunnable(onHeartbeat, renamed, 2))
                 } else {
                     self.showIncomingRequest(renamed)
                 }
@@ -183,13 +185,13 @@ class CoroutineBody(
         5 -> {
             val p = result as NearbyProgress
             val self = this.e as BackgroundReceiveService
-            if (TransferSessions.screenOn) {
-                TransferSessions.handler.post(TaskRunnable(6, p))
+            if (TransferSessions.active) {
+                TransferSessions.mainHandler.post(TaskRunnable(6, p))
             }
             // NUL separators keep the fields from running together, so "ab"+"c" and "a"+"bc" give
             // different keys.
-            val sig = (p.peerName.toString() + "\u0000" + p.phase.toString()).toString() +
-                "\u0000" + p.fileName.toString()
+            val sig = (p.peerAlias.toString() + "\u0000" + p.direction.toString()).toString() +
+                "\u0000" + p.currentName.toString()
             // The transfer counts as finished only when the total is known. A totalBytes of 0 is
             // never treated as finished.
             val devisApply = p.totalBytes > 0L && p.transferredBytes >= p.totalBytes
@@ -198,7 +200,7 @@ class CoroutineBody(
             synchronized(self.notificationLock) {
                 val samePhase = (sig == self.lastProgressKey)
                 // An unchanged, unfinished transfer does not force a notification update.
-                val shouldRender = self.progressThrottle.allow(if (devisApply || !samePhase) true else false)
+                val shouldRender = self.progressThrottle.tryAcquire(if (devisApply || !samePhase) true else false)
                 if (shouldRender) {
                     // The key records only what was actually rendered, so an update the throttle
                     // skipped still counts as a change next time.
@@ -227,7 +229,7 @@ class CoroutineBody(
             // A recreate postponed earlier runs once the flag drops, if the language changed.
             if (!it && self.recreateDeferred) {
                 self.recreateDeferred = false
-                val current = LocaleSettings.currentLanguage(self)
+                val current = TransferlyLocaleSettings.language(self)
                 if (current != self.appliedLanguage) self.recreate()
             }
             Unit
@@ -235,20 +237,22 @@ class CoroutineBody(
         9 -> {
             val relayId = result as String
             // Toggles the id in the relay peer set.
-            TransferManager.uiState.update {
+            TransferManager.transferState.update {
                 // The id is removed if present and added otherwise.
-                if (relayId in it.relayPeers) it.copy(relayPeers = it.relayPeers - relayId)
-                else it.copy(relayPeers = it.relayPeers + relayId)
+                @Suppress("UNCHECKED_CAST")
+                val selected = it.selectedIds as Set<String>
+                RelayState.`copy$default`(it, null, null,
+                    if (relayId in selected) selected - relayId else selected + relayId, null, 47)
             }
         }
         10 -> {
             val sent = result as SharedFile
             // Every entry with the same uri is removed, not only the first.
-            TransferManager.sharedFiles.update { files -> files.filterNot { it.uri == sent.uri } }
+            TransferManager.files.update { files -> files.filterNot { it.uri == sent.uri } }
         }
         11 -> {
             val raw = result as String?
-            TransferManager.cancel(raw)
+            TransferManager.cancelAll(raw)
             Unit
         }
         12 -> {
@@ -265,22 +269,21 @@ class CoroutineBody(
         }
         13 -> {
             val id = result as String
-            synchronized(TransferManager.peersLock) {
+            synchronized(TransferManager.peerLock) {
                 // Peers of this connection fall back to Wi-Fi or Bluetooth; others on it are dropped.
                 val updated = TransferManager.peers.mapNotNull {
-                    if (it.connectionId != id) it
+                    if (it.directEndpointId != id) it
                     else when {
-                        it.hasWifi() -> it.copy(
-                            transport = "Wi-Fi",
-                            ip = "",
+                        // Only transport and the lost endpoint id change (bits 1024 and 16384 clear).
+                        it.isReachableByIp() -> NearbyPeer.`copy$default`(it, null, null, null, null, 0, null, 0, null, null, 0L,
+                            "Wi-Fi", null, null, null, "", 15359,
                         )
-                        it.hasBluetooth() -> it.copy(
-                            transport = "Bluetooth",
-                            ip = "",
+                        it.bluetoothAddress.isNotBlank() -> NearbyPeer.`copy$default`(it, null, null, null, null, 0, null, 0, null, null, 0L,
+                            "Bluetooth", null, null, null, "", 15359,
                         )
                         else -> null
                     }
-                }.distinctBy { it.dedupKey() }
+                }.distinctBy { it.getPeerKey() }
                 TransferManager.peers = updated
                 // Replacing and publishing both happen under peersLock, so readers never see a
                 // list that was not published.
@@ -306,7 +309,7 @@ class CoroutineBody(
                 if (code !in 200..299) throw java.lang.IllegalStateException("Update feed returned HTTP " + code)
                 val stream = conn.getInputStream()
                 // use closes the stream even when reading fails.
-                stream.use { ReleaseFeed.readText(it) }
+                stream.use { ReleaseFeed.readFeedText(it) }
             } finally {
                 conn.disconnect()
             }

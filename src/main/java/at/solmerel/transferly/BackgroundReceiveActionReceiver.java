@@ -1,7 +1,5 @@
 package at.solmerel.transferly;
 
-import app.notify.NotificationHelper;
-import app.text.Strings;
 import app.transfer.BackgroundReceiveRunnable;
 import app.transfer.BluetoothRelayOffer;
 import app.transfer.OfferCache;
@@ -18,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
     public static final int NO_ACTION = 0;
+    // Intent actions and extras of the background-receive notifications (BackgroundReceiveService).
+    public static final String ACTION_DECLINE_BACKGROUND_RECEIVE = "at.solmerel.transferly.action.DECLINE_BACKGROUND_RECEIVE";
+    public static final String ACTION_STOP_BACKGROUND_RECEIVE = "at.solmerel.transferly.action.STOP_BACKGROUND_RECEIVE";
+    public static final String ACTION_DECLINE_BLUETOOTH_OFFER = "at.solmerel.transferly.action.DECLINE_BLUETOOTH_OFFER";
+    public static final String EXTRA_REQUEST_ID = "at.solmerel.transferly.extra.REQUEST_ID";
+    public static final String EXTRA_BLUETOOTH_OFFER_ID = "at.solmerel.transferly.extra.BLUETOOTH_OFFER_ID";
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
@@ -26,13 +30,13 @@ public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
         if (action == null) {
             return;
         }
-        if (action.equals("com.example.transferly.action.DECLINE_BACKGROUND_RECEIVE")) {
-            String stringExtra = intent.getStringExtra("com.example.transferly.extra.REQUEST_ID");
+        if (action.equals(ACTION_DECLINE_BACKGROUND_RECEIVE)) {
+            String stringExtra = intent.getStringExtra(EXTRA_REQUEST_ID);
             // A missing extra becomes an empty string, which the blank check below rejects.
             final String requestId = stringExtra != null ? stringExtra : "";
             // remove doubles as the lookup, so a repeated decline for the same id finds nothing
             // and stops here.
-            if (Strings.isBlank(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
+            if (H3.g_2.w(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
                 return;
             }
             // Only clear the current session if it is the one being declined.
@@ -40,34 +44,34 @@ public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
                 TransferSessions.currentSessionId = null;
             }
             Context applicationContext = context.getApplicationContext();
-            NotificationHelper notificationHelper = new NotificationHelper(applicationContext);
-            NotificationManager notificationManager = notificationHelper.notificationManager;
-            notificationManager.cancel(null, TransferSessions.notificationId(requestId));
+            o1.k_2 notificationHelper = new o1.k_2(applicationContext);
+            NotificationManager notificationManager = notificationHelper.b;
+            notificationManager.cancel(null, TransferSessions.notificationIdFor(requestId));
             job.complete(false);
             return;
         }
-        if (action.equals("com.example.transferly.action.STOP_BACKGROUND_RECEIVE")) {
+        if (action.equals(ACTION_STOP_BACKGROUND_RECEIVE)) {
             // The flag is turned off before the session is torn down so background receive stays
             // off afterwards. apply saves asynchronously.
             final SharedPreferences sharedPreferences = context.getSharedPreferences("nearby_settings", 0);
             final SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("background_receive", false);
             edit.apply();
-            TransferSessions.destroyInstance(context);
+            TransferSessions.stopBackgroundReceive(context);
             return;
         }
-        if (action.equals("com.example.transferly.action.DECLINE_BLUETOOTH_OFFER")) {
-            String stringExtra2 = intent.getStringExtra("com.example.transferly.extra.BLUETOOTH_OFFER_ID");
+        if (action.equals(ACTION_DECLINE_BLUETOOTH_OFFER)) {
+            String stringExtra2 = intent.getStringExtra(EXTRA_BLUETOOTH_OFFER_ID);
             final String offerId = stringExtra2 != null ? stringExtra2 : "";
-            BluetoothRelayOffer offer = OfferCache.INSTANCE.getOffer(offerId);
+            BluetoothRelayOffer offer = OfferCache.instance.getOffer(offerId);
             if (offer == null) {
                 return;
             }
-            NotificationHelper notificationHelper2 = new NotificationHelper(context);
-            NotificationManager notificationManager2 = notificationHelper2.notificationManager;
+            o1.k_2 notificationHelper2 = new o1.k_2(context);
+            NotificationManager notificationManager2 = notificationHelper2.b;
             // Bluetooth offers take their notification id from "bt:" plus the offer id, so they
             // never collide with a transfer request that has the same id.
-            notificationManager2.cancel(null, TransferSessions.notificationId("bt:".concat(offerId)));
+            notificationManager2.cancel(null, TransferSessions.notificationIdFor("bt:".concat(offerId)));
             // Declining runs on a new thread, off the main thread that onReceive is called on.
             new Thread(new BackgroundReceiveRunnable(offer, 0)).start();
         }
