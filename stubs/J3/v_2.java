@@ -2,4 +2,8 @@
 package J3;
 
 public interface v_2 extends kotlinx.coroutines.CoroutineScope {
+    /** getCoroutineContext (A/MultiTask kind 28). */
+    default kotlin.coroutines.CoroutineContext h() {
+        return getCoroutineContext();
+    }
 }

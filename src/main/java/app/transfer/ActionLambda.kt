@@ -47,7 +47,7 @@ class ActionLambda : (Any?) -> Any? {
     }
 
     /**
-     * Kind 2. The MessageHost comes last here but is stored in fourth, where invoke reads it.
+     * Kind 2. The DialogViewModel comes last here but is stored in fourth, where invoke reads it.
      */
     constructor(
         first: Context,
@@ -55,7 +55,7 @@ class ActionLambda : (Any?) -> Any? {
         third: MutableState<Boolean>,
         fifth: MutableState<Boolean>,
         sixth: MutableState<Boolean>,
-        fourth: MessageHost
+        fourth: DialogViewModel
     ) {
         this.kind = 2
         this.first = first
@@ -92,7 +92,7 @@ class ActionLambda : (Any?) -> Any? {
     constructor(
         first: OptionalModuleApi,
         third: ModuleInstallClient,
-        fourth: MessageHost,
+        fourth: DialogViewModel,
         fifth: Resources,
         second: MutableState<Boolean>,
         sixth: Handler
@@ -132,7 +132,7 @@ class ActionLambda : (Any?) -> Any? {
             0 -> {
                 val scanner = first as OptionalModuleApi
                 val client = third as ModuleInstallClient
-                val messageHost = fourth as MessageHost
+                val messageHost = fourth as DialogViewModel
                 val resources = fifth as Resources
                 val loadingState = second as MutableState<Boolean>
                 val handler = sixth as Handler
@@ -182,7 +182,7 @@ class ActionLambda : (Any?) -> Any? {
                 val pendingState = third as MutableState<Boolean>
                 val backgroundState = fifth as MutableState<Boolean>
                 val visibleState = sixth as MutableState<Boolean>
-                val messageHost = fourth as MessageHost
+                val messageHost = fourth as DialogViewModel
                 val granted = p1 as Boolean
                 // The permission state is recorded for every result, even when no enable request
                 // is pending.

@@ -1,0 +1,83 @@
+package at.solmerel.transferly
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import app.transfer.NearbyPeer
+import app.transfer.TransferJob
+import app.transfer.TransferSessions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 8 (background receive), as far as the core reaches. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundReceiveTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("nearby_settings", Context.MODE_PRIVATE)
+    private val notifications = app.getSystemService(NotificationManager::class.java)
+
+    private fun startService(): BackgroundReceiveService {
+        prefs.edit().putBoolean("background_receive", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        TransferSessions.startBackgroundReceive(app)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE, started.action)
+        return Robolectric.buildService(BackgroundReceiveService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    private fun incomingRequest(id: String): TransferJob {
+        val peer = NearbyPeer("dev-1", "Anna's phone", "Android", "1.0.3", 3, "127.0.0.1", 8788, "ab12",
+            "key", 0L, "Wi-Fi", "", "", "", "")
+        val job = TransferJob(id, peer, "files", listOf<Any>(), "photo.jpg", 1024L, false)
+        TransferSessions.active = false
+        TransferSessions.discoveryCallback!!.g(job)
+        return job
+    }
+
+    @Test
+    fun startingRunsTheServiceInTheForeground() {
+        val service = startService()
+        assertEquals(BackgroundReceiveService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+
+    @Test
+    fun declineFromTheNotificationDeclinesTheRequest() {
+        startService()
+        val job = incomingRequest("req-1")
+        val id = TransferSessions.notificationIdFor("req-1")
+        val notification = shadowOf(notifications).getNotification(id)
+        assertNotNull(notification)
+        assertTrue(TransferSessions.sessions.containsKey("req-1"))
+
+        val decline = shadowOf(notification.actions[0].actionIntent).savedIntent
+        BackgroundReceiveActionReceiver().onReceive(app, decline)
+
+        assertEquals(2, job.state.get())
+        assertFalse(TransferSessions.sessions.containsKey("req-1"))
+        assertNull(shadowOf(notifications).getNotification(id))
+    }
+
+    @Test
+    fun stopTurnsBackgroundReceiveOffAndStopsTheService() {
+        startService()
+        incomingRequest("req-2")
+        val notification = shadowOf(notifications).getNotification(TransferSessions.notificationIdFor("req-2"))
+        val stop: Intent = shadowOf(notification.actions[1].actionIntent).savedIntent
+        BackgroundReceiveActionReceiver().onReceive(app, stop)
+
+        assertFalse(prefs.getBoolean("background_receive", true))
+        assertEquals(BackgroundReceiveService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose toggleable state holder (R8 name A.k_2), library code merged into the program's kind-switch
+// classes; plain, with only the members those classes use.
+package A;
+
+public class k_2 {
+    public y3.c_2 S;
+    public boolean R;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.MutableState (Compose is not served here): a value holder
+// that really holds its value.
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose Box placement helper (R8 name v.l_2; ActionLambda kind 4): nothing is placed; plain, with only the members app.transfer.ActionLambda uses.
+package v;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void b(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection direction, int width, int height, Object alignment) {
+    }
+}
