@@ -13,13 +13,13 @@ public final class ReleaseUpdateInfo {
     public final boolean required;
     public final String minSupportedVersion;
     public final String releasedAt;
-    public final UpdatePriority severity;
+    public final TransferSeverity severity;
 
     /**
      * Only summary is checked for null here. The other strings may be null, but version must not
      * be, because hashCode dereferences it.
      */
-    public ReleaseUpdateInfo(String version, String summary, String url, String updateType, String importance, boolean required, String minSupportedVersion, String releasedAt, UpdatePriority severity) {
+    public ReleaseUpdateInfo(String version, String summary, String url, String updateType, String importance, boolean required, String minSupportedVersion, String releasedAt, TransferSeverity severity) {
         z3.j_2.e(summary, "summary");
         this.version = version;
         this.summary = summary;
