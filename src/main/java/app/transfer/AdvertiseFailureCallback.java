@@ -6,8 +6,8 @@ public final class AdvertiseFailureCallback extends AdvertiseCallback {
     public final BluetoothNearbyController owner;
 
     public AdvertiseFailureCallback(BluetoothNearbyController owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class AdvertiseFailureCallback extends AdvertiseCallback {
         // controller is still started.
         this.owner.advertising = false;
         if (this.owner.started.get()) {
-            this.owner.errorSink.report("Bluetooth advertising unavailable (" + errorCode + ")");
+            this.owner.errorSink.g("Bluetooth advertising unavailable (" + errorCode + ")");
         }
     }
 }

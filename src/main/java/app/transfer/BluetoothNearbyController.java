@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lambdas.SinkLambda;
 import app.ui2.MultiFunctionRef;
 
 /**
@@ -43,7 +42,7 @@ public final class BluetoothNearbyController {
     public final AdvertiseFailureCallback advertiseCallback;
     public final ScanResultCallback scanCallback;
 
-    public BluetoothNearbyController(Context context, String identityFingerprint, SinkLambda statusSink, SinkLambda errorSink) {
+    public BluetoothNearbyController(Context context, String identityFingerprint, y3.c_2 statusSink, y3.c_2 errorSink) {
         this(context, identityFingerprint, statusSink, errorSink, false);
     }
 
@@ -86,7 +85,7 @@ public final class BluetoothNearbyController {
                             fingerprint = HexDigest.bytesToHex(fingerprintBytes);
                         } else {
                             byte[] salt = FingerprintKt.salt;
-                            Iterable candidates = (Iterable) knownFingerprintsRef.dispatch();
+                            Iterable candidates = (Iterable) knownFingerprintsRef.a();
                             String match;
                             found: {
                                 if (fingerprintBytes.length == 8) {

@@ -8,11 +8,8 @@ import E3.IntProgression;
 import E3.IntRange;
 import G3.SequenceIterable;
 import H2.ConnectionInfo;
-import H2.ConnectionLifecycleCallback;
 import H3.DelimitedRangesIterator;
 import H3.DelimitedRangesSequence;
-import N2.TaskExecutors;
-import V.DeclineLambda;
 import app.ui.IndexedLambda;
 import app.ui.Provider;
 
@@ -24,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Reacts to nearby connection requests, results and disconnects for direct transfers. */
-public final class DirectConnectionCallback extends ConnectionLifecycleCallback {
+public final class DirectConnectionCallback extends H2.c_2 {
 
     /**
      * Every callback reads and writes state on this shared manager, keyed by endpoint id.
@@ -43,7 +40,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         // reaches the incoming-request path.
         TransferTask2 transferTask2 = (TransferTask2) nearbyManager.pendingTransfers.get(endpointId);
         if (transferTask2 != null) {
-            ConnectionLifecycleListenerProxy connectionLifecycleListenerProxy = nearbyManager.downloadListener;
+            y3.c_2 connectionLifecycleListenerProxy = nearbyManager.downloadListener;
             String peerAlias = transferTask2.peerAlias;
             int port = transferTask2.port;
             long timeoutMillis = transferTask2.timeoutMillis;
@@ -55,9 +52,9 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
             // A SecurityException fails the transfer and returns without registering
             // CallbackWrapper.
             try {
-                nearbyManager.connectionsClient.f(endpointId, nearbyManager.payloadCallback).a(TaskExecutors.a, new CallbackWrapper(0, transferTask2));
+                nearbyManager.nearbyClient.f(endpointId, nearbyManager.discoveryCallback).a(N2.j_2.a, new CallbackWrapper(0, transferTask2));
             } catch (SecurityException e) {
-                transferTask2.fail(e);
+                transferTask2.finish(e);
                 return;
             }
             return;
@@ -145,12 +142,12 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         String alias2 = preview.alias;
         // Overwrites the stored alias for this endpoint with the one shown in the request.
         map.put(endpointId, alias2);
-        ConnectionLifecycleListenerProxy connectionLifecycleListenerProxy2 = nearbyManager.uploadListener;
+        y3.c_2 connectionLifecycleListenerProxy2 = nearbyManager.uploadListener;
 
         String authDigits = info.a();
 
         TaskRunner taskRunner = new TaskRunner(flag, nearbyManager, endpointId, preview, 0);
-        DeclineLambda declineLambda = new DeclineLambda(1, flag, nearbyManager, endpointId);
+        V.C_2 declineLambda = new V.C_2(1, flag, nearbyManager, endpointId);
         connectionLifecycleListenerProxy2.invoke(new IncomingRequest(endpointId, alias2, authDigits, preview.fileCount, preview.totalBytes, preview.firstFileName, taskRunner, declineLambda));
     }
 
@@ -167,7 +164,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
                 transferTask2.completed.set(true);
                 transferTask2.latch.countDown();
             } else {
-                transferTask2.fail(new IllegalStateException("Direct nearby connection was rejected or lost"));
+                transferTask2.finish(new IllegalStateException("Direct nearby connection was rejected or lost"));
             }
         }
         // On failure the endpoint is cancelled before its session is ended.
@@ -196,7 +193,7 @@ public final class DirectConnectionCallback extends ConnectionLifecycleCallback 
         // endpoint, then handle the session.
         TransferTask2 transferTask2 = (TransferTask2) hub.pendingTransfers.get(endpointId);
         if (transferTask2 != null) {
-            transferTask2.fail(new IllegalStateException("Direct nearby connection was lost"));
+            transferTask2.finish(new IllegalStateException("Direct nearby connection was lost"));
         }
         if (z3.j_2.a(hub.pendingEndpoint, endpointId)) {
             hub.pendingEndpoint = null;

@@ -53,13 +53,13 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 			NearbyManager manager = (NearbyManager)this.owner;
 			// The session ends before the error is posted.
 			manager.endSession((String)this.payload, null);
-			ActionBlock reporter = manager.errorReporter;
+			y3.c_2 reporter = manager.errorReporter;
 			String message = error.getMessage();
 			if (message == null) {
 				message = "Could not accept Direct nearby connection";
 			}
 
-			reporter.post(message);
+			reporter.g(message);
 		}
 	}
 }

@@ -14,11 +14,11 @@ import java.io.OutputStream;
 public final class DirectReceiveTask implements Runnable {
    public final H2.f payload;
    public final NearbyManager manager;
-   public final IncomingTransfer transfer;
+   public final DirectFileMeta transfer;
    public final long payloadId;
-   public final EndpointSession session;
+   public final TransferState session;
 
-   public DirectReceiveTask(H2.f payload, NearbyManager manager, IncomingTransfer transfer, long payloadId, EndpointSession session) {
+   public DirectReceiveTask(H2.f payload, NearbyManager manager, DirectFileMeta transfer, long payloadId, TransferState session) {
       this.payload = payload;
       this.manager = manager;
       this.transfer = transfer;
@@ -31,9 +31,9 @@ public final class DirectReceiveTask implements Runnable {
    public final void run() {
       H2.f payload = this.payload;
       NearbyManager manager = this.manager;
-      IncomingTransfer transfer = this.transfer;
+      DirectFileMeta transfer = this.transfer;
       long payloadId = this.payloadId;
-      EndpointSession session = this.session;
+      TransferState session = this.session;
       Throwable failure = null;
       try {
          H2.e_2 file = payload.d;
@@ -47,7 +47,7 @@ public final class DirectReceiveTask implements Runnable {
          try {
             Context appContext = manager.appContext;
             z3.j_2.d(appContext, "appContext");
-            F0.A_2 output = TransferUtils.openReceivedOutput(appContext, transfer.fileName, transfer.mimeType, transfer.folder);
+            at.solmerel.transferly.NearbyDownloadTarget output = TransferUtils.openReceivedOutput(appContext, transfer.name, transfer.mime, transfer.folder);
             try {
                InputStream stream = manager.appContext.getContentResolver().openInputStream(uri);
                if (stream == null) {
@@ -58,7 +58,7 @@ public final class DirectReceiveTask implements Runnable {
                try {
                   // If copying throws, the input stream is closed with that error before it
                   // propagates. On success it is closed before the checks below run.
-                  result = StreamCopier.copy(stream, (OutputStream) output.b, new A.j_2(15, session), null, 24);
+                  result = HexDigest.copyWithDigest(stream, (OutputStream) output.getStream(), new A.MultiTask(15, session), null, 24);
                } catch (Throwable copyError) {
                   try {
                      throw copyError;
@@ -68,23 +68,23 @@ public final class DirectReceiveTask implements Runnable {
                }
                stream.close();
 
-               long expectedSize = transfer.expectedSize;
+               long expectedSize = transfer.size;
                // An expected size of zero or less skips the size check. The hash check below
                // always runs.
                if (expectedSize > 0L && result.size != expectedSize) {
-                  throw new IllegalArgumentException("Received file size mismatch for " + transfer.fileName);
+                  throw new IllegalArgumentException("Received file size mismatch for " + transfer.name);
                }
 
-               if (!result.hash.equals(transfer.expectedHash)) {
-                  throw new IllegalArgumentException("Integrity check failed for " + transfer.fileName);
+               if (!result.sha256.equals(transfer.sha256)) {
+                  throw new IllegalArgumentException("Integrity check failed for " + transfer.name);
                }
 
                // Only reached after both checks pass. Any throw in this block goes to output.a()
                // and never reaches output.b().
-               output.b();
+               output.complete();
                Context context = manager.appContext;
                z3.j_2.d(context, "appContext");
-               TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.fileName, "Received", transfer.peerName, result.size, (String) output.c, transfer.mimeType, "Direct nearby", null, "Verified", 256);
+               TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.name, "Received", transfer.senderAlias, result.size, (String) output.getLocalRef(), transfer.mime, "Direct nearby", null, "Verified", 256);
                // Newest record first, capped at 100 entries.
                synchronized (TransferUtils.historyLock) {
                   // The new record goes in front of the loaded history, and the list is then cut
@@ -92,7 +92,7 @@ public final class DirectReceiveTask implements Runnable {
                   TransferUtils.saveHistory(context, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(context)), 100));
                }
             } catch (Throwable error) {
-               output.a();
+               output.abort();
                throw error;
             }
          } catch (Throwable error) {
@@ -114,25 +114,25 @@ public final class DirectReceiveTask implements Runnable {
       } catch (Throwable error) {
          failure = error;
       } finally {
-         manager.incomingFiles.remove(Long.valueOf(payloadId));
-         manager.payloadSessions.remove(Long.valueOf(payloadId));
-         manager.payloadProgress.remove(Long.valueOf(payloadId));
-         manager.payloadEndpoints.remove(Long.valueOf(payloadId));
+         manager.outgoingPayloads.remove(Long.valueOf(payloadId));
+         manager.endpointInfos.remove(Long.valueOf(payloadId));
+         manager.incomingPayloads.remove(Long.valueOf(payloadId));
+         manager.payloadIds.remove(Long.valueOf(payloadId));
          // pendingCount and pendingPayloads change under the manager lock, so the completion logic
          // below reads a consistent count.
          synchronized (manager.lock) {
-            manager.activePayloads.remove(payloadId);
-            session.pendingCount--;
-            session.pendingPayloads.remove(payloadId);
+            manager.cancelledPayloadIds.remove(payloadId);
+            session.retryCount--;
+            session.receivedChunks.remove(payloadId);
          }
       }
 
       // A cancelled session gets neither an error report nor a completion.
-      if (!session.cancelled.get()) {
+      if (!session.started.get()) {
          if (failure != null) {
-            ActionBlock reporter = manager.errorReporter;
+            y3.c_2 reporter = manager.errorReporter;
             String message = failure.getMessage();
-            reporter.post(message == null ? "Direct nearby receive failed" : message);
+            reporter.g(message == null ? "Direct nearby receive failed" : message);
             manager.endSession(transfer.endpointId, null);
          } else {
             boolean finished;
@@ -144,19 +144,19 @@ public final class DirectReceiveTask implements Runnable {
                   return;
                }
 
-               session.batch.receivedCount++;
-               session.lastReceivedAt = SystemClock.elapsedRealtime();
-               ReceiveBatch batch = session.batch;
-               int expectedCount = batch.expectedCount;
+               session.session.retryCount++;
+               session.lastActivityMs = SystemClock.elapsedRealtime();
+               TransferBudget batch = session.session;
+               int expectedCount = batch.maxFiles;
                finished = false;
                // An expectedCount of zero or less never finishes by count. With expectedCount 3,
                // the third received file finishes the batch. Otherwise, a lost connection ends the
                // session once no payloads are pending.
-               if (expectedCount > 0 && batch.receivedCount >= expectedCount) {
+               if (expectedCount > 0 && batch.retryCount >= expectedCount) {
                   manager.sessions.remove(session.endpointId);
                   lost = false;
                   finished = true;
-               } else if (session.connectionLost && session.pendingCount == 0) {
+               } else if (session.paused && session.retryCount == 0) {
                   manager.sessions.remove(session.endpointId);
                   lost = true;
                } else {
@@ -167,11 +167,11 @@ public final class DirectReceiveTask implements Runnable {
             // Runs outside the lock, after the session has already left the map, so it runs at
             // most once per session.
             if (finished) {
-               manager.completeEndpoint(session.endpointId);
-               manager.closeSession(session, true);
-               manager.statusReporter.post("Receiving");
+               manager.stopEndpoint(session.endpointId);
+               manager.cleanUpSession(session, true);
+               manager.stateListener.g("Receiving");
             } else if (lost) {
-               manager.errorReporter.post("Direct nearby connection was lost before all files arrived");
+               manager.errorReporter.g("Direct nearby connection was lost before all files arrived");
             }
          }
       }

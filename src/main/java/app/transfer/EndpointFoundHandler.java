@@ -3,7 +3,7 @@ package app.transfer;
 import C1.DiscoveredEndpointInfo;
 
 /** Records a discovered nearby endpoint as a direct peer. */
-public final class EndpointFoundHandler {
+public final class EndpointFoundHandler extends H2.EndpointDiscoveryCallback {
 
     public final NearbyManager hub;
 

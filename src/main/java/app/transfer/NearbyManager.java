@@ -23,13 +23,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * concurrent.
  */
 public final class NearbyManager {
-    public final ValueSupplier identity;
-    public final C.C0_2 logger;
-    public final PeerActionLambda uploadListener;
-    public final PeerActionLambda downloadListener;
-    public final ActionBlock stateListener;
-    public final ActionBlock errorReporter;
-    public final ActionBlock cancelHandler;
+    public final y3.a_2 aliasSupplier;
+    public final y3.c_2 logger;
+    public final y3.c_2 uploadListener;
+    public final y3.c_2 downloadListener;
+    public final y3.c_2 stateListener;
+    public final y3.c_2 errorReporter;
+    public final y3.c_2 cancelHandler;
     public final Context appContext;
     public final J2.s_2 nearbyClient;
     public final ExecutorService worker;
@@ -49,16 +49,16 @@ public final class NearbyManager {
     public final EndpointFoundHandler connectionCallback;
     public final PayloadUpdateHandler discoveryCallback;
     public final DirectConnectionCallback payloadCallback;
-    public final S0.j_2 preferences;
+    public final y3.c_2 preferences;
     public volatile boolean advertising;
     public volatile boolean discovering;
     public volatile boolean advertisingWanted;
     public volatile boolean discoveryWanted;
     public volatile String pendingEndpoint;
 
-    public NearbyManager(Context context, ValueSupplier identity, S0.j_2 preferences, C.C0_2 logger, PeerActionLambda uploadListener, PeerActionLambda downloadListener, ActionBlock stateListener, ActionBlock errorReporter, ActionBlock cancelHandler) {
+    public NearbyManager(Context context, y3.a_2 aliasSupplier, y3.c_2 preferences, y3.c_2 logger, y3.c_2 uploadListener, y3.c_2 downloadListener, y3.c_2 stateListener, y3.c_2 errorReporter, y3.c_2 cancelHandler) {
         z3.j_2.e(context, "context");
-        this.identity = identity;
+        this.aliasSupplier = aliasSupplier;
         this.preferences = preferences;
         this.logger = logger;
         this.uploadListener = uploadListener;
@@ -349,7 +349,7 @@ public final class NearbyManager {
             Context ctx = this.appContext;
             z3.j_2.d(ctx, "appContext");
             H3.f defaults = NearbyPermissions.defaults;
-            boolean hasPermission = TransferUtils.hasPermissions(ctx) && NearbyPermissions.isGranted(ctx);
+            boolean hasPermission = TransferUtils.hasBluetoothPermissions(ctx) && NearbyPermissions.isGranted(ctx);
             if (!hasPermission) {
                 throw new IllegalStateException("Nearby devices permission is required");
             }
@@ -367,7 +367,7 @@ public final class NearbyManager {
             // so a failed start leaves it false and the next call retries.
             if (advertise && !this.advertising) {
                 try {
-                    String userId = H3.g_2.J((String) this.identity.a(), 40);
+                    String userId = H3.g_2.J((String) this.aliasSupplier.a(), 40);
                     N2.r_2 task = this.nearbyClient.h(userId, this.payloadCallback, advertisingOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
                     B2.r3_2.a(task);

@@ -18,12 +18,12 @@ public final class NearbyStartTask implements Runnable {
         // failure without a message gets fixed text.
         Throwable error = l3.i_2.a(nearbyManager.applyNearbyState(this.advertise, this.discover));
         if (error != null) {
-            ErrorReporter errorReporter = nearbyManager.errorReporter;
+            y3.c_2 errorReporter = nearbyManager.errorReporter;
             String message = error.getMessage();
             if (message == null) {
                 message = "Direct nearby unavailable";
             }
-            errorReporter.report(message);
+            errorReporter.g(message);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class TaskRunner implements y3.a_2 {
                 String token = (String) this.fourth;
                 AtomicBoolean publishing = (AtomicBoolean) this.first;
                 try {
-                    RelayClient relayClient = RelayClient.instance;
+                    RelayClient relayClient = RelayClient.INSTANCE;
                     RelayClient.publishBluetoothPresence(endpointId, name, token);
                     break;
                 } finally {

@@ -1,0 +1,45 @@
+package V;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.transfer.NearbyManager;
+
+/**
+ * R8-merged lambdas (kind selects one). Kind 1 declines an incoming Nearby connection request: it
+ * shares its flag with the accept action (TaskRunner kind 0), so only the first of the two acts.
+ */
+public final class C_2 implements y3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public C_2(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1: {
+                AtomicBoolean decided = (AtomicBoolean) this.first;
+                NearbyManager manager = (NearbyManager) this.second;
+                String endpointId = (String) this.third;
+                if (decided.compareAndSet(false, true)) {
+                    manager.cancelFlags.remove(endpointId, decided);
+                    try {
+                        manager.nearbyClient.rejectConnection(endpointId);
+                    } catch (SecurityException e) {
+                        manager.errorReporter.g("Nearby devices permission is required");
+                    }
+                }
+                return l3.m_2.a;
+            }
+            default:
+                throw new IllegalStateException("V.C_2 kind " + this.kind + " is not in the build");
+        }
+    }
+}
