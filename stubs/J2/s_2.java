@@ -272,6 +272,13 @@ public final class s_2 extends m2.f {
         task.setResult(null);
     }
 
+    /** stopAllEndpoints(): stops advertising and discovery and disconnects every endpoint. */
+    public void stopAll() {
+        j();
+        l();
+        for (String endpointId : links.keySet()) disconnect(endpointId, new N2.r_2());
+    }
+
     /** The local part of disconnectFromEndpoint: forgets the endpoint's listeners. */
     public void n(String endpointId) {
         links.remove(endpointId);

@@ -74,7 +74,7 @@ class ActionLambda : (Any?) -> Any? {
         first: () -> Unit,
         third: Context,
         fifth: Resources,
-        fourth: TransferController,
+        fourth: NearbyPeer,
         second: MutableState<Boolean>
     ) {
         this.kind = 1
@@ -169,7 +169,7 @@ class ActionLambda : (Any?) -> Any? {
                 val onDone = first as () -> Unit
                 val context = third as Context
                 val resources = fifth as Resources
-                val controller = fourth as TransferController
+                val controller = fourth as NearbyPeer
                 val loadingState = second as MutableState<Boolean>
                 val granted = p1 as Boolean
                 // The handling is posted to the handler, so it runs later on the handler's thread

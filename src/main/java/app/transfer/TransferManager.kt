@@ -312,11 +312,11 @@ object TransferManager {
         val nearby = getDirectNearby()
         // Stopping is best effort; missing permissions are ignored.
         try {
-            nearby.nearbyClient.stopAdvertising()
+            nearby.nearbyClient.j() // stopAdvertising
         } catch (e: SecurityException) {
         }
         try {
-            nearby.nearbyClient.stopDiscovery()
+            nearby.nearbyClient.l() // stopDiscovery
         } catch (e: SecurityException) {
         }
         // The flags are cleared even when the stop calls above threw.
@@ -687,8 +687,8 @@ object TransferManager {
         directNearby = NearbyManager(
             app,
             ValueSupplier(5),
-            ::onPeerDiscovered,
-            ::onDirectPeerLost,
+            y3.c_2 { onPeerDiscovered(it as NearbyPeer) },
+            y3.c_2 { onDirectPeerLost(it as String) },
             PeerActionLambda(28),
             PeerActionLambda(29),
             PeerActions(0),

@@ -1,0 +1,104 @@
+package app.transfer
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Handler
+import androidx.compose.runtime.MutableState
+import com.google.android.gms.common.api.OptionalModuleApi
+import com.google.android.gms.common.moduleinstall.InstallStatusListener
+import com.google.android.gms.common.moduleinstall.ModuleInstallClient
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate
+import com.google.android.gms.tasks.TaskExecutors
+import A.MultiTask
+
+fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+/** Adds a message to the host's message list, which the screen shows. */
+fun showMessage(host: DialogViewModel, message: Int) {
+    host.addSelectedItem(ResourceText(message))
+}
+
+/** Scans a transfer QR code and joins the internet transfer it names. */
+fun launchScanner(scanner: OptionalModuleApi, manager: TransferManager, host: DialogViewModel, resources: Resources) {
+    val task = (scanner as d3.c_2).startScan()
+    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { text ->
+        manager.ioExecutor.execute { MultiTask(21, text).invoke() }
+    }
+    task.addOnFailureListener(TaskExecutors.MAIN_THREAD) { error ->
+        host.addSelectedItem(ComposableString(ErrorMessageFormatter(error, 1)))
+    }
+}
+
+/** Progress of the scanner install; its outcome arrives through success or failure. */
+fun onModuleInstallUpdate(
+    update: ModuleInstallStatusUpdate,
+    client: ModuleInstallClient,
+    listener: InstallStatusListener,
+    handler: Handler,
+    loadingState: MutableState<Boolean>,
+    scanner: OptionalModuleApi,
+    host: DialogViewModel,
+    resources: Resources,
+) = Unit
+
+fun onModuleInstallSuccess(
+    response: ModuleInstallResponse,
+    client: ModuleInstallClient,
+    listener: InstallStatusListener,
+    handler: Handler,
+    loadingState: MutableState<Boolean>,
+    scanner: OptionalModuleApi,
+    host: DialogViewModel,
+    resources: Resources,
+) {
+    loadingState.value = false
+    launchScanner(scanner, TransferManager, host, resources)
+}
+
+fun onModuleInstallFailure(
+    error: Exception,
+    client: ModuleInstallClient,
+    listener: InstallStatusListener,
+    handler: Handler,
+    resources: Resources,
+    loadingState: MutableState<Boolean>,
+    host: DialogViewModel,
+) {
+    loadingState.value = false
+    host.addSelectedItem(ComposableString(ErrorMessageFormatter(error, 1)))
+}
+
+/** The end of a text send: the sending flag drops, and a sent text runs onDone. */
+fun onPermissionResult(
+    sent: Boolean,
+    onDone: () -> Unit,
+    context: Context,
+    resources: Resources,
+    peer: NearbyPeer,
+    sendingState: MutableState<Boolean>,
+) {
+    sendingState.value = false
+    if (sent) onDone()
+}
+
+/** Reads the runtime permissions the app asks for: notifications, Bluetooth scan, advertise, connect and nearby Wi-Fi. */
+fun refreshPermissionStates(
+    context: Context,
+    notifications: MutableState<Boolean>,
+    bluetoothScan: MutableState<Boolean>,
+    bluetoothAdvertise: MutableState<Boolean>,
+    bluetoothConnect: MutableState<Boolean>,
+    nearbyWifi: MutableState<Boolean>,
+) {
+    fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+    notifications.value = granted(Manifest.permission.POST_NOTIFICATIONS)
+    bluetoothScan.value = granted(Manifest.permission.BLUETOOTH_SCAN)
+    bluetoothAdvertise.value = granted(Manifest.permission.BLUETOOTH_ADVERTISE)
+    bluetoothConnect.value = granted(Manifest.permission.BLUETOOTH_CONNECT)
+    nearbyWifi.value = granted(Manifest.permission.NEARBY_WIFI_DEVICES)
+}
