@@ -13,19 +13,20 @@ import textmenu.ActionModeHost
 import textmenu.ActionModeResource
 import textmenu.FileSink
 import app.transfer.ActiveTransfer
-import transfer.ByteProgressUpdate
-import transfer.ErrorEvent
+import app.transfer.TransferProgressMapper
+import app.transfer.DirectMarker
 import app.transfer.FlagSupplier
-import transfer.HexEncoder
+import app.transfer.HexDigest
 import app.transfer.NearbyDiscovery
 import transfer.NoticeAction
 import app.transfer.PluralString
 import app.transfer.RelayClient
-import transfer.RelayFile
-import transfer.RelaySession
+import app.transfer.RelayFile
+import app.transfer.RelaySession
 import app.transfer.RetryPolicy
 import app.transfer.SharedFile
-import transfer.Storage
+import app.transfer.TransferUtils
+import app.transfer.RelayState
 import app.transfer.TransferCancelledException
 import app.transfer.TransferManager
 import app.transfer.TransferRecord
@@ -101,7 +102,7 @@ class RelayWorker(
             }
             TransferManager.updateTransfer(activeTransfer.transferId, FileProgressUpdate(index, files, file, 4))
             val context = TransferManager.app
-            val isCancelled = FlagSupplier(activeTransfer, 5)
+            val isCancelled = FlagSupplier(activeTransfer, 5) as () -> Boolean
             val result = runCatching {
                 // A negative size means the size is unknown; only a known size above 524288000
                 // bytes (500 × 1024 × 1024) is rejected before any request.
@@ -109,9 +110,9 @@ class RelayWorker(
                     throw IllegalArgumentException("Internet Relay supports up to 500 MB per file")
                 }
                 if (isCancelled()) throw TransferCancelledException()
-                val url = RelayClient.endpoint(RelayClient.BASE_URL, "download") +
+                val url = RelayClient.buildEndpoint(RelayClient.BASE_URL, "download") +
                     RelayClient.sessionQuery(relaySession) + "&id=" + RelayClient.urlEncode(file.fileId)
-                val headers = RelayClient.headers(relaySession)
+                val headers = RelayClient.authHeaders(relaySession)
                 val maxBytes = if (file.size >= 0L) file.size else 524288000L
                 val digest = MessageDigest.getInstance("SHA-256")
                 var relayHash = ""
@@ -138,7 +139,7 @@ class RelayWorker(
                                 val responseCode = connection.responseCode
                                 // Retryable status codes become IOException so they take the
                                 // backoff and resume path below.
-                                if (responseCode in RetryPolicy.retryableCodes) {
+                                if (responseCode in RetryPolicy.retryStatusCodes) {
                                     throw IOException("Relay HTTP $responseCode")
                                 }
                                 if (responseCode !in 200..299) {
@@ -178,7 +179,7 @@ class RelayWorker(
                                     relayHash = (connection.getHeaderField("X-Transferly-SHA256") ?: "").lowercase()
                                 }
                                 val target = output
-                                    ?: Storage.createOutput(context, file.name, file.mime, file.destination)
+                                    ?: TransferUtils.createOutput(context, file.name, file.mime, file.path)
                                         .also { output = it }
                                 connection.inputStream.use { input ->
                                     val buffer = ByteArray(65536)
@@ -194,7 +195,7 @@ class RelayWorker(
                                             throw IllegalStateException("Relay sent more data than expected for ${file.name}")
                                         }
                                         try {
-                                            (target.stream as OutputStream).write(buffer, 0, read)
+                                            target.stream.write(buffer, 0, read)
                                         } catch (error: IOException) {
                                             throw IllegalStateException(error.message ?: "Could not save ${file.name}", error)
                                         }
@@ -206,7 +207,7 @@ class RelayWorker(
                                         if (now - lastProgress >= 150L) {
                                             TransferManager.updateTransfer(
                                                 activeTransfer.transferId,
-                                                ByteProgressUpdate(file, index, files, written, file.size.coerceAtLeast(0L), 0)
+                                                TransferProgressMapper(file, index, files, written, file.size.coerceAtLeast(0L), 0) as (ActiveTransfer) -> ActiveTransfer
                                             )
                                             lastProgress = now
                                         }
@@ -214,7 +215,7 @@ class RelayWorker(
                                 }
                                 TransferManager.updateTransfer(
                                     activeTransfer.transferId,
-                                    ByteProgressUpdate(file, index, files, written, file.size.coerceAtLeast(0L), 0)
+                                    TransferProgressMapper(file, index, files, written, file.size.coerceAtLeast(0L), 0) as (ActiveTransfer) -> ActiveTransfer
                                 )
                                 // A short body is treated as a transient failure, so the next
                                 // request resumes from the bytes written.
@@ -228,12 +229,12 @@ class RelayWorker(
                                 // Any bytes gained since the last request reset the attempt count,
                                 // so only five failures in a row with no progress give up.
                                 val currentAttempt = if (written > received) 0 else attempt
-                                val delays = RetryPolicy.delays
+                                val delays = RetryPolicy.retryDelaysMs
                                 // Indexes RetryPolicy.delays with 0 to 4, so that list needs at
                                 // least five entries.
                                 if (currentAttempt >= 5) throw error
                                 attempt = currentAttempt + 1
-                                RelayClient.sleep(delays[currentAttempt], isCancelled)
+                                RelayClient.waitUntil(delays[currentAttempt], isCancelled)
                                 false
                             }
                         } catch (error: Throwable) {
@@ -250,11 +251,11 @@ class RelayWorker(
 
                         connection.disconnect()
                         val saved = output!!
-                        (saved.stream as OutputStream).flush()
+                        saved.stream.flush()
                         // Throws IllegalArgumentException, so the file fails with no further
                         // retry.
                         require(file.size < 0L || written == file.size) { "Integrity check failed for ${file.name}" }
-                        val actualHash = HexEncoder.encode(digest.digest())
+                        val actualHash = HexDigest.bytesToHex(digest.digest())
                         // The relay may supply the expected hash when the file entry has none
                         val expectedHash = file.sha256.ifBlank { relayHash }
                         require(expectedHash.isBlank() || actualHash == expectedHash) {
@@ -270,15 +271,16 @@ class RelayWorker(
                             "Received",
                             "Internet relay",
                             written,
-                            saved.uri as String,
+                            saved.uri,
                             file.mime,
                             "Internet Relay",
-                            result = status
+                            null,
+                            status
                         )
-                        synchronized(Storage.historyLock) {
+                        synchronized(TransferUtils.historyLock) {
                             // History is newest first and capped at 100 entries; the lock keeps
                             // this read-modify-write from losing another thread's entry.
-                            Storage.saveHistory(context, (listOf(entry) + Storage.loadHistory(context)).take(100))
+                            TransferUtils.saveHistory(context, (listOf(entry) + TransferUtils.loadHistory(context)).take(100))
                         }
                         record = entry
                         break
@@ -299,24 +301,24 @@ class RelayWorker(
         }
 
         // Received ids are only applied when the state still belongs to this relay session.
-        TransferManager.state.update { state ->
-            if (state.session?.sessionId == relaySession.sessionId) {
-                val receivedIds = state.receivedIds + successfulTransferIds
-                state.copy(pendingIds = state.pendingIds - successfulTransferIds, receivedIds = receivedIds)
+        TransferManager.transferState.update { state ->
+            if (state.session?.id == relaySession.id) {
+                val receivedIds = state.downloadedIds + successfulTransferIds
+                RelayState(state.session, state.ownsSession, state.uploaded, state.remoteFiles, state.selectedIds - successfulTransferIds, receivedIds)
             } else {
                 state
             }
         }
-        TransferManager.removeTransferState(activeTransfer.transferId)
+        TransferManager.removeTransfer(activeTransfer.transferId)
 
         if (lastError != null) {
-            TransferManager.history.value = Storage.loadHistory(TransferManager.app)
-            val message = Storage.errorText(2131361929, null, lastError)
-            TransferManager.postError(ErrorEvent(message))
+            TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
+            val message = TransferUtils.errorText(2131361929, null, lastError)
+            TransferManager.postMessage(DirectMarker.Error(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(
-                PluralString(2131296256, count, arrayOf<Any>(successfulTransferIds.size)),
+                PluralString(2131296256, count, *arrayOf<Any>(successfulTransferIds.size)),
                 NoticeAction(3)
             )
         } else {
@@ -358,7 +360,7 @@ class RelayWorker(
                 val json = JSONObject(String(packet.data, packet.offset, packet.length, StandardCharsets.UTF_8))
                 // Packets from another protocol or version, or sent by this device, are ignored.
                 if (json.optString("protocol") == "transferly-nearby" && json.optInt("version") == 3 &&
-                    json.optString("deviceId") != discovery.store.deviceId
+                    json.optString("deviceId") != discovery.identity.deviceId
                 ) {
                     when (json.optString("type")) {
                         "probe" -> {
@@ -379,8 +381,8 @@ class RelayWorker(
                         "announce" -> {
                             val host = packet.address?.hostAddress ?: ""
                             NearbyDiscovery.parseDevice(json, host)?.let { device ->
-                                discovery.retryCounter.incrementAndGet()
-                                discovery.callback(device)
+                                discovery.retryCount.incrementAndGet()
+                                discovery.onPeerDiscovered(device)
                             }
                         }
                     }
@@ -388,7 +390,7 @@ class RelayWorker(
             }.exceptionOrNull()
             // A malformed packet is reported and skipped; the loop keeps listening.
             if (failure != null) {
-                discovery.errorCallback("Nearby discovery packet ignored: " + (failure.message ?: "invalid data"))
+                discovery.onDiscoveryError("Nearby discovery packet ignored: " + (failure.message ?: "invalid data"))
             }
         }
     }
@@ -416,7 +418,7 @@ class RelayWorker(
         val destination = second as FileSink
         val resource = third as ActionModeResource
         val mode = host.view.startActionMode(ActionModeCallbackWrapper(destination), ActionMode.TYPE_FLOATING)
-        host.actionMode == mode
+        host.actionMode = mode
         // With no action mode started, the resource is released here.
         if (mode == null) {
             resource.close()
@@ -441,8 +443,8 @@ class RelayWorker(
                 context,
                 relaySession,
                 file,
-                TransferManager.uploadOptions(),
-                FlagSupplier(activeTransfer, 4),
+                TransferManager.getUserAgent(),
+                FlagSupplier(activeTransfer, 4) as () -> Boolean,
                 UploadProgressUpdate(activeTransfer, file, index, files)
             )
             if (uploadResult.isSuccess) {
@@ -457,17 +459,19 @@ class RelayWorker(
                     file.size,
                     file.uri.toString(),
                     file.mime,
-                    "Internet Relay"
+                    "Internet Relay",
+                    null,
+                    "Success"
                 )
-                synchronized(Storage.historyLock) {
-                    Storage.saveHistory(historyContext, (listOf(record) + Storage.loadHistory(historyContext)).take(100))
+                synchronized(TransferUtils.historyLock) {
+                    TransferUtils.saveHistory(historyContext, (listOf(record) + TransferUtils.loadHistory(historyContext)).take(100))
                 }
                 continue
             }
             val error = uploadResult.exceptionOrNull()
             lastError = error
             if (error != null) {
-                TransferManager.recordFailure(
+                TransferManager.recordUnsentFiles(
                     listOf(file),
                     "Internet relay",
                     null,
@@ -481,23 +485,23 @@ class RelayWorker(
         }
 
         // Uploaded ids are only applied when the state still belongs to this relay session.
-        TransferManager.state.update { state ->
-            if (state.session?.sessionId == relaySession.sessionId) {
-                state.copy(uploadedIds = state.uploadedIds + successfulTransferIds)
+        TransferManager.transferState.update { state ->
+            if (state.session?.id == relaySession.id) {
+                RelayState(state.session, state.ownsSession, state.uploaded + successfulTransferIds, state.remoteFiles, state.selectedIds, state.downloadedIds)
             } else {
                 state
             }
         }
-        TransferManager.removeTransferState(activeTransfer.transferId)
+        TransferManager.removeTransfer(activeTransfer.transferId)
 
         if (lastError != null) {
-            TransferManager.history.value = Storage.loadHistory(TransferManager.app)
-            val message = Storage.errorText(2131361933, null, lastError)
-            TransferManager.postError(ErrorEvent(message))
+            TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
+            val message = TransferUtils.errorText(2131361933, null, lastError)
+            TransferManager.postMessage(DirectMarker.Error(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(
-                PluralString(2131296257, count, arrayOf<Any>(successfulTransferIds.size)),
+                PluralString(2131296257, count, *arrayOf<Any>(successfulTransferIds.size)),
                 NoticeAction(1)
             )
         }

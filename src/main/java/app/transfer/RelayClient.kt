@@ -461,7 +461,7 @@ internal object RelayClient {
 						input,
 						output,
 						y3.a_2 { isCancelled() },
-						LongValueCallback(size, onProgress),
+						LongValueCallback(size, y3.e_2 { sent, total -> onProgress(sent as Long, total as Long) }),
 						0
 					)
 				}
@@ -551,7 +551,7 @@ internal object RelayClient {
 		}
 	}
 
-	private fun sendRequest(
+	internal fun sendRequest(
 		method: String,
 		url: String,
 		body: ByteArray? = null,
@@ -676,7 +676,7 @@ internal object RelayClient {
 		return if (code.length == 6 && auth.isNotBlank()) code to auth else null
 	}
 
-	private fun parseJsonResponse(body: String, action: String): JSONObject {
+	internal fun parseJsonResponse(body: String, action: String): JSONObject {
 		val trimmed = body.trim()
 		if (!trimmed.startsWith("{")) {
 			val excerpt = trimmed
@@ -731,7 +731,7 @@ internal object RelayClient {
 		return null
 	}
 
-	private fun buildEndpoint(baseUrl: String, action: String): String {
+	internal fun buildEndpoint(baseUrl: String, action: String): String {
 		return "${baseUrl.trim().trimEnd('/')}/?action=$action"
 	}
 
@@ -741,19 +741,19 @@ internal object RelayClient {
 		}.toByteArray(StandardCharsets.UTF_8)
 	}
 
-	private fun urlEncode(value: String): String {
+	internal fun urlEncode(value: String): String {
 		return URLEncoder.encode(value, StandardCharsets.UTF_8.name())
 	}
 
-	private fun sessionQuery(session: RelaySession): String {
+	internal fun sessionQuery(session: RelaySession): String {
 		return "&session=${urlEncode(session.id)}"
 	}
 
-	private fun authHeaders(session: RelaySession): Map<String, String> {
+	internal fun authHeaders(session: RelaySession): Map<String, String> {
 		return mapOf("Authorization" to "Bearer ${session.token}")
 	}
 
-	private fun waitUntil(timeoutMillis: Long, isCancelled: () -> Boolean) {
+	internal fun waitUntil(timeoutMillis: Long, isCancelled: () -> Boolean) {
 		val deadline = System.currentTimeMillis() + timeoutMillis
 		while (true) {
 			if (isCancelled()) {
@@ -816,6 +816,7 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
 	fun replyToBluetoothOffer(
 		baseUrl: String,
 		offer: BluetoothRelayOffer,

@@ -72,6 +72,11 @@ public final class RelayState {
         return true;
     }
 
+    /** No session, not owned, all collections empty (Kotlin's RelayState()). */
+    public RelayState() {
+        this(null, false, null, 7);
+    }
+
     public RelayState(RelaySession relaySession, boolean ownsSession, Set set, int i) {
         // Bits of i select defaults: 1 gives no session, 2 gives ownsSession false, and 4 replaces
         // set with m3.u_2.d. The three other collections always start from the shared values. For

@@ -7,14 +7,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import geometry.BoundsRect;
+import textmenu.FileSink;
 
 /**
  * Callback2 lets the floating action mode ask for the content rectangle to place itself near.
  */
 public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
-   public final BackendFactoryLookup owner;
+   public final FileSink owner;
 
-   public ActionModeCallbackWrapper(BackendFactoryLookup owner) {
+   public ActionModeCallbackWrapper(FileSink owner) {
       this.owner = owner;
    }
 

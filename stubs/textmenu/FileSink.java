@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextActionModeCallback (RelayWorker kind 1, ActionModeCallbackWrapper): fills
+// the floating text menu and gives the content bounds it is placed near.
+package textmenu;
+
+public abstract class FileSink {
+    public final ActionModeResource menuSession;
+    public final y3.a_2 contentBounds;
+
+    protected FileSink(ActionModeResource menuSession, y3.a_2 contentBounds) {
+        this.menuSession = menuSession;
+        this.contentBounds = contentBounds;
+    }
+
+    public abstract boolean populateMenu(android.view.Menu menu);
+}
