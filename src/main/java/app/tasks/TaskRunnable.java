@@ -7,8 +7,6 @@ import common.MetadataReader;
 import common.TraceCompat;
 import common.TypefaceMetadata;
 
-import state.StateHolder;
-
 import app.transfer.NearbyManager;
 import app.transfer.NearbyPeer;
 import app.transfer.NearbyProgress;
@@ -49,6 +47,7 @@ import vectors.RequestQueue;
 import views.PendingRemoval;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -245,14 +244,14 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 TransferUtils.updatePeer(peerContext, nearbyPeer, false);
-                StateHolder stateHolder = TransferManager.peerHolder;
+                MutableStateFlow stateHolder = TransferManager.peerHolder;
                 Context peersContext = TransferManager.app;
                 if (peersContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 List peers = TransferUtils.loadPeers(peersContext);
-                stateHolder.updateState(null, peers);
+                stateHolder.setValue(peers);
                 return;
             case 8:
                 TransferRecord transferRecord = (TransferRecord) this.target;
@@ -275,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     TransferUtils.saveHistory(historyContext, remaining);
                 }
-                StateHolder filesHolder = TransferManager.peerFiles;
+                MutableStateFlow filesHolder = TransferManager.history;
                 Context filesContext = TransferManager.app;
                 if (filesContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -285,8 +284,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 RelaySession relaySession = (RelaySession) this.target;
-                RelayClient relayClient = RelayClient.instance;
-                RelayClient.endSession(relaySession);
+                RelayClient relayClient = RelayClient.INSTANCE;
+                relayClient.endSession(relaySession);
                 return;
             case 10:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;

@@ -36,7 +36,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 boolean flag = (Boolean) obj;
                 z3.j_2.e(this.files, "files");
                 RelaySession session = ((RelayState) TransferManager.transferState.getValue()).session;
-                Object notStarted = RelayNotStarted.INSTANCE;
+                Object notStarted = TransferCallback.Idle;
                 // Without a relay session nothing starts and no message is posted.
                 if (session == null) {
                     return notStarted;
@@ -82,14 +82,14 @@ public final class FileDownloadHandler implements y3.c_2 {
                     return notStarted;
                 }
                 // Only one active transfer at a time.
-                Iterable transfers = (Iterable) ((Map) TransferManager.transfers.getValue()).values();
+                Iterable transfers = (Iterable) ((Map) TransferManager.activeTransfers.getValue()).values();
                 // An empty Collection skips the scan, while other iterables are always walked. Any
                 // transfer still active blocks a new one.
                 if (!(transfers instanceof Collection) || !((Collection) transfers).isEmpty()) {
                     Iterator it4 = transfers.iterator();
                     while (it4.hasNext()) {
-                        if (((ActiveTransfer) it4.next()).active) {
-                            TransferManager.postError();
+                        if (((ActiveTransfer) it4.next()).needsDisplay()) {
+                            TransferManager.postBusyError();
                             return notStarted;
                         }
                     }
@@ -105,12 +105,12 @@ public final class FileDownloadHandler implements y3.c_2 {
                 if (uploadResult != null) {
                     return uploadResult;
                 }
-                ActiveTransfer transfer = TransferManager.newTransfer$default(manager, TransferType.DOWNLOAD, "Internet Relay", false, true, new ResourceText(2131362252), 32);
+                ActiveTransfer transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true, new ResourceText(2131362252));
                 // The transfer is registered before the worker is queued, so it is already in
                 // transfers when the worker runs.
                 TransferManager.addTransfer(transfer);
                 TransferManager.transferExecutor.execute(new RelayWorker(4, list, transfer, session));
-                return RelayStarted.INSTANCE;
+                return TransferCallback.Started;
             default:
                 x.f LazyColumn = (x.f) obj;
                 z3.j_2.e(LazyColumn, "$this$LazyColumn");

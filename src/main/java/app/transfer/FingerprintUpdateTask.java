@@ -2,13 +2,14 @@ package app.transfer;
 
 import android.content.Context;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 treats payload as a RelaySession and enabled as the notify flag. Any other kind treats
@@ -31,28 +32,28 @@ public final class FingerprintUpdateTask implements Runnable {
          case 0: {
             RelaySession session = (RelaySession) this.payload;
             boolean notify = this.enabled;
-            M3.L_2 state = TransferManager.relayState;
+            MutableStateFlow state = TransferManager.transferState;
             TransferManager manager = TransferManager.INSTANCE;
-            AtomicBoolean loading = TransferManager.loadingFiles;
-            Serializable result;
+            AtomicBoolean loading = TransferManager.relayScheduled;
+            Object result;
             // loading is cleared on both a normal return and a throw, so a failing listFiles never
             // leaves it set.
             try {
                RelayClient client = RelayClient.INSTANCE;
-               result = RelayClient.listFiles(session);
+               result = client.listRelayFiles(session);
             } catch (Throwable t) {
                loading.set(false);
                throw t;
             }
             String sessionId = session.id;
             loading.set(false);
-            // Only a result that is not an l3.h_2 is read as the file list and merged into state.
-            if (!(result instanceof l3.h_2)) {
+            // Only a result that is not a failure is read as the file list and merged into state.
+            if (l3.i_2.a(result) == null) {
                Iterable files = (List) result;
                // Files uploaded by this device are left out
                ArrayList remoteFiles = new ArrayList<>();
                for (Object file : files) {
-                  if (!((RelayFile) file).ownerId.equals(TransferManager.deviceId())) {
+                  if (!((RelayFile) file).origin.equals(TransferManager.getUserAgent())) {
                      remoteFiles.add(file);
                   }
                }
@@ -75,7 +76,7 @@ public final class FingerprintUpdateTask implements Runnable {
                      while (i < size) {
                         Object file = remoteFiles.get(i);
                         i++;
-                        ids.add(((RelayFile) file).id);
+                        ids.add(((RelayFile) file).fileId);
                      }
                      Iterable idSet = (Iterable) m3.l_2.K(ids);
                      z3.j_2.e(selected, "<this>");
@@ -88,9 +89,9 @@ public final class FingerprintUpdateTask implements Runnable {
                            kept.add(id);
                         }
                      }
-                     updated = RelayState.copy(updated, null, remoteFiles, kept, null, 39);
+                     updated = RelayState.copy$default(updated, null, remoteFiles, kept, null, 39);
                   }
-               } while (!state.g(current, updated));
+               } while (!state.compareAndSet(current, updated));
             }
             Throwable error = l3.i_2.a(result);
             // Errors are handled only while the failed session is still the active one.
@@ -123,11 +124,11 @@ public final class FingerprintUpdateTask implements Runnable {
                            // The state is reset only if the expired session is still the one held.
                            updated = new RelayState(null, false, null, 63);
                         }
-                     } while (!state.g(current, updated));
+                     } while (!state.compareAndSet(current, updated));
                   }
                   // Expiry is always reported. Other errors are reported only when notify was set.
                   if (notify || expired) {
-                     TransferManager.postMessage(new SessionHolder(TransferUtils.describeError(2131361932, null, error)));
+                     TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(2131361932, null, error)));
                   }
                }
             }
@@ -147,28 +148,28 @@ public final class FingerprintUpdateTask implements Runnable {
             // Load, edit and save run under trustLock, so callers holding the same lock cannot
             // interleave and lose a change.
             synchronized (TransferUtils.trustLock) {
-               Iterable devices = TransferUtils.loadTrustedDevices(app);
+               Iterable devices = TransferUtils.loadPeers(app);
                ArrayList updated = new ArrayList<>(m3.m_2.m(devices));
                // Order is kept. Every device with a matching fingerprint gets the new flag, and an
                // unknown fingerprint leaves the list unchanged.
-               for (TrustedDevice device : (Iterable<TrustedDevice>) devices) {
+               for (RecentPeer device : (Iterable<RecentPeer>) devices) {
                   if (z3.j_2.a(device.fingerprint, fingerprint)) {
-                     device = TrustedDevice.withEnabled(device, trusted);
+                     device = RecentPeer.copyWithTrusted(device, trusted);
                   }
                   updated.add(device);
                }
-               TransferUtils.saveTrustedDevices(app, updated);
+               TransferUtils.savePeers(app, updated);
             }
-            M3.L_2 trustedState = TransferManager.trustedDevices;
+            MutableStateFlow trustedState = TransferManager.peerHolder;
             Context currentApp = TransferManager.app;
             if (currentApp == null) {
                z3.j_2.k("app");
                throw null;
             }
             // The published list is reloaded from storage after the lock is released.
-            List devices = TransferUtils.loadTrustedDevices(currentApp);
+            List devices = TransferUtils.loadPeers(currentApp);
             trustedState.getClass();
-            trustedState.i(null, devices);
+            trustedState.setValue(devices);
             return;
          }
       }

@@ -10,7 +10,7 @@ import app.transfer.TransferManager;
 import app.transfer.BluetoothNearbyController;
 import app.transfer.DialogViewModel;
 import app.transfer.TransferUtils;
-import app.transfer.NearbyServer;
+import at.solmerel.transferly.NearbyTransferServer;
 import app.transfer.RecentPeer;
 import app.transfer.RelayFile;
 import app.transfer.RelayState;
@@ -24,6 +24,8 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import capture.CaptureSessionWrapper;
@@ -94,7 +96,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             return null;
          }
          case 2:
-            ((NearbyServer)this.e).closeConnections();
+            ((NearbyTransferServer)this.e).cancelActiveTransfers();
             return l3.m_2.a;
          case 3: {
             BluetoothNearbyController controller = (BluetoothNearbyController)this.e;
@@ -103,7 +105,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             // elapsedRealtime is monotonic, so wall clock changes do not stretch or cut the cache
             // window.
             long now = SystemClock.elapsedRealtime();
-            l3.f cached = controller.resetJob;
+            l3.f cached = controller.pending;
             if (cached != null) {
                long cachedAt = ((Number)cached.d).longValue();
                List cachedList = (List)cached.e;
@@ -115,7 +117,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
 
             Context appContext = controller.appContext;
             z3.j_2.d(appContext, "appContext");
-            Iterable peers = TransferUtils.loadRecentPeers(appContext);
+            Iterable peers = TransferUtils.loadPeers(appContext);
             ArrayList fingerprints = new ArrayList(m3.m_2.m(peers));
             Iterator iterator = peers.iterator();
 
@@ -126,12 +128,12 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             Long timestamp = now;
             // The timestamp is taken before loading, so the minute counts from the start of the
             // load.
-            controller.resetJob = new l3.f(timestamp, fingerprints);
+            controller.pending = new l3.f(timestamp, fingerprints);
             return fingerprints;
          }
          case 4: {
             ((TransferManager)this.e).getClass();
-            M3.L_2 state = TransferManager.transferState;
+            MutableStateFlow state = TransferManager.transferState;
 
             Object current;
             RelayState relayState;
@@ -154,7 +156,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
          }
          case 5: {
             ((TransferManager)this.e).getClass();
-            M3.L_2 state = TransferManager.transferState;
+            MutableStateFlow state = TransferManager.transferState;
 
             Object current;
             // The same retry loop, storing an empty set instead of the remote file ids.
@@ -166,7 +168,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
          }
          case 6:
             ((TransferManager)this.e).getClass();
-            TransferManager.setStateDefault(null, false);
+            TransferManager.setRelaySession(null, false);
             return l3.m_2.a;
          case 7: {
             M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Animatable (TypefaceSpec).
+package app.animation;
+
+public interface AnimationTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationResult (TypefaceSpec).
+package app.gestures;
+
+public class AnimationOutcome {
+}
