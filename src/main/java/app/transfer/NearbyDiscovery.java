@@ -27,6 +27,17 @@ import org.json.JSONObject;
 
 public final class NearbyDiscovery {
 
+    /** The multicast group the code names. */
+    public static final String DEFAULT_GROUP = "239.255.42.99";
+
+    /**
+     * The discovery group: DEFAULT_GROUP unless the system property transferly.discoveryGroup
+     * names another address (tests point it at 127.0.0.1).
+     */
+    public static String groupAddress() {
+        return System.getProperty("transferly.discoveryGroup", DEFAULT_GROUP);
+    }
+
     public final DeviceIdentity identity;
 
     public final y3.c_2 onPeerDiscovered;
@@ -145,7 +156,7 @@ public final class NearbyDiscovery {
             z3.j_2.d(context, "appContext");
 
             JSONObject put3 = put2
-                    .put("alias", TransferUtils.getDeviceAlias(context))
+                    .put("alias", TransferUtils.deviceName(context))
                     .put("platform", "Android")
                     .put("appVersion", "1.0.3")
                     .put("port", 8788)
@@ -275,7 +286,7 @@ public final class NearbyDiscovery {
                         newLock = null;
                     }
                     this.multicastLock = newLock;
-                    InetAddress byName = InetAddress.getByName("239.255.42.99");
+                    InetAddress byName = InetAddress.getByName(groupAddress());
                     // Created unbound so address reuse can be set before bind; setting it after
                     // bind has no defined effect.
                     MulticastSocket multicastSocket = new MulticastSocket(null);
@@ -285,7 +296,10 @@ public final class NearbyDiscovery {
                     multicastSocket.setSoTimeout(1000);
                     // TTL 1 keeps announcements on the local link.
                     multicastSocket.setTimeToLive(1);
-                    multicastSocket.joinGroup(byName);
+                    // Only a multicast group can be joined; a unicast setting is sent to directly.
+                    if (byName.isMulticastAddress()) {
+                        multicastSocket.joinGroup(byName);
+                    }
                     this.multicastSocket = multicastSocket;
                     Thread thread = new Thread(new RelayWorker(2, this, multicastSocket, byName), "Transferly-nearby-discovery");
                     // A daemon thread does not keep the process alive.

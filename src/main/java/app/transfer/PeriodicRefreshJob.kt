@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PeriodicRefreshJob(
     private val context: Context,
     private val running: AtomicBoolean,
-    private val helper: DiscoveryHelper,
+    private val helper: BluetoothNearbyController,
     private val executor: ExecutorService?,
     private val enabledState: MutableState<Boolean>,
     private val connectedState: MutableState<Boolean>,
@@ -26,9 +26,9 @@ class PeriodicRefreshJob(
             if (enabled.value && TransferUtils.isNearbyReady(context)) {
                 // compareAndSet lets only one task be in flight. The task receives running so it
                 // can clear it.
-                if (NearbyManagerHolder.isStarted && running.compareAndSet(false, true)) {
-                    helper.reconcile(isVisible(connectedState) && !wantedState.value, true)
-                    val tk = NearbyIdentityStore.getRendezvousToken(context)
+                if (TransferManager.isStarted && running.compareAndSet(false, true)) {
+                    helper.update(isVisible(connectedState) && !wantedState.value, true)
+                    val tk = NearbyIdentityStore.INSTANCE.getRendezvousToken(context)
                     val task = TaskRunner(21, tk, running)
                     // If the submit fails, the flag is cleared here; otherwise it would stay true
                     // and block every later round.

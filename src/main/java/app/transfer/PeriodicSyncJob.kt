@@ -5,7 +5,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import A.MultiTask
-import app.handlers.RunnableAdapter
+import app.ui2.RunnableWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.ExecutorService
@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class PeriodicSyncJob(
     private val context: Context,
-    private val settings: SyncSettings,
-    private val helper: DiscoveryHelper,
-    private val sink: NearbyStateSink,
+    private val settings: NearbyDiscovery,
+    private val helper: BluetoothNearbyController,
+    private val sink: NearbyManager,
     private val running: AtomicBoolean,
     private val source: DeviceIdentity,
     private val executor: ExecutorService?,
@@ -38,15 +38,15 @@ class PeriodicSyncJob(
                 val action = MultiTask(20, settings)
                 // A rejected task is dropped; the next round, 10 s later, tries again.
                 try {
-                    settings.executor.execute(RunnableAdapter(4, action))
+                    settings.executor.execute(RunnableWrapper(4, action))
                 } catch (e: RejectedExecutionException) {
                     // task rejected; skip this round
                 }
             }
             if (activeState.value && TransferUtils.isNearbyReady(context)) {
-                helper.reconcile(isVisible(enabledState) && !hasItemsState.value, true)
+                helper.update(isVisible(enabledState) && !hasItemsState.value, true)
                 if (visibleState.value) {
-                    sink.applyNearbyState(enabledState.value)
+                    sink.startNearby(enabledState.value)
                 }
                 val now = SystemClock.elapsedRealtime()
                 // The sync is throttled by elapsedRealtime, e.g. last run at 100000 means nothing
@@ -54,13 +54,13 @@ class PeriodicSyncJob(
                 // waits the full 30 s.
                 if (now - timer.longValue >= 30000 && running.compareAndSet(false, true)) {
                     timer.longValue = now
-                    val tk = NearbyIdentityStore.getRendezvousToken(context)
+                    val tk = NearbyIdentityStore.INSTANCE.getRendezvousToken(context)
                     val fp = source.fingerprint.lowercase()
                     // Only the first 16 characters of the lowercased fingerprint are sent. A
                     // shorter fingerprint is sent whole.
                     val short = fp.take(16)
                     val name = nameState.value
-                    val task = SyncTask(tk, short, name, running)
+                    val task = TaskRunner(tk, short, name ?: "", running)
                     // The flag is cleared when the submit fails, so a later round can start.
                     if (!submitTask(executor!!, task)) {
                         running.set(false)
