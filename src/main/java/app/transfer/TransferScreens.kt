@@ -13,6 +13,12 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate
 import com.google.android.gms.tasks.TaskExecutors
 import A.MultiTask
+import java.util.concurrent.Executor
+import java.util.concurrent.RejectedExecutionException
+
+// The file-level functions of the program's screens (TransferScreensKt) that the built code calls.
+
+fun isVisible(state: MutableState<Boolean>): Boolean = state.value
 
 fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
@@ -102,3 +108,12 @@ fun refreshPermissionStates(
     bluetoothConnect.value = granted(Manifest.permission.BLUETOOTH_CONNECT)
     nearbyWifi.value = granted(Manifest.permission.NEARBY_WIFI_DEVICES)
 }
+
+/** Runs task on executor; false when the executor rejects it (e.g. after shutdown). */
+fun submitTask(executor: Executor, task: () -> Any?): Boolean =
+    try {
+        executor.execute { task() }
+        true
+    } catch (rejected: RejectedExecutionException) {
+        false
+    }
