@@ -104,7 +104,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
             val source = payload as () -> Any?
             (source() as Number).toFloat().coerceIn(0.0f, 1.0f)
         }
-        15 -> (payload as TransferState).current.get()
+        15 -> (payload as TransferState).started.get()
         16 -> {
             val e = payload as MainActivity
             e._shareState.value = null

@@ -3,7 +3,8 @@ package app.tasks
 import android.view.ActionMode
 import emoji.EmojiConfigFactory
 import emoji.EmojiLoaderCallback
-import files.PendingOutput
+import at.solmerel.transferly.NearbyDownloadTarget
+import at.solmerel.transferly.createNearbyDownloadTarget
 import jobs.DismissTask
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
@@ -117,7 +118,7 @@ class RelayWorker(
                 val digest = MessageDigest.getInstance("SHA-256")
                 var relayHash = ""
                 var received = 0L
-                var output: PendingOutput? = null
+                var output: NearbyDownloadTarget? = null
                 var attempt = 0
                 var record: TransferRecord? = null
                 try {
@@ -157,7 +158,7 @@ class RelayWorker(
                                 if (received > 0L) {
                                     if (responseCode != 206) {
                                         // The relay ignored the range request, so start the file over
-                                        output?.discard()
+                                        output?.abort()
                                         output = null
                                         digest.reset()
                                         written = 0L
@@ -179,7 +180,7 @@ class RelayWorker(
                                     relayHash = (connection.getHeaderField("X-Transferly-SHA256") ?: "").lowercase()
                                 }
                                 val target = output
-                                    ?: TransferUtils.createOutput(context, file.name, file.mime, file.path)
+                                    ?: createNearbyDownloadTarget(context, file.name, file.mime)
                                         .also { output = it }
                                 connection.inputStream.use { input ->
                                     val buffer = ByteArray(65536)
@@ -263,7 +264,7 @@ class RelayWorker(
                         }
                         // The output is kept only after the size and hash checks pass; every
                         // earlier failure, cancellation included, reaches the discard below.
-                        saved.commit()
+                        saved.complete()
                         val status = if (!expectedHash.isBlank()) "Verified" else "Success"
                         val entry = TransferRecord(
                             System.currentTimeMillis(),
@@ -271,7 +272,7 @@ class RelayWorker(
                             "Received",
                             "Internet relay",
                             written,
-                            saved.uri,
+                            saved.localRef,
                             file.mime,
                             "Internet Relay",
                             null,
@@ -286,7 +287,7 @@ class RelayWorker(
                         break
                     }
                 } catch (error: Throwable) {
-                    output?.discard()
+                    output?.abort()
                     throw error
                 }
                 record

@@ -47,7 +47,7 @@ public final class DirectReceiveTask implements Runnable {
          try {
             Context appContext = manager.appContext;
             z3.j_2.d(appContext, "appContext");
-            at.solmerel.transferly.NearbyDownloadTarget output = TransferUtils.openReceivedOutput(appContext, transfer.name, transfer.mime, transfer.folder);
+            at.solmerel.transferly.NearbyDownloadTarget output = at.solmerel.transferly.NearbyProtocolKt.createNearbyDownloadTarget(appContext, transfer.name, transfer.mime);
             try {
                InputStream stream = manager.appContext.getContentResolver().openInputStream(uri);
                if (stream == null) {

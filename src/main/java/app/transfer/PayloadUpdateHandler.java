@@ -301,9 +301,9 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
                   manager.payloadIds.put(payloadId, endpointId);
                   ConcurrentHashMap fileMetas = manager.endpointInfos;
                   Long key = payloadId;
-                  String name = TransferUtils.sanitizeFileName(
+                  String name = at.solmerel.transferly.NearbyProtocolKt.sanitizeFileName(
                       H3.g_2.J(object.optString("name", "Transferly file"), 255));
-                  String path = TransferUtils.sanitizePath(object.optString("path"));
+                  String path = TransferUtils.normalizePath(object.optString("path"));
                   String mime = H3.g_2.J(
                       object.optString("mime", "application/octet-stream"), 160);
                   String knownAlias = (String) manager.payloadHandlers.get(endpointId);

@@ -5,6 +5,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
 import app.tasks.RelayWorker
@@ -16,6 +18,7 @@ import at.solmerel.transferly.TransferService
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
@@ -27,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import transfer.NoticeAction
 
 /**
  * Central transfer coordinator: peer discovery, file transfers, relay, and state management.
@@ -113,6 +117,9 @@ object TransferManager {
     /** Recent peers with their trusted flag (List<RecentPeer>), as TransferUtils.loadPeers gives them. */
     @JvmField
     val trustedDevices: M3.L_2 = M3.B_2.b(emptyList<RecentPeer>())
+    /** Runs tasks on the main thread. */
+    @JvmField
+    val dispatcher: Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     @JvmStatic
     fun prunePeers() {
@@ -554,6 +561,12 @@ object TransferManager {
             peers = peers.filterNot { it.directEndpointId == endpointId }
             publishPeers()
         }
+    }
+
+    /** A relay result notice with its action (NoticeAction), shown until DismissTask clears it. */
+    @JvmStatic
+    fun postMessage(message: TextResolver, action: NoticeAction) {
+        relayNotice.value = message to action
     }
 
     @JvmStatic

@@ -335,4 +335,29 @@ public final class TransferUtils {
             return (Boolean) confirmed;
         }
     }
+
+    /** The HTTP status in a relay error message such as "Relay HTTP 410", or null. */
+    public static Integer parseStatusCode(String message) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("HTTP (\\d{3})").matcher(message);
+        return matcher.find() ? Integer.valueOf(matcher.group(1)) : null;
+    }
+
+    /** Asks the system to join the Wi-Fi network of this name; the user confirms it. */
+    public static void connect(Context context, String ssid) {
+        if (ssid == null || ssid.isEmpty()) {
+            return;
+        }
+        android.net.NetworkRequest request = new android.net.NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .setNetworkSpecifier(new android.net.wifi.WifiNetworkSpecifier.Builder().setSsid(ssid).build())
+                .build();
+        context.getSystemService(ConnectivityManager.class).requestNetwork(request, new ConnectivityManager.NetworkCallback());
+    }
+
+    /** The name of the Wi-Fi network the device is on, or null. */
+    public static String currentConnection(Context context) {
+        android.net.wifi.WifiInfo info = context.getSystemService(android.net.wifi.WifiManager.class).getConnectionInfo();
+        String ssid = info == null ? null : info.getSSID();
+        return ssid == null || ssid.equals(android.net.wifi.WifiManager.UNKNOWN_SSID) ? null : ssid.replace("\"", "");
+    }
 }
