@@ -77,10 +77,10 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
         // routes to SettingsAction.
         switch (this.kind) {
             case 1:
-                ((ActionLambda) this.target).g(obj);
+                ((ActionLambda) this.target).invoke(obj);
                 return;
             case 2:
-                ((app.ui.ActionLambda) this.target).g(obj);
+                ((ActionLambda) this.target).invoke(obj);
                 return;
             default:
                 ((SettingsAction) this.target).g(obj);

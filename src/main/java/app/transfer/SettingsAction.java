@@ -1,19 +1,16 @@
 package app.transfer;
 
-import activity.ActivityLauncher;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
-import common.Permissions;
-import dialogs.Dialogs;
-import install.InstallClient;
-import installstate.StateInfo;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.moduleinstall.InstallStatusListener;
+import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.IntentResult;
-import runtime.ComposeState;
-import setup.InstallHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 
@@ -25,14 +22,14 @@ import java.util.Map;
 public final class SettingsAction implements y3.c_2 {
     public final int kind;
     public final Object context;
-    public final ComposeState state;
+    public final V.a0_2 state;
     public final Object backgroundState;
     public final Object permissionState;
     public final Object notificationState;
     public final Object batteryState;
     public final Object listenerState;
 
-    public SettingsAction(Context context, ComposeState state, ComposeState backgroundState, ComposeState permissionState, ComposeState notificationState, ComposeState batteryState, ComposeState listenerState) {
+    public SettingsAction(Context context, V.a0_2 state, V.a0_2 backgroundState, V.a0_2 permissionState, V.a0_2 notificationState, V.a0_2 batteryState, V.a0_2 listenerState) {
         this.kind = 0;
         this.context = context;
         this.state = state;
@@ -43,7 +40,7 @@ public final class SettingsAction implements y3.c_2 {
         this.listenerState = listenerState;
     }
 
-    public SettingsAction(Context context, BluetoothNearbyController batteryState, NearbyManager listenerState, ComposeState state, ComposeState backgroundState, ComposeState permissionState, ComposeState notificationState) {
+    public SettingsAction(Context context, BluetoothNearbyController batteryState, NearbyManager listenerState, V.a0_2 state, V.a0_2 backgroundState, V.a0_2 permissionState, V.a0_2 notificationState) {
         this.kind = 2;
         this.context = context;
         this.batteryState = batteryState;
@@ -54,7 +51,7 @@ public final class SettingsAction implements y3.c_2 {
         this.notificationState = notificationState;
     }
 
-    public SettingsAction(Context context, ActivityLauncher listenerState, ComposeState state, ComposeState backgroundState, ComposeState permissionState, ComposeState notificationState, ComposeState batteryState) {
+    public SettingsAction(Context context, d.h_2 listenerState, V.a0_2 state, V.a0_2 backgroundState, V.a0_2 permissionState, V.a0_2 notificationState, V.a0_2 batteryState) {
         this.kind = 3;
         this.context = context;
         this.listenerState = listenerState;
@@ -65,7 +62,7 @@ public final class SettingsAction implements y3.c_2 {
         this.batteryState = batteryState;
     }
 
-    public SettingsAction(InstallClient context, InstallHolder backgroundState, Handler permissionState, ComposeState state, Dialogs notificationState, TransferViewModel batteryState, Resources listenerState) {
+    public SettingsAction(ModuleInstallClient context, Ref.ObjectRef backgroundState, Handler permissionState, V.a0_2 state, d3.c_2 notificationState, DialogViewModel batteryState, Resources listenerState) {
         this.kind = 1;
         TransferManager manager = TransferManager.INSTANCE;
         this.context = context;
@@ -80,7 +77,7 @@ public final class SettingsAction implements y3.c_2 {
     @Override
     public final Object g(Object it) {
         boolean z = false;
-        ComposeState current = this.state;
+        V.a0_2 current = this.state;
         Unit unit = Unit.INSTANCE;
         Object battery = this.batteryState;
         Object notification = this.notificationState;
@@ -91,24 +88,24 @@ public final class SettingsAction implements y3.c_2 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) source;
-                ComposeState discoverable = (ComposeState) background;
-                ComposeState backgroundReceive = (ComposeState) permission;
-                ComposeState deviceState = (ComposeState) notification;
-                ComposeState permissionGranted = (ComposeState) battery;
-                ComposeState notificationsAllowed = (ComposeState) listener;
-                Intrinsics.checkNotNullParameter((IntentResult) it, "it");
+                V.a0_2 discoverable = (V.a0_2) background;
+                V.a0_2 backgroundReceive = (V.a0_2) permission;
+                V.a0_2 deviceState = (V.a0_2) notification;
+                V.a0_2 permissionGranted = (V.a0_2) battery;
+                V.a0_2 notificationsAllowed = (V.a0_2) listener;
+                Intrinsics.checkNotNullParameter((g.a_2) it, "it");
                 // Every state is re-read from the system once the result arrives, whatever the
                 // result holds.
-                current.setValue(TransferUtils.isReady(context));
+                current.setValue(TransferUtils.isNearbyReady(context));
                 // Preference defaults apply until a value is stored: discoverable starts true and
                 // background receive starts false.
                 discoverable.setValue(context.getSharedPreferences("nearby_settings", 0).getBoolean("discoverable", true));
-                TransferScreensKt.setFlag(backgroundReceive, context.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false));
+                backgroundReceive.setValue(context.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false));
                 deviceState.setValue(DeviceStateChecker.check(context));
-                permissionGranted.setValue(TransferUtils.hasPermission(context));
+                permissionGranted.setValue(TransferUtils.hasPermissions(context));
                 // Below API 33 notifications count as allowed. From 33 on they count as allowed
                 // only if the check returns 0, the granted value.
-                if (Build.VERSION.SDK_INT >= 33 && !(Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                if (Build.VERSION.SDK_INT >= 33 && !(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
                     z = false;
                 } else {
                     z = true;
@@ -117,22 +114,22 @@ public final class SettingsAction implements y3.c_2 {
                 return unit;
             }
             case 1: {
-                InstallClient client = (InstallClient) source;
-                InstallHolder holder = (InstallHolder) background;
+                ModuleInstallClient client = (ModuleInstallClient) source;
+                Ref.ObjectRef holder = (Ref.ObjectRef) background;
                 Handler handler = (Handler) permission;
-                Dialogs dialogs = (Dialogs) notification;
+                d3.c_2 dialogs = (d3.c_2) notification;
                 TransferManager manager = TransferManager.INSTANCE;
-                TransferViewModel viewModel = (TransferViewModel) battery;
+                DialogViewModel viewModel = (DialogViewModel) battery;
                 Resources resources = (Resources) listener;
-                // Only a state of kind 0 acts. Any other update returns without touching the
-                // listener.
-                if (((StateInfo) it).kind == 0) {
-                    Object installListener = holder.installListener;
+                // Only a response with session id 0 (modules already installed) acts. Any other
+                // response returns without touching the listener.
+                if (((ModuleInstallResponse) it).areModulesAlreadyInstalled()) {
+                    Object installListener = holder.element;
                     if (installListener != null) {
                         // The listener is unregistered here, but the flag reset is posted to the
                         // handler. It runs later on that handler's thread, not inside this
                         // callback.
-                        client.unregisterListener((InstallListener) installListener);
+                        client.unregisterListener((InstallStatusListener) installListener);
                         handler.post(new ResetFlagRunnable(current, dialogs, viewModel, resources, 1));
                     } else {
                         // A holder whose listener was never set throws here instead of skipping
@@ -147,25 +144,25 @@ public final class SettingsAction implements y3.c_2 {
                 Context context = (Context) source;
                 BluetoothNearbyController controller = (BluetoothNearbyController) battery;
                 NearbyManager nearby = (NearbyManager) listener;
-                ComposeState discoverable = (ComposeState) background;
-                ComposeState suppressed = (ComposeState) permission;
-                ComposeState active = (ComposeState) notification;
-                Intrinsics.checkNotNullParameter((IntentResult) it, "it");
-                // If transfer is off or the permission is missing, nothing changes, not even
+                V.a0_2 discoverable = (V.a0_2) background;
+                V.a0_2 suppressed = (V.a0_2) permission;
+                V.a0_2 active = (V.a0_2) notification;
+                Intrinsics.checkNotNullParameter((g.a_2) it, "it");
+                // If Bluetooth is off or the permission is missing, nothing changes, not even
                 // current.
-                if (TransferUtils.isEnabled(context) && TransferUtils.hasPermission(context)) {
+                if (DeviceStateChecker.check(context) && TransferUtils.hasPermissions(context)) {
                     current.setValue(Boolean.TRUE);
                     // Discoverability is applied only when it is enabled and not suppressed.
-                    if (!TransferScreensKt.isEnabled(discoverable) || TransferScreensKt.isSuppressed(suppressed)) {
+                    if (!((Boolean) discoverable.getValue()).booleanValue() || ((Boolean) suppressed.getValue()).booleanValue()) {
                         z = false;
                     } else {
                         z = true;
                     }
-                    controller.applySettings(z, true);
+                    controller.update(z, true);
                     // The nearby manager gets the stored discoverable value, and only while
                     // active.
-                    if (TransferScreensKt.isActive(active)) {
-                        nearby.update((Boolean) discoverable.getValue());
+                    if (((Boolean) active.getValue()).booleanValue()) {
+                        nearby.startNearby((Boolean) discoverable.getValue());
                     }
                 }
                 return unit;
@@ -173,23 +170,23 @@ public final class SettingsAction implements y3.c_2 {
             default: {
                 Map results = (Map) it;
                 Context context = (Context) source;
-                ActivityLauncher launcher = (ActivityLauncher) listener;
-                ComposeState permissionGranted = (ComposeState) background;
-                ComposeState enabled = (ComposeState) permission;
-                ComposeState notificationsAsked = (ComposeState) notification;
-                ComposeState extra = (ComposeState) battery;
+                d.h_2 launcher = (d.h_2) listener;
+                V.a0_2 permissionGranted = (V.a0_2) background;
+                V.a0_2 enabled = (V.a0_2) permission;
+                V.a0_2 notificationsAsked = (V.a0_2) notification;
+                V.a0_2 extra = (V.a0_2) battery;
                 Intrinsics.checkNotNullParameter(results, "it");
                 // Device state and permission are stored first because the condition below reads
                 // them back through getValue.
                 current.setValue(DeviceStateChecker.check(context));
-                permissionGranted.setValue(TransferUtils.hasPermission(context));
+                permissionGranted.setValue(TransferUtils.hasPermissions(context));
                 // The notification permission is requested only when all of these hold: enabled,
                 // device ready, permission granted, API 33 or later, and not already granted.
                 // Otherwise the states are only refreshed.
-                if (!((Boolean) enabled.getValue()).booleanValue() || !((Boolean) current.getValue()).booleanValue() || !((Boolean) permissionGranted.getValue()).booleanValue() || Build.VERSION.SDK_INT < 33 || SettingsScreensKt.isGranted(notificationsAsked)) {
+                if (!((Boolean) enabled.getValue()).booleanValue() || !((Boolean) current.getValue()).booleanValue() || !((Boolean) permissionGranted.getValue()).booleanValue() || Build.VERSION.SDK_INT < 33 || ((Boolean) notificationsAsked.getValue()).booleanValue()) {
                     SettingsScreensKt.refresh(context, current, permissionGranted, notificationsAsked, enabled, extra);
                 } else {
-                    launcher.launch("android.permission.POST_NOTIFICATIONS");
+                    launcher.a("android.permission.POST_NOTIFICATIONS");
                 }
                 return unit;
             }

@@ -5,4 +5,6 @@ import com.google.android.gms.tasks.Task;
 
 public interface ModuleInstallClient {
     Task<ModuleInstallResponse> installModules(ModuleInstallRequest request);
+
+    Task<Boolean> unregisterListener(InstallStatusListener listener);
 }

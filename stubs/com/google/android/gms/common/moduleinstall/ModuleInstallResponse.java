@@ -2,4 +2,18 @@
 package com.google.android.gms.common.moduleinstall;
 
 public class ModuleInstallResponse {
+    private final int sessionId;
+
+    public ModuleInstallResponse() {
+        this(0);
+    }
+
+    public ModuleInstallResponse(int sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    /** Session id 0: nothing had to be installed. */
+    public boolean areModulesAlreadyInstalled() {
+        return sessionId == 0;
+    }
 }
