@@ -39,7 +39,7 @@ import r.Q0_2
 import L.r_2
 import L.z_2
 
-class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
+class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
     /**
      * Each constructor fixes the kind that matches its payload type.
      */
@@ -301,4 +301,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
             true
         }
     }
+
+    /** Java callers that take a y3.a_2 (for example HexDigest.copyWithDigest's isCancelled) run the same task. */
+    override fun a(): Any? = invoke()
 }

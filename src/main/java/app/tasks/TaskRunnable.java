@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 TransferUtils.updatePeer(peerContext, nearbyPeer, false);
-                MutableStateFlow stateHolder = TransferManager.peerHolder;
+                MutableStateFlow stateHolder = TransferManager.trustedDevices;
                 Context peersContext = TransferManager.app;
                 if (peersContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");

@@ -25,7 +25,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
     public DialogViewModel(Application application) {
         super();
         z3.j_2.e(application, "application");
-        Dispatchers.INSTANCE.init(application);
+        TransferManager.initialize(application);
         this.dialogState = M3.B_2.b(null);
         this.dialogFlow = new M3.w_2(this.dialogState);
         this.selectedItemsState = M3.B_2.b(m3.s_2.d);
@@ -92,13 +92,13 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Invokes callback with false. Only a TimeMillis result opens a ConfirmationDialog carrying
+     * Invokes callback with false. Only a MillisTimeValue result opens a ConfirmationDialog carrying
      * its value. Any other result shows nothing.
      */
     public final void showDialog(y3.c_2 callback) {
-        Value v = (Value) callback.g(Boolean.FALSE);
-        if (v instanceof TimeMillis) {
-            setDialog(new ConfirmationDialog(((TimeMillis) v).value, new A.j_2(22, callback)));
+        TimeValue v = (TimeValue) callback.g(Boolean.FALSE);
+        if (v instanceof MillisTimeValue) {
+            setDialog(new ConfirmationDialog(((MillisTimeValue) v).millis, new A.j_2(22, callback)));
         }
     }
 }

@@ -160,7 +160,7 @@ public final class FingerprintUpdateTask implements Runnable {
                }
                TransferUtils.savePeers(app, updated);
             }
-            MutableStateFlow trustedState = TransferManager.peerHolder;
+            MutableStateFlow trustedState = TransferManager.trustedDevices;
             Context currentApp = TransferManager.app;
             if (currentApp == null) {
                z3.j_2.k("app");

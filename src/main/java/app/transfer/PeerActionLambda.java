@@ -25,7 +25,7 @@ public final class PeerActionLambda implements y3.c_2 {
     }
 
     /**
-     * The no-argument form is fixed to kind 9, which reports the peer as lost.
+     * The no-argument form is fixed to kind 9, which reports a discovered peer as confirmed.
      */
     public PeerActionLambda() {
         this.kind = 9;
@@ -94,7 +94,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     TransferManager transferManager2 = TransferManager.INSTANCE;
                     NearbyPeer peer6 = (NearbyPeer) obj;
                     Intrinsics.checkNotNullParameter(peer6, "peer");
-                    TransferManager.onPeerLost(peer6, true);
+                    TransferManager.onPeerDiscovered(peer6, true);
                     return Unit.INSTANCE;
                 case 10:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -124,7 +124,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String str = (String) entry.getFirst();
                     String str2 = (String) entry.getSecond();
-                    RelayClient relayClient = RelayClient.instance;
+                    RelayClient relayClient = RelayClient.INSTANCE;
                     // Each side is passed through urlEncode separately and then joined with "=",
                     // e.g. ("a", "b") becomes a=b when neither side changes.
                     return RelayClient.urlEncode(str) + "=" + RelayClient.urlEncode(str2);
@@ -172,7 +172,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     Intrinsics.checkNotNullParameter(message, "message");
                     TransferManager transferManager3 = TransferManager.INSTANCE;
                     // The wifi receive entry is removed before the pending job is touched.
-                    TransferManager.removePeer("receive:wifi");
+                    TransferManager.removeTransfer("receive:wifi");
                     M3.L_2 stateHolder = TransferManager.pendingPeer;
                     // Drop a finished request before reporting the error
                     while (true) {
@@ -213,7 +213,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     // A null progress ends the background receive. Otherwise the same peer key is
                     // updated with the progress.
                     if (progress == null) {
-                        TransferManager.removePeer("receive:background");
+                        TransferManager.removeTransfer("receive:background");
                     } else {
                         TransferManager.receiveTransfer("receive:background", "Direct Wi-Fi", progress, false, new ValueSupplier(9));
                     }
@@ -222,7 +222,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     String message2 = (String) obj;
                     Intrinsics.checkNotNullParameter(message2, "message");
                     TransferManager transferManager6 = TransferManager.INSTANCE;
-                    TransferManager.removePeer("receive:background");
+                    TransferManager.removeTransfer("receive:background");
                     M3.L_2 stateHolder4 = TransferManager.pendingPeer;
                     while (true) {
                         Object value2 = stateHolder4.getValue();
@@ -263,7 +263,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     // direction check passes. Everything else is treated as an incoming receive
                     // under "receive:direct".
                     if (str5 != null && H3.n_2.h(progress2.direction, "Sending")) {
-                        M3.L_2 stateHolder5 = TransferManager.activeTransfers;
+                        kotlinx.coroutines.flow.MutableStateFlow stateHolder5 = TransferManager.activeTransfers;
                         while (true) {
                             Object value3 = stateHolder5.getValue();
                             Map map = (Map) value3;
@@ -272,9 +272,9 @@ public final class PeerActionLambda implements y3.c_2 {
                             if (activeTransfer != null) {
                                 // MapsKt.plus builds a new map, so value3 stays intact for the
                                 // comparison in g.
-                                map = MapsKt.plus(map, new Pair(str5, ActiveTransfer.copy$default(activeTransfer, progress2, null, null, 831)));
+                                map = MapsKt.plus(map, new Pair(str5, ActiveTransfer.copy(activeTransfer, progress2, null, null, 831)));
                             }
-                            if (stateHolder5.g(value3, map)) {
+                            if (stateHolder5.compareAndSet(value3, map)) {
                                 break;
                             }
                         }

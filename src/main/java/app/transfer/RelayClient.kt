@@ -34,6 +34,7 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
 	fun publishBluetoothPresence(token: String, identityPrefix: String, alias: String) {
 		runCatching {
 			require(Regex("").matches(token)) { "Bluetooth device token is invalid" }
@@ -154,6 +155,8 @@ internal object RelayClient {
 		)
 	}
 
+	@JvmStatic
+	@JvmName("startInternetRelay")
 	fun startInternetRelay(): Result<RelaySession> = runCatching {
 		val body = sendRequest(
 			method = "POST",
@@ -178,6 +181,7 @@ internal object RelayClient {
 		parseSession(parseJsonResponse(body, "join QR transfer"))
 	}
 
+	@JvmName("listRelayFiles")
 	fun listRelayFiles(session: RelaySession): Result<List<RelayFile>> = runCatching {
 		val body = sendRequest(
 			method = "GET",
@@ -741,6 +745,8 @@ internal object RelayClient {
 		}.toByteArray(StandardCharsets.UTF_8)
 	}
 
+	@JvmStatic
+	@JvmName("urlEncode")
 	internal fun urlEncode(value: String): String {
 		return URLEncoder.encode(value, StandardCharsets.UTF_8.name())
 	}
@@ -817,6 +823,7 @@ internal object RelayClient {
 	}
 
 	@JvmStatic
+	@JvmName("replyToBluetoothOffer")
 	fun replyToBluetoothOffer(
 		baseUrl: String,
 		offer: BluetoothRelayOffer,

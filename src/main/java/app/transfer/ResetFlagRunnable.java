@@ -34,14 +34,14 @@ public final class ResetFlagRunnable implements Runnable {
             Boolean off = Boolean.FALSE;
             // The flag is set to false before reloadTransfers is called.
             this.state.setValue(off);
-            TransferScreensKt.reloadTransfers(this.scope, manager, this.store, this.resources);
+            TransferScreensKt.launchScanner(this.scope, manager, this.store, this.resources);
             return;
          }
          default: {
             TransferManager manager = TransferManager.INSTANCE;
             Boolean off = Boolean.FALSE;
             this.state.setValue(off);
-            TransferScreensKt.reloadTransfers(this.scope, manager, this.store, this.resources);
+            TransferScreensKt.launchScanner(this.scope, manager, this.store, this.resources);
             return;
          }
       }

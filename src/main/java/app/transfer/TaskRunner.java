@@ -81,7 +81,7 @@ public final class TaskRunner implements y3.a_2 {
                 }
             case 3:
                 Context context = (Context) this.first;
-                V.Z0_2 selectedState = (V.a0_2) this.second;
+                V.a0_2 selectedState = (V.a0_2) this.second;
                 V.a0_2 connectedState = (V.a0_2) this.third;
                 V.a0_2 hotspotState = (V.a0_2) this.fourth;
                 // The current connection is read only after connect returns, so it reflects the

@@ -726,4 +726,10 @@ object TransferManager {
         // above.
         cancelTransfers()
     }
+
+    /** Reloads the recent and trusted peers from storage on the IO executor (PeerActionLambda kind 25). */
+    @JvmStatic
+    fun refreshPeersAsync() {
+        ioExecutor.execute { trustedDevices.value = TransferUtils.loadPeers(app) }
+    }
 }

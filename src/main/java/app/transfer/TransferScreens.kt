@@ -117,3 +117,30 @@ fun submitTask(executor: Executor, task: () -> Any?): Boolean =
     } catch (rejected: RejectedExecutionException) {
         false
     }
+
+/**
+ * Opens a history file with the app the user picks for its type. A record without a file, or a
+ * file no app can open, shows that the file is no longer available.
+ */
+fun openFile(context: Context, resources: Resources, host: DialogViewModel, record: TransferRecord) {
+    val localRef = record.localRef
+    if (localRef == null) {
+        showMessage(host, at.solmerel.transferly.R.string.error_file_missing)
+        return
+    }
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+        .setDataAndType(android.net.Uri.parse(localRef), record.mime ?: "*/*")
+        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    try {
+        context.startActivity(
+            android.content.Intent.createChooser(intent, resources.getString(at.solmerel.transferly.R.string.action_open_file))
+        )
+    } catch (e: android.content.ActivityNotFoundException) {
+        showMessage(host, at.solmerel.transferly.R.string.error_file_missing)
+    }
+}
+
+/** Shows an error in the host's message list: the title string formatted with the message. */
+fun showError(host: DialogViewModel, titleRes: Int, message: String) {
+    host.addSelectedItem(ResourceText(titleRes, message))
+}

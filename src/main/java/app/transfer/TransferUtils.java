@@ -360,4 +360,12 @@ public final class TransferUtils {
         String ssid = info == null ? null : info.getSSID();
         return ssid == null || ssid.equals(android.net.wifi.WifiManager.UNKNOWN_SSID) ? null : ssid.replace("\"", "");
     }
+
+    // Item contents of the LazyColumn bodies of PeerActionLambda kinds 16 and 17: composable
+    // singletons of list screens that are not in the build yet; null until those are written.
+    public static Object headerContent;
+    public static Object footerContent;
+    public static Object deviceHeader;
+    public static Object deviceList;
+    public static Object deviceFooter;
 }

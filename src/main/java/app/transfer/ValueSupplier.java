@@ -24,27 +24,27 @@ public final class ValueSupplier implements y3.a_2 {
                 // example, 2500000000 ns gives 2500.
                 return System.nanoTime() / 1000000L;
             case 1:
-                return V.p_2.v(AppScreen.MAIN);
+                return V.p_2.v(SettingsScreen.MAIN);
             case 2:
                 return V.p_2.v(Boolean.FALSE);
             case 3:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     // Cases 3 and 7 run the same call.
-                    TransferManager.getDirectNearby().start();
+                    TransferManager.getDirectNearby().cancelAll();
                     return l3.m_2.a;
                 }
             case 4:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
-                    NearbyServer nearbyServer = TransferManager.nearbyServer;
+                    at.solmerel.transferly.NearbyTransferServer nearbyServer = TransferManager.nearbyServer;
                     // With no nearbyServer the case ends in a throw, and closeConnections is never
                     // reached.
                     if (nearbyServer == null) {
                         z3.j_2.k("nearbyServer");
                         throw null;
                     }
-                    nearbyServer.closeConnections();
+                    nearbyServer.cancelActiveTransfers();
                     return l3.m_2.a;
                 }
             case 5:
@@ -55,7 +55,7 @@ public final class ValueSupplier implements y3.a_2 {
                         z3.j_2.k("app");
                         throw null;
                     }
-                    return TransferUtil.deviceName(context);
+                    return TransferUtils.deviceName(context);
                 }
             case 6:
                 {
@@ -63,15 +63,16 @@ public final class ValueSupplier implements y3.a_2 {
                     // The receive is prepared first, then the transfer is processed, then the scan
                     // starts with the status text.
                     TransferManager.prepareReceive();
-                    StatusText status = new StatusText(2131361887);
-                    TransferManager.processTransfer("receive:background");
-                    TransferManager.startScan(status, new TransferAction(23));
+                    ResourceText status = new ResourceText(2131361887);
+                    TransferManager.removeTransfer("receive:background");
+                    // The newest record received over Wi-Fi is posted with the status.
+                    TransferManager.selectPeer(status, record -> !TransferUtils.isSent(record) && "Nearby".equals(record.route));
                     return l3.m_2.a;
                 }
             case 7:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
-                    TransferManager.getDirectNearby().start();
+                    TransferManager.getDirectNearby().cancelAll();
                     return l3.m_2.a;
                 }
             case 8:
@@ -79,32 +80,33 @@ public final class ValueSupplier implements y3.a_2 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     RelayClient relayClient = RelayClient.INSTANCE;
                     Object result = RelayClient.startInternetRelay();
-                    // A result that is not an l3.h_2 is taken as a RelayInfo. setRelay runs before
-                    // setState(true). Any error returned by l3.i_2.a is posted as a message.
-                    if (!(result instanceof l3.h_2)) {
-                        TransferManager.setRelay((RelayInfo) result, true);
-                        transferManager.setState(true);
+                    // A result that is not a failure (the real stdlib's or an l3.h_2) is taken as
+                    // the session. setRelaySession runs before selectRelay(true). Any error
+                    // returned by l3.i_2.a is posted as a message.
+                    if (l3.i_2.a(result) == null) {
+                        TransferManager.setRelaySession((RelaySession) result, true);
+                        TransferManager.selectRelay(true);
                     }
                     Throwable error = l3.i_2.a(result);
                     if (error != null) {
-                        TransferManager.postMessage(new SessionHolder(TransferUtil.errorMessage(2131362097, null, error)));
+                        TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(2131362097, null, error)));
                     }
                     return l3.m_2.a;
                 }
             case 9:
                 {
                     ConcurrentHashMap sessions = TransferSessions.sessions;
-                    MultiFunctionRef internetRelayStateChange = TransferSessions.internetRelayStateChange;
+                    MultiFunctionRef internetRelayStateChange = TransferSessions.advertisingCallback;
                     if (internetRelayStateChange != null) {
                         internetRelayStateChange.a();
                     }
                     return l3.m_2.a;
                 }
             case 10:
-                return TransferManager.INSTANCE.setState(true);
+                return TransferManager.selectRelay(true);
             case 11:
                 {
-                    char[] chars = Alphabet.CHARS;
+                    char[] chars = HexDigest.HEX_DIGITS;
                     return Boolean.FALSE;
                 }
             case 12:
