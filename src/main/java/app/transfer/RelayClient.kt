@@ -56,6 +56,8 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
+	@JvmName("pollBluetoothOffers")
 	fun pollBluetoothOffers(token: String, offerId: String): Result<BluetoothRelayOffer?> = runCatching {
 		require(Regex("").matches(token)) { "Bluetooth device token is invalid" }
 		val filterOffer = if (offerId.isBlank()) "" else "&offer=${urlEncode(offerId)}"
@@ -164,6 +166,8 @@ internal object RelayClient {
 		parseSession(parseJsonResponse(body, "start Internet relay"))
 	}
 
+	@JvmStatic
+	@JvmName("joinQrTransfer")
 	fun joinQrTransfer(qrText: String): Result<RelaySession> = runCatching {
 		val link = parseDirectLink(qrText)
 			?: throw IllegalArgumentException("This QR code is not a Transferly direct link")
@@ -817,6 +821,7 @@ internal object RelayClient {
 	}
 
 	@JvmStatic
+	@JvmName("replyToBluetoothOffer")
 	fun replyToBluetoothOffer(
 		baseUrl: String,
 		offer: BluetoothRelayOffer,
@@ -879,6 +884,8 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
+	@JvmName("markBluetoothOfferJoined")
 	fun markBluetoothOfferJoined(offer: BluetoothRelayOffer): Result<Unit> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_joined") +
 			"&offer=${urlEncode(offer.id)}" +
@@ -906,7 +913,8 @@ internal object RelayClient {
 			.orEmpty()
 	}
 
-	private fun removeReceiverSecret(offerId: String) {
+	@JvmStatic
+	fun removeReceiverSecret(offerId: String) {
 		receiverSecrets.remove(offerId.lowercase())
 	}
 
