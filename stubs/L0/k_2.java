@@ -19,4 +19,13 @@ public final class k_2 {
     public static Object h(Object node, Object key) {
         return null;
     }
+
+    /** Runs the block while observing its reads for the node (StateChangeHandler default kind). */
+    public static void t(Object node, y3.a_2 block) {
+        block.a();
+    }
+
+    /** Sends a semantics action to the node (StateChangeHandler default kind). */
+    public static void j(Object node, Object action) {
+    }
 }

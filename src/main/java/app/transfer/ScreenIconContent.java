@@ -341,7 +341,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 ReleaseFeed releaseFeed = ReleaseFeed.instance;
                 // Argument order matters: the first release's version is compared against the
                 // second's.
-                return ReleaseFeed.compareVersions(selectedRelease.version, selectedRelease2.version);
+                return ReleaseFeed.compareVersions$app_release(selectedRelease.version, selectedRelease2.version);
             }
             case 27: {
                 Object[] values = new Object[2];

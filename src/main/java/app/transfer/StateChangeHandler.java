@@ -4,9 +4,9 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
     public final int variant;
 
     public StateChangeHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
+        super(i, obj, cls, str, str2, i2, i3);
         // variant only selects the branch in d. Cases 0 and 1 behave identically.
         this.variant = i4;
-        super(i, obj, cls, str, str2, i2, i3);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
                 // the comparison.
                 ReleaseFeed releaseFeed = (ReleaseFeed) this.e;
                 releaseFeed.getClass();
-                return ReleaseFeed.compareVersions(str, str2);
+                return ReleaseFeed.compareVersions$app_release(str, str2);
             case 1:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -30,7 +30,7 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
                 z3.j_2.e(str4, "p1");
                 ReleaseFeed releaseFeed2 = (ReleaseFeed) this.e;
                 releaseFeed2.getClass();
-                return ReleaseFeed.compareVersions(str3, str4);
+                return ReleaseFeed.compareVersions$app_release(str3, str4);
             default:
                 q0.w_2 toggle = (q0.w_2) obj;
                 q0.w_2 toggle2 = (q0.w_2) obj2;

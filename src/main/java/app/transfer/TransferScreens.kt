@@ -25,8 +25,8 @@ fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
 }
 
 /** Adds a message to the host's message list, which the screen shows. */
-fun showMessage(host: DialogViewModel, message: Int) {
-    host.addSelectedItem(ResourceText(message))
+fun showMessage(host: DialogViewModel, message: Int, vararg args: Any?) {
+    host.addSelectedItem(ResourceText(message, *args))
 }
 
 /** Scans a transfer QR code and joins the internet transfer it names. */

@@ -73,7 +73,7 @@ public final class TransferTask implements Runnable {
                     Throwable failure = l3.i_2.a(outcome);
                     // Only report failures while the server runs and this connection was not already stopped
                     if (failure != null && nearbyServer.running.get() && !atomicBoolean.get()
-                            && !(failure instanceof TransferAbortedException)) {
+                            && !(failure instanceof TransferCancelledException)) {
                         y3.c_2 errorSink = nearbyServer.errorSink;
                         String message = failure.getMessage();
                         errorSink.g("Incoming Nearby transfer failed: "
@@ -152,7 +152,7 @@ public final class TransferTask implements Runnable {
                     TextResolver message = TransferUtils.errorText(2131361935, nearbyPeer.alias, thA);
                     TransferManager.postMessage(new SessionHolder(message));
                 }
-                actionLambda.onComplete(!(b instanceof l3.h_2));
+                actionLambda.invoke(Boolean.valueOf(!(b instanceof l3.h_2)));
                 break;
         }
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 
-import predicates.EntryCheck;
-
 import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -122,7 +120,7 @@ public final class TransferTask3 implements Runnable {
             manager.pendingTransfers.put(peerId, pending);
             try {
                 try {
-                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.identity.a(),
+                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.a(),
                             files.size(), totalBytes, ((SharedFile) m3.l_2.s(files)).name), peerId, manager.payloadCallback);
                     B2.r3_2.a(offerRequest);
                 } catch (SecurityException e) {
@@ -172,7 +170,7 @@ public final class TransferTask3 implements Runnable {
                                 .put("mime", H3.g_2.J(file.mime, 160))
                                 .put("size", size)
                                 .put("sha256", ((Sha256Result) hashes.get(index)).sha256)
-                                .put("sender_alias", H3.g_2.J((String) manager.identity.a(), 40))
+                                .put("sender_alias", H3.g_2.J((String) manager.aliasSupplier.a(), 40))
                                 .put("file_index", position)
                                 .put("file_count", files.size());
                         String folder = TransferUtils.normalizePath(file.folder);
@@ -233,7 +231,7 @@ public final class TransferTask3 implements Runnable {
                         // success path uses 0. The descriptor is closed either way, and close
                         // errors are swallowed so the original error is the one rethrown.
                         Collection entries = manager.transferListeners.entrySet();
-                        entries.removeIf(new EntryFilter(new EntryCheck(28), 1));
+                        entries.removeIf(new PredicateAdapter(new A.b_2(28), 1));
                         try {
                             descriptor.close();
                         } catch (Throwable closeError) {
@@ -242,7 +240,7 @@ public final class TransferTask3 implements Runnable {
                         throw error;
                     }
                     Collection entries = manager.transferListeners.entrySet();
-                    entries.removeIf(new EntryFilter(new EntryCheck(28), 0));
+                    entries.removeIf(new PredicateAdapter(new A.b_2(28), 0));
                     try {
                         descriptor.close();
                     } catch (Throwable closeError) {
@@ -250,7 +248,7 @@ public final class TransferTask3 implements Runnable {
                     }
                     index = position;
                 }
-                manager.stateListener.update("Sending");
+                manager.stateListener.g("Sending");
                 manager.stopEndpoint(peerId);
                 manager.pendingEndpoint = null;
             } finally {
@@ -483,7 +481,7 @@ public final class TransferTask3 implements Runnable {
                     if ((Boolean) isCanceled.a()) {
                         throw new TransferCancelledException();
                     }
-                    Y2.a_2.b(RelayClient.publishOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
+                    Y2.a_2.b(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
                     // poll the relay until the receiver joins or the deadline passes
                     BluetoothRelayOffer current;
                     while (true) {
@@ -497,7 +495,7 @@ public final class TransferTask3 implements Runnable {
                         if ((Boolean) isCanceled.a()) {
                             throw new TransferCancelledException();
                         }
-                        Object fetched = RelayClient.fetchOffer(offer.targetToken, offerId);
+                        Object fetched = RelayClient.pollBluetoothOffers(offer.targetToken, offerId);
                         Y2.a_2.b(fetched);
                         current = (BluetoothRelayOffer) fetched;
                         // A missing offer on the relay is treated the same as an expired one.
@@ -534,12 +532,12 @@ public final class TransferTask3 implements Runnable {
                     if ((Boolean) isCanceled.a()) {
                         throw new TransferCancelledException();
                     }
-                    Object joined = RelayClient.joinRelay(current.qrUrl);
+                    Object joined = RelayClient.joinQrTransfer(current.qrUrl);
                     Y2.a_2.b(joined);
                     result = (RelaySession) joined;
                     // The offer is completed only after the join succeeded. A completion failure
                     // still fails the whole send, even though a session was joined.
-                    Y2.a_2.b(RelayClient.completeOffer(current));
+                    Y2.a_2.b(RelayClient.markBluetoothOfferJoined(current));
                 } catch (Throwable error) {
                     result = Y2.a_2.a(error);
                 }
@@ -570,7 +568,7 @@ public final class TransferTask3 implements Runnable {
                 if (sendError != null) {
                     // On failure the offer is also cancelled on the relay, so the receiver cannot
                     // join it later.
-                    RelayClient.cancelOffer(offerId);
+                    RelayClient.removeReceiverSecret(offerId);
                     TextResolver text;
                     if (TransferUtils.isRejection(sendError)) {
                         Object[] args = {offer.senderAlias};

@@ -52,7 +52,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
             }
             // A parse result that is an l3.h_2 counts as a failure and is dropped. The old key is
             // still removed, and an existing cached_release is never overwritten.
-            FeedRelease cachedRelease = (FeedRelease) (cachedParse instanceof l3.h_2 ? null : cachedParse);
+            SelectedRelease cachedRelease = (SelectedRelease) (cachedParse instanceof l3.h_2 ? null : cachedParse);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.remove("cached_feed");
             if (cachedRelease != null && !sharedPreferences.contains("cached_release")) {
@@ -80,7 +80,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
                         if (responseText != null) {
                             break resolved;
                         }
-                        responseText = UpdateState.NoFeed.INSTANCE;
+                        responseText = PeerMarker.NoFeed.INSTANCE;
                         break resolved;
                     }
                     String url = (String) iterator2.next();
@@ -91,7 +91,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
                     }
                     failed = parseFeed instanceof l3.h_2;
                 } while (failed);
-                FeedRelease release = (FeedRelease) (failed ? null : parseFeed);
+                SelectedRelease release = (SelectedRelease) (failed ? null : parseFeed);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The timestamp is written only after a feed has parsed.
                 editor.putLong("last_successful_check", longValue);
@@ -102,31 +102,31 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
                 }
                 editor.apply();
                 if (release != null) {
-                    updateInfo = ReleaseFeed.updateInfoFor(release);
+                    updateInfo = ReleaseFeed.toUpdateInfo(release);
                 }
-                // When updateInfoFor gives null, the state is UpToDate.
+                // When toUpdateInfo gives null, the state is UpToDate.
                 if (updateInfo != null) {
-                    responseText = new UpdateState.Available(updateInfo);
+                    responseText = new AvailableState(updateInfo);
                 } else {
-                    responseText = UpdateState.UpToDate.INSTANCE;
+                    responseText = PeerMarker.UpToDate.INSTANCE;
                 }
             } else {
                 // Within 12 hours no feed is fetched. The cached answer is used, or Throttled when
                 // there is none.
                 responseText = ReleaseFeed.readCachedUpdate(sharedPreferences);
                 if (responseText == null) {
-                    responseText = UpdateState.Throttled.INSTANCE;
+                    responseText = PeerMarker.Throttled.INSTANCE;
                 }
             }
         }
-        if (responseText instanceof UpdateState.Available) {
-            final ReleaseUpdateInfo info = ((UpdateState.Available) responseText).info;
+        if (responseText instanceof AvailableState) {
+            final ReleaseUpdateInfo info = ((AvailableState) responseText).info;
             // A summary for which H3.g_2.w holds is replaced by a resource string. All other
             // fields are copied unchanged.
             if (H3.g_2.w(info.summary)) {
                 final String str3 = context.getString(2131362387);
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
-                responseText = new UpdateState.Available(new ReleaseUpdateInfo(info.version, str3, info.url, info.updateType, info.importance, info.required, info.minSupportedVersion, info.releasedAt, info.severity));
+                responseText = new AvailableState(new ReleaseUpdateInfo(info.version, str3, info.url, info.updateType, info.importance, info.required, info.minSupportedVersion, info.releasedAt, info.severity));
             }
         }
         return responseText;

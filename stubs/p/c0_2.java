@@ -1,0 +1,13 @@
+// Stand-in for the Compose focusable node's launched block (StateChangeHandler default kind) (R8 name p.c0_2), library code merged into the program's kind-switch
+// classes; plain, with only the members those classes use.
+package p;
+
+public final class c0_2 implements y3.e_2 {
+    public c0_2(d0_2 node, p3.c_2 continuation) {
+    }
+
+    @Override
+    public Object d(Object scope, Object continuation) {
+        return l3.m_2.a;
+    }
+}
