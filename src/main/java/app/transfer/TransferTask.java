@@ -52,18 +52,17 @@ public final class TransferTask implements Runnable {
                 TransferScreensKt.showMessage(dialogViewModel, 2131361974, string);
                 break;
             case 1:
-                NearbyServer nearbyServer = (NearbyServer) this.first;
+                at.solmerel.transferly.NearbyTransferServer nearbyServer = (at.solmerel.transferly.NearbyTransferServer) this.first;
                 Socket socket = (Socket) this.second;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.third;
                 Semaphore semaphore = (Semaphore) this.fourth;
-                // Which semaphore was passed tells handleConnection whether this is a receive
-                // connection. That same semaphore is released in finally.
-                boolean viaReceivePermit = semaphore == nearbyServer.receivePermit;
-                ConcurrentHashMap concurrentHashMap = nearbyServer.connections;
+                // The receive server handles every connection alike; the semaphore passed in is
+                // released in finally.
+                java.util.Set connections = nearbyServer.getActiveSockets$transferly();
                 try {
                     Object outcome;
                     try {
-                        nearbyServer.handleConnection(socket, viaReceivePermit);
+                        nearbyServer.handle$transferly(socket);
                         outcome = l3.m_2.a;
                     } catch (Throwable th) {
                         // Failures become a result value so the check below can inspect them
@@ -72,17 +71,16 @@ public final class TransferTask implements Runnable {
                     }
                     Throwable failure = l3.i_2.a(outcome);
                     // Only report failures while the server runs and this connection was not already stopped
-                    if (failure != null && nearbyServer.running.get() && !atomicBoolean.get()
+                    if (failure != null && nearbyServer.getRunning$transferly().get() && !atomicBoolean.get()
                             && !(failure instanceof TransferCancelledException)) {
-                        y3.c_2 errorSink = nearbyServer.errorSink;
                         String message = failure.getMessage();
-                        errorSink.g("Incoming Nearby transfer failed: "
+                        nearbyServer.getOnError$transferly().invoke("Incoming Nearby transfer failed: "
                                 .concat(message == null ? "unknown error" : message));
                     }
                 } finally {
                     // Cleanup runs on every path. Without release() the permit count shrinks for
                     // good. A failing close is swallowed so it cannot replace the outcome.
-                    concurrentHashMap.remove(socket);
+                    connections.remove(socket);
                     semaphore.release();
                     try {
                         socket.close();

@@ -33,14 +33,14 @@ internal class NearbyTransferServer(
   private val onIncoming: (IncomingTransferRequest) -> Unit,
   private val onProgress: (NearbyProgress) -> Unit,
   private val onCompleted: (String) -> Unit,
-  private val onError: (String) -> Unit
+  internal val onError: (String) -> Unit
 ) {
   private val appContext = context.applicationContext
-  private val running = AtomicBoolean(false)
+  internal val running = AtomicBoolean(false)
   private val cancelRequested = AtomicBoolean(false)
   @Volatile private var server: ServerSocket? = null
   @Volatile private var clients: ExecutorService = Executors.newCachedThreadPool()
-  private val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
+  internal val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
 
   fun start(): Result<Unit> = runCatching {
     // getAndSet makes repeated start() calls harmless; onFailure clears the flag so a failed bind
@@ -103,7 +103,7 @@ internal class NearbyTransferServer(
     }
   }
 
-  private fun handle(socket: Socket) {
+  internal fun handle(socket: Socket) {
     // A short timeout covers the hello; only a compatible peer gets the longer 90 second timeout
     // for the rest of the session.
     socket.soTimeout = 5_000
