@@ -1,5 +1,7 @@
-// Stand-in for Compose's SnapshotStateKt (R8 name V.p_2): mutableStateOf (v) gives a state that
-// holds the value.
+// Stand-in for Compose's runtime helpers under R8 name V.p_2: SnapshotStateKt.mutableStateOf (v)
+// gives a state that holds the value; RecomposeScopeImpl's updateChangedFlags (G) hands the
+// flags back; Updater.set (E) and Updater.init (A) apply a setter to the node being built, and
+// there is no node here, so they do nothing.
 package V;
 
 public final class p_2 {
@@ -8,5 +10,15 @@ public final class p_2 {
 
     public static a0_2 v(Object value) {
         return new a0_2(value);
+    }
+
+    public static int G(int flags) {
+        return flags;
+    }
+
+    public static void E(H_2 composer, Object value, L0.d_2 setter) {
+    }
+
+    public static void A(H_2 composer, L0.c_2 block) {
     }
 }

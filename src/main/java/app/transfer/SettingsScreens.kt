@@ -3,8 +3,19 @@ package app.transfer
 import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
+import at.solmerel.transferly.R
 
 // The file-level functions of the settings screens (SettingsScreensKt) that the built code calls.
+// The composables are compiled-form: they take the composer and the `changed` flags that their
+// callers pass, and run over the Compose stand-ins (texts go to S.z1_2.texts).
+
+/** The settings accent (icon tints, filled buttons): the default green. */
+@JvmField
+val accentColor: Long = 0xFF267A4DL shl 32
+
+/** Muted colour of dividers, borders and secondary icons. */
+@JvmField
+val dividerColor: Long = 0xFF68736DL shl 32
 
 /**
  * Re-reads the settings states from the system, as SettingsAction kind 0 does after an activity
@@ -26,4 +37,100 @@ fun refresh(
     val prefs = context.getSharedPreferences("nearby_settings", 0)
     backgroundReceive.value = prefs.getBoolean("background_receive", false)
     discoverable.value = prefs.getBoolean("discoverable", true)
+}
+
+/** A plain Text with the theme's defaults. */
+private fun label(text: String, composer: V.H_2) {
+    S.z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+}
+
+/** The settings screen inside the app theme; the theme's content is ScreenIconContent 8. */
+fun AppThemeWrapper(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        ScreenIconContent(8).d(composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/** The settings page: its section titles, then help search, app info, contact and footer. */
+fun SettingsContent(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        label(B2.I4.b(R.string.settings_general_title, composer), composer)
+        label(B2.I4.b(R.string.settings_saved_devices_title, composer), composer)
+        VerticalSpacer(0, composer)
+        SearchableItemList(0, composer)
+        VerticalSpacer(0, composer)
+        AppInfoSection(0, composer)
+        VerticalSpacer(0, composer)
+        ContactCard(0, composer)
+        ScreenFooter(0, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** A fixed gap between cards; nothing to compose. */
+fun VerticalSpacer(changed: Int, composer: V.H_2) {
+    if (!composer.P(changed and 1, (changed and 3) != 2)) {
+        composer.S()
+    }
+}
+
+/** The help search field: its label (ScreenIconContent 14) and search icon (15). */
+fun SearchableItemList(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        ScreenIconContent(14).d(composer, 0)
+        ScreenIconContent(15).d(composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/** App name, version and package name of the installed app. */
+fun AppInfoSection(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val context = composer.context
+        label(B2.I4.b(R.string.info_app_group, composer), composer)
+        label(B2.I4.b(R.string.info_app_name_label, composer), composer)
+        label(context.applicationInfo.loadLabel(context.packageManager).toString(), composer)
+        label(B2.I4.b(R.string.info_version_label, composer), composer)
+        label(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", composer)
+        label(B2.I4.b(R.string.info_package_name_label, composer), composer)
+        label(context.packageName, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** The contact card: support e-mail address. */
+fun ContactCard(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        label(B2.I4.b(R.string.info_contact_section, composer), composer)
+        label(B2.I4.b(R.string.support_email_label, composer), composer)
+        label("support@share.example", composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** The foot of the settings page: where to get help. */
+fun ScreenFooter(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        label(B2.I4.b(R.string.need_help_title, composer), composer)
+        label(B2.I4.b(R.string.support_summary, composer), composer)
+        AboutFooter(0, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** The last line of the about page: what the app is built with. */
+fun AboutFooter(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        label(B2.I4.b(R.string.info_built_with_label, composer), composer)
+        label(B2.I4.b(R.string.info_built_with_value, composer), composer)
+    } else {
+        composer.S()
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Alignment.Companion (R8 name l0.b_2): n is CenterVertically.
+package l0;
+
+public final class b_2 {
+    public static final f n = new f();
+
+    private b_2() {
+    }
+}
