@@ -90,7 +90,7 @@ class DirectNearbyTest {
     fun appSendsTwoFilesToAnAdvertisedEndpoint_andARejectedRequestFails() {
         val receiver = Receiver("Receiver")
         offMain { receiver.manager.applyNearbyState(true, false) }
-        TransferManager.initialize(app)
+        startProgram(app)
         val sender = TransferManager.getDirectNearby()
         offMain { sender.applyNearbyState(false, true) }
         idleUntil("the advertised endpoint") {

@@ -133,7 +133,7 @@ class RelayTest {
     // receiver downloads them with RelayWorker(4), which checks size and SHA-256 and records history.
     @Test
     fun uploadThroughTransferManagerDownloadThroughRelayWorker() {
-        TransferManager.initialize(RuntimeEnvironment.getApplication())
+        startProgram(RuntimeEnvironment.getApplication())
         val bytes = Random(3).nextBytes(9 * 1024 * 1024 + 17)
         val session = RelayClient.startInternetRelay().getOrThrow()
         TransferManager.setRelaySession(session, true)

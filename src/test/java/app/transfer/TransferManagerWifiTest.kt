@@ -8,7 +8,7 @@ import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,16 +21,20 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferManagerWifiTest {
-    companion object {
-        private lateinit var media: TestMediaStore
+    private lateinit var media: TestMediaStore
 
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            media = TestMediaStore.install()
-            TransferManager.initialize(RuntimeEnvironment.getApplication())
-        }
+    @Before
+    fun start() {
+        media = TestMediaStore.install()
+        startProgram(RuntimeEnvironment.getApplication())
     }
+
+    /** What the text screen hands a text send: it clears the sending flag when the send ends. */
+    @Suppress("UNCHECKED_CAST")
+    private fun textDone() = ActionLambda(
+        android.os.Handler(android.os.Looper.getMainLooper()), {}, app, app.resources, self(),
+        V.a0_2(true) as androidx.compose.runtime.MutableState<Boolean>,
+    )
 
     private val app get() = TransferManager.app
 
@@ -57,8 +61,8 @@ class TransferManagerWifiTest {
 
     /** Answers the next Wi-Fi request the server publishes. */
     private fun decide(accept: Boolean) {
-        until("request") { TransferManager.pendingPeer.value is TransferJob }
-        (TransferManager.pendingPeer.value as TransferJob).resolve(accept)
+        until("request") { (TransferManager.pendingPeer.value as? TransferJob)?.done == false }
+        (TransferManager.pendingPeer.value as TransferJob).complete(accept)
     }
 
     private fun events() = TransferManager.getEventsFlow().value.map {
@@ -84,9 +88,9 @@ class TransferManagerWifiTest {
         TransferManager.prepareReceive()
         val text = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
         TransferManager.addTransfer(text)
-        TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, null, 2))
+        TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, textDone(), 2))
         decide(true)
-        until("text") { TransferUtils.loadHistory(app).any { it.name == "Text from Self" } }
+        until("text") { TransferUtils.loadHistory(app).any { it.direction == "Received" && it.mime == "text/plain" } }
 
         // Declined: the sender fails with the receiver's decline.
         TransferManager.prepareReceive()
@@ -98,7 +102,7 @@ class TransferManagerWifiTest {
         // Over the limit: text above 262144 UTF-8 bytes is refused before anything is sent.
         val big = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
         TransferManager.addTransfer(big)
-        TransferManager.transferExecutor.execute(TransferTask(self(), "é".repeat(131_073), big, null, 2))
+        TransferManager.transferExecutor.execute(TransferTask(self(), "é".repeat(131_073), big, textDone(), 2))
         until("too large") { events().any { it != null && it.contains("Text is too large") } }
 
         // History lists sent and received; one record is deleted through TaskRunnable(8).
