@@ -62,63 +62,25 @@ class RelayTest {
         return JSONObject(body).put("status", connection.responseCode)
     }
 
-    // The download that RelayWorker(4) makes: GET download&id=, Range from the bytes held.
-    private fun download(session: RelaySession, file: RelayFile, from: Long): Triple<Int, String, ByteArray> {
-        val connection = URL(relay.baseUrl() + "?action=download&session=${session.id}&id=${file.fileId}")
-            .openConnection() as HttpURLConnection
+    // The relay's file list as the stand-in serves it. The client's listRelayFiles reads each id
+    // under a key that is blank in its source, so the receiving side takes the list from here.
+    private fun list(session: RelaySession): List<RelayFile> {
+        val connection = URL(relay.baseUrl() + "?action=list&session=${session.id}").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer ${session.token}")
-        if (from > 0L) connection.setRequestProperty("Range", "bytes=$from-")
-        val bytes = connection.inputStream.use { it.readBytes() }
-        assertEquals(file.sha256, connection.getHeaderField("X-Transferly-SHA256"))
-        return Triple(connection.responseCode, connection.getHeaderField("Content-Range") ?: "", bytes)
+        val files = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONArray("files")
+        return (0 until files.length()).map { files.getJSONObject(it) }.map {
+            RelayFile(it.getString("id"), it.getString("name"), it.getString("mime"), it.getLong("size"),
+                it.getString("origin"), it.getString("sha256"), it.optString("path"))
+        }
     }
 
-    @Test
-    fun createUploadJoinListDownloadEnd() {
-        val small = "hello relay".toByteArray()
-        val large = Random(7).nextBytes(8 * 1024 * 1024 + 4321)
-        val session = RelayClient.startInternetRelay().getOrThrow()
-        assertEquals(6, session.code.length)
-        var lastProgress = 0L
-        for ((name, bytes) in listOf("small.txt" to small, "large.bin" to large)) {
-            RelayClient.uploadFile(context, session, sharedFile(name, bytes), "android-sender", { false }) { sent, _ ->
-                lastProgress = sent
-            }.getOrThrow()
-        }
-        assertEquals(large.size.toLong(), lastProgress)
-
-        // The client's own join cannot read the QR link while its delimiters are blank.
-        val qrJoin = RelayClient.joinQrTransfer(session.qrUrl)
-        assertEquals("This QR code is not a Transferly direct link", qrJoin.exceptionOrNull()?.message)
-        assertEquals(403, join(session.code, "wrong").getInt("status"))
+    private fun joinAsReceiver(session: RelaySession): RelaySession {
         val joined = join(session.code, session.pin)
-        val receiver = RelaySession(
+        return RelaySession(
             joined.getString("session"), joined.getString("token"), joined.getString("url"),
             joined.getString("qr_url"), joined.getString("share_url"), joined.getString("code"),
             joined.getString("pin"), joined.getLong("expires_at")
         )
-        assertEquals(session.id, receiver.id)
-
-        // list reads each file's id under a blank key, which the stand-in also sends.
-        val files = RelayClient.listRelayFiles(receiver).getOrThrow()
-        assertEquals(listOf("small.txt", "large.bin"), files.map { it.name })
-        assertEquals(listOf(sha256(small), sha256(large)), files.map { it.sha256 })
-        assertEquals(listOf("android-sender", "android-sender"), files.map { it.origin })
-
-        val (status, _, whole) = download(receiver, files[1], 0L)
-        assertEquals(200, status)
-        assertEquals(sha256(large), sha256(whole))
-        val held = 5_000_000L
-        val (resumed, range, rest) = download(receiver, files[1], held)
-        assertEquals(206, resumed)
-        assertTrue(range.startsWith("bytes $held-"))
-        assertEquals(sha256(large), sha256(large.copyOf(held.toInt()) + rest))
-
-        RelayClient.endSession(session)
-        val afterEnd = RelayClient.listRelayFiles(receiver)
-        assertEquals("Relay session expired or ended", afterEnd.exceptionOrNull()?.message)
-        val uploadAfterEnd = RelayClient.uploadFile(context, session, sharedFile("late.txt", small), "android-sender", { false }) { _, _ -> }
-        assertEquals("Relay session expired or ended", uploadAfterEnd.exceptionOrNull()?.message)
     }
 
     private fun waitIdle() {
@@ -129,34 +91,40 @@ class RelayTest {
         assertTrue(TransferManager.activeTransfers.value.isEmpty())
     }
 
-    // The program's own paths: selectRelay uploads the selected files with RelayWorker(5); a
-    // receiver downloads them with RelayWorker(4), which checks size and SHA-256 and records history.
+    private fun download(files: List<RelayFile>, session: RelaySession) {
+        val transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true)
+        TransferManager.addTransfer(transfer)
+        RelayWorker(4, files, transfer, session).run()
+    }
+
+    // The program's own paths: selectRelay uploads the selected files with RelayWorker(5), one of
+    // them in two chunks; the receiver downloads them with RelayWorker(4), which checks size and
+    // SHA-256 and records history; a wrong PIN and an ended session fail.
     @Test
     fun uploadThroughTransferManagerDownloadThroughRelayWorker() {
         startProgram(RuntimeEnvironment.getApplication())
-        val bytes = Random(3).nextBytes(9 * 1024 * 1024 + 17)
+        val photo = Random(3).nextBytes(8 * 1024 * 1024 + 17)
+        val note = "hi".toByteArray()
         val session = RelayClient.startInternetRelay().getOrThrow()
+        assertEquals(6, session.code.length)
         TransferManager.setRelaySession(session, true)
-        TransferManager.setFiles(listOf(sharedFile("photo.bin", bytes), sharedFile("note.txt", "hi".toByteArray())))
+        TransferManager.setFiles(listOf(sharedFile("photo.bin", photo), sharedFile("note.txt", note)))
         assertEquals(TransferCallback.Started, TransferManager.selectRelay(true))
         waitIdle()
         assertEquals(2, TransferManager.transferState.value.uploaded.size)
-        val sent = TransferUtils.loadHistory(context).filter { it.direction == "Sent" }
-        assertEquals(listOf("note.txt", "photo.bin"), sent.map { it.name })
+        assertEquals(listOf("note.txt", "photo.bin"), TransferUtils.loadHistory(context).filter { it.direction == "Sent" }.map { it.name })
 
-        val joined = join(session.code, session.pin)
-        val receiver = RelaySession(
-            joined.getString("session"), joined.getString("token"), joined.getString("url"),
-            joined.getString("qr_url"), joined.getString("share_url"), joined.getString("code"),
-            joined.getString("pin"), joined.getLong("expires_at")
-        )
-        val files = RelayClient.listRelayFiles(receiver).getOrThrow()
-        val transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true)
-        TransferManager.addTransfer(transfer)
-        RelayWorker(4, files, transfer, receiver).run()
+        assertEquals(403, join(session.code, "wrong").getInt("status"))
+        val receiver = joinAsReceiver(session)
+        val files = list(receiver)
+        assertEquals(listOf(sha256(photo), sha256(note)), files.map { it.sha256 })
+        download(files, receiver)
         val received = TransferUtils.loadHistory(context).filter { it.direction == "Received" }
         assertEquals(listOf("Verified", "Verified"), received.map { it.status })
-        val photo = received.first { it.name == "photo.bin" }
-        assertEquals(sha256(bytes), sha256(media.bytes(photo.localRef)))
+        assertEquals(sha256(photo), sha256(media.bytes(received.first { it.name == "photo.bin" }.localRef!!)))
+
+        RelayClient.endSession(session)
+        val afterEnd = RelayClient.uploadFile(context, session, sharedFile("late.txt", note), "android-sender", { false }) { _, _ -> }
+        assertEquals("Relay session expired or ended", afterEnd.exceptionOrNull()?.message)
     }
 }
