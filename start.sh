@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts Transferly's MainActivity under Robolectric and prints the app log. The release feed is
 # served on 127.0.0.1 from the JSON file given as the first argument (default: a feed with one
-# newer optional release).
+# newer optional release). The pom points local-network discovery at 127.0.0.1.
 set -euo pipefail
 cd "$(dirname "$0")"
 feed_dir=$(mktemp -d)

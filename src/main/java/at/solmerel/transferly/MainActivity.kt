@@ -3,7 +3,10 @@ package at.solmerel.transferly
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import app.transfer.NearbyDiscovery
+import app.transfer.PeerActionLambda
 import app.transfer.TransferManager
+import app.transfer.TransferUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,10 +16,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The launcher: starts the program through TransferManager.initialize (identity, Nearby
- * Connections, the receive server on port 8788) and checks the release feed.
+ * Connections, the receive server on port 8788), scans the local network and checks the release
+ * feed.
  */
 class MainActivity : Activity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var discovery: NearbyDiscovery? = null
 
     /** A pending share (cleared by MultiTask kind 16). */
     @JvmField
@@ -36,10 +41,16 @@ class MainActivity : Activity() {
         TransferManager.initialize(this)
         val identity = TransferManager.getIdentity()
         Log.i(TAG, "Device ${NearbySettingsStore.alias(this)} (${identity.fingerprint.take(16)})")
+        // Found devices go to TransferManager (PeerActionLambda 9); errors are dropped (10).
+        discovery = NearbyDiscovery(this, identity, PeerActionLambda(9), PeerActionLambda(10)).also {
+            it.startDiscovery(TransferUtils.loadPeers(this))
+        }
+        Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
         scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
     }
 
     override fun onDestroy() {
+        discovery?.stop()
         scope.cancel()
         super.onDestroy()
     }
