@@ -1,3 +1,6 @@
+@file:JvmName("SettingsScreensKt")
+@file:JvmMultifileClass
+
 package app.transfer
 
 import android.content.Context
@@ -10,12 +13,10 @@ import at.solmerel.transferly.R
 // callers pass, and run over the Compose stand-ins (texts go to S.z1_2.texts).
 
 /** The settings accent (icon tints, filled buttons): the default green. */
-@JvmField
-val accentColor: Long = 0xFF267A4DL shl 32
+const val accentColor: Long = 0xFF267A4DL shl 32
 
 /** Muted colour of dividers, borders and secondary icons. */
-@JvmField
-val dividerColor: Long = 0xFF68736DL shl 32
+const val dividerColor: Long = 0xFF68736DL shl 32
 
 /**
  * Re-reads the settings states from the system, as SettingsAction kind 0 does after an activity

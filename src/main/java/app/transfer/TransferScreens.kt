@@ -1,3 +1,6 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
 package app.transfer
 
 import android.Manifest
