@@ -109,7 +109,8 @@ class DirectNearbyTest {
         idleUntil("the first request") { receiver.requests.size == 1 }
         receiver.requests[0].decline.invoke()
         idleUntil("the failed records") {
-            TransferUtils.loadHistory(app).count { it.direction == "Sent" && it.status == "Failed" } == 2
+            TransferUtils.loadHistory(app).count { it.direction == "Sent" && it.status == "Failed" } == 2 &&
+                TransferManager.activeTransfers.value.isEmpty()
         }
         assertTrue(TransferUtils.loadHistory(app).none { it.direction == "Received" })
 
