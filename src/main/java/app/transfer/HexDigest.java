@@ -40,13 +40,13 @@ public abstract class HexDigest {
     public static Sha256Result copyWithDigest(InputStream input, OutputStream output, y3.a_2 isCancelled, LongValueCallback onProgress, int defaults) {
         try {
             // Set bits override the passed values: 2 drops output, 4 replaces isCancelled with
-            // one that never cancels (ValueSupplier kind 11, not in the build yet), and 16 drops
+            // one that never cancels (ValueSupplier kind 11), and 16 drops
             // onProgress.
             if ((defaults & 2) != 0) {
                 output = null;
             }
             if ((defaults & 4) != 0) {
-                isCancelled = () -> Boolean.FALSE;
+                isCancelled = new ValueSupplier(11);
             }
             if ((defaults & 16) != 0) {
                 onProgress = null;

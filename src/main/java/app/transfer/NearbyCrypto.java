@@ -129,8 +129,7 @@ public abstract class NearbyCrypto {
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
-        // Each item is lower-cased before joining (PeerActionLambda kind 11, not in the build yet).
-        List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, (y3.c_2) item -> ((String) item).toLowerCase(Locale.ROOT), 30)});
+        List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
         String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
         byte[] message = joined.getBytes(utf8);
         z3.j_2.d(message, "getBytes(...)");

@@ -13,9 +13,7 @@ public final class RateLimiter {
     public boolean hasAccepted;
 
     public RateLimiter(long minIntervalMillis) {
-        // Milliseconds from the monotonic nanoTime clock (ValueSupplier kind 0, not in the build
-        // yet).
-        final y3.a_2 value = () -> System.nanoTime() / 1000000L;
+        final ValueSupplier value = new ValueSupplier(0);
         this.minIntervalMillis = minIntervalMillis;
         this.clock = value;
     }
