@@ -7,12 +7,12 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Holds every value the nearby scan needs, so a() can run TransferScreensKt.scanNearby with no
- * arguments. The repository is not stored as a field. a() reads TransferRepository.INSTANCE at
+ * arguments. The repository is not stored as a field. a() reads TransferManager.INSTANCE at
  * each call.
  */
 public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
     public final int variant;
-    public final AndroidDirectNearby $androidDirectNearby;
+    public final NearbyDiscovery $androidDirectNearby;
     public final Context $context;
     public final ExecutorService $executor;
     public final d.h_2 $launcher;
@@ -22,26 +22,26 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
     public final V.a0_2 $nearbyDevices$delegate2;
     public final V.a0_2 $nearbyError$delegate;
     public final V.a0_2 $nearbyReceive$delegate;
-    public final BluetoothNearbyDiscovery $nearbyScanner;
+    public final BluetoothNearbyController $nearbyScanner;
     public final V.a0_2 $nearbyScanning$delegate;
-    public final NearbyDiscovery $nearbyServer;
+    public final NearbyManager $nearbyServer;
     public final V.Z0_2 $status$delegate;
     public final d.h_2 $turnOnBluetooth;
     public final V.a0_2 $turnOnBluetoothRequestTime$delegate;
-    public final TransferViewModel $viewModel;
+    public final DialogViewModel $viewModel;
     public final d.h_2 $wifiPermissionLauncher;
 
     /**
      * This constructor always sets variant to 4. Value 4 matches no numbered case, so a() takes
      * the default branch.
      */
-    public ScanNearbyFunction(d.h_2 $launcher, NearbyDiscovery $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.a0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyDiscovery $nearbyScanner, AndroidDirectNearby $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, TransferViewModel $viewModel) {
+    public ScanNearbyFunction(d.h_2 $launcher, NearbyManager $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.a0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyController $nearbyScanner, NearbyDiscovery $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, DialogViewModel $viewModel) {
         // The descriptor string names scanNearby with 19 parameters, including the repository. If
         // scanNearby's parameter list changes, keep this string and the one in the other
         // constructor in step with it.
         super(0, z3.i_2.class, "scanNearby", "TransferlyApp$scanNearby(Landroidx/activity/compose/ManagedActivityResultLauncher;Lexample/appdev/transferly/TransferRepository;Lexample/appdev/transferly/NearbyDiscovery;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/activity/compose/ManagedActivityResultLauncher;Ljava/util/concurrent/ExecutorService;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lexample/appdev/transferly/BluetoothNearbyDiscovery;Lexample/appdev/transferly/AndroidDirectNearby;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/os/Handler;Lexample/appdev/transferly/TransferViewModel;)V", 0);
         this.variant = 4;
-        TransferRepository transferRepository = TransferRepository.INSTANCE;
+        TransferManager transferManager = TransferManager.INSTANCE;
         this.$launcher = $launcher;
         this.$nearbyServer = $nearbyServer;
         this.$context = $context;
@@ -66,10 +66,10 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
      * Here the caller picks the variant. Every branch of a() makes the same call, so any int value
      * gives the same behaviour.
      */
-    public ScanNearbyFunction(d.h_2 $launcher, NearbyDiscovery $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.Z0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyDiscovery $nearbyScanner, AndroidDirectNearby $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, TransferViewModel $viewModel, int i) {
+    public ScanNearbyFunction(d.h_2 $launcher, NearbyManager $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.Z0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyController $nearbyScanner, NearbyDiscovery $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, DialogViewModel $viewModel, int i) {
         super(0, z3.i_2.class, "scanNearby", "TransferlyApp$scanNearby(Landroidx/activity/compose/ManagedActivityResultLauncher;Lexample/appdev/transferly/TransferRepository;Lexample/appdev/transferly/NearbyDiscovery;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/activity/compose/ManagedActivityResultLauncher;Ljava/util/concurrent/ExecutorService;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lexample/appdev/transferly/BluetoothNearbyDiscovery;Lexample/appdev/transferly/AndroidDirectNearby;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/os/Handler;Lexample/appdev/transferly/TransferViewModel;)V", 0);
         this.variant = i;
-        TransferRepository transferRepository = TransferRepository.INSTANCE;
+        TransferManager transferManager = TransferManager.INSTANCE;
         this.$launcher = $launcher;
         this.$nearbyServer = $nearbyServer;
         this.$context = $context;
@@ -101,19 +101,19 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
                 // exactly. Both delegate pairs share types: swapping $nearbyDevices$delegate and
                 // $nearbyDevices$delegate2, or any two V.a0_2 states, still compiles but wires the
                 // wrong state.
-                TransferScreensKt.scanNearby(this.$launcher, TransferRepository.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
+                TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
                 return l3.m_2.a;
             case 1:
-                TransferScreensKt.scanNearby(this.$launcher, TransferRepository.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
+                TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
                 return l3.m_2.a;
             case 2:
-                TransferScreensKt.scanNearby(this.$launcher, TransferRepository.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
+                TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
                 return l3.m_2.a;
             case 3:
-                TransferScreensKt.scanNearby(this.$launcher, TransferRepository.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
+                TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
                 return l3.m_2.a;
             default:
-                TransferScreensKt.scanNearby(this.$launcher, TransferRepository.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
+                TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
                 return l3.m_2.a;
         }
     }

@@ -51,7 +51,7 @@ public final class ScreenStateContent implements y3.e_2 {
                     y3.c_2 callback = (y3.c_2) this.extra;
                     V.H_2 composer = (V.H_2) obj;
                     int changed = V.p_2.G(1);
-                    TransferScreensKt.TransferDialog(dialogViewModel, this.flags, this.defaultFlags, sectionData,
+                    TransferScreensKt.renderNearbyScreen(dialogViewModel, this.flags, this.defaultFlags, sectionData,
                             callback, this.action, composer, changed);
                     break;
                 }

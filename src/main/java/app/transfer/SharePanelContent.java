@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.ui.DispatchTask;
 import app.ui.ReturnConstant;
-import app.ui.SingleArgFunctionRef;
+import app.ui.CoroutineBody;
 import app.ui2.MultiFunctionRef;
 import app.ui3.ItemActionHandler;
 import app.ui3.PeerObserver;
@@ -29,7 +29,7 @@ public final class SharePanelContent implements y3.f {
     public final boolean relayActive;
     public final boolean relayStarting;
     public final boolean bluetoothEnabled;
-    public final MainController controller;
+    public final DialogViewModel controller;
     public final d.h_2 primaryLauncher;
     public final d.h_2 secondaryLauncher;
     public final Resources resources;
@@ -67,7 +67,7 @@ public final class SharePanelContent implements y3.f {
      * parameters are typed V.a0_2 but are kept in V.Z0_2 fields. The local manager is not kept.
      */
     public SharePanelContent(String primaryText, String secondaryText, String shareText, RelaySession relaySession,
-            boolean relayActive, boolean relayStarting, boolean bluetoothEnabled, MainController controller,
+            boolean relayActive, boolean relayStarting, boolean bluetoothEnabled, DialogViewModel controller,
             d.h_2 primaryLauncher, d.h_2 secondaryLauncher, Resources resources, Context context, boolean wideLayout,
             d.h_2 permissionLauncher, NearbyManager nearbyManager, V.a0_2 peers, d.h_2 documentLauncher,
             d.h_2 mediaLauncher, ExecutorService executor, BluetoothNearbyController bluetoothController,
@@ -180,7 +180,7 @@ public final class SharePanelContent implements y3.f {
                         ArrayList list = this.activeTransfers;
                         int size = list.size();
                         int index = 0;
-                        TransferProgress progress;
+                        NearbyProgress progress;
                         // First active transfer that reports progress
                         do {
                             // An empty activeTransfers list, or one where no entry has progress,
@@ -197,7 +197,7 @@ public final class SharePanelContent implements y3.f {
                         } while (progress == null);
                         String name = (String) this.deviceName.getValue();
                         boolean ready = TransferScreensKt.booleanValue(this.bluetoothReady);
-                        String identityName = this.deviceIdentity.name;
+                        String identityName = this.deviceIdentity.fingerprint;
                         boolean notifications = (Boolean) this.notificationsEnabled.getValue();
                         boolean screenOn = (Boolean) this.keepScreenOn.getValue();
                         // Every callback below follows one rule. A new instance is built and
@@ -224,7 +224,7 @@ public final class SharePanelContent implements y3.f {
                                 | composer2.f(this.pendingFiles);
                         Object resourceCallback = composer2.M();
                         if (changedResourceCallback || resourceCallback == empty) {
-                            resourceCallback = new ResourceCallback(this.controller, this.pendingFiles, this.resources, 1);
+                            resourceCallback = new TransferRouteAction(this.controller, this.pendingFiles, this.resources, 1);
                             composer2.h0(resourceCallback);
                         }
                         y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
@@ -240,7 +240,7 @@ public final class SharePanelContent implements y3.f {
                                 | composer2.h(this.nearbyDiscovery);
                         Object startRoute = composer2.M();
                         if (changedStartRoute || startRoute == empty) {
-                            startRoute = new ActiveTransferRoute(this.permissionLauncher, this.nearbyManager, this.context,
+                            startRoute = new ScanNearbyFunction(this.permissionLauncher, this.nearbyManager, this.context,
                                     this.documentLauncher, this.mediaLauncher, this.executor, this.busy,
                                     this.statusMessage, this.notificationsEnabled, this.lastError, this.peers,
                                     this.keepScreenOn, this.bluetoothController, this.nearbyDiscovery,
@@ -256,7 +256,7 @@ public final class SharePanelContent implements y3.f {
                                 | composer2.h(this.nearbyDiscovery);
                         Object secondRoute = composer2.M();
                         if (changedSecondRoute || secondRoute == empty) {
-                            secondRoute = new ActiveTransferRoute(this.permissionLauncher, this.nearbyManager,
+                            secondRoute = new ScanNearbyFunction(this.permissionLauncher, this.nearbyManager,
                                     this.context, this.documentLauncher, this.mediaLauncher, this.executor, this.busy,
                                     this.statusMessage, this.notificationsEnabled, this.lastError, this.peers,
                                     this.keepScreenOn, this.bluetoothController, this.nearbyDiscovery,
@@ -269,7 +269,7 @@ public final class SharePanelContent implements y3.f {
                                 | composer2.f(this.pendingFiles);
                         Object selectionHandler = composer2.M();
                         if (changedSelection || selectionHandler == empty) {
-                            selectionHandler = new SelectionHandler(this.sharedFiles, this.controller,
+                            selectionHandler = new PeerActionHandler(this.sharedFiles, this.controller,
                                     this.primaryLauncher, this.pendingFiles, 0);
                             composer2.h0(selectionHandler);
                         }
@@ -288,7 +288,7 @@ public final class SharePanelContent implements y3.f {
                             // StatelessFunction2 and StatelessFunction1 capture no field of this
                             // class. Their check depends only on TransferManager.INSTANCE, so they
                             // are rebuilt only when the value read back is empty.
-                            pairFunction = new StatelessFunction2(16);
+                            pairFunction = new ScreenIconContent(16);
                             composer2.h0(pairFunction);
                         }
                         y3.e_2 onPairAction = (y3.e_2) pairFunction;
@@ -296,14 +296,14 @@ public final class SharePanelContent implements y3.f {
                         Object singleFunction = composer2.M();
                         if (changedSingleFunction || singleFunction == empty) {
                             TransferManager instance = TransferManager.INSTANCE;
-                            singleFunction = new StatelessFunction1(2);
+                            singleFunction = new PeerActionLambda(2);
                             composer2.h0(singleFunction);
                         }
                         y3.c_2 onSingleAction = (y3.c_2) singleFunction;
                         boolean changedControllerAction = composer2.h(this.controller);
                         Object controllerAction = composer2.M();
                         if (changedControllerAction || controllerAction == empty) {
-                            controllerAction = new ControllerAction(this.controller, 2);
+                            controllerAction = new ActionRunner2(this.controller, 2);
                             composer2.h0(controllerAction);
                         }
                         y3.a_2 onControllerAction = (y3.a_2) controllerAction;
@@ -323,7 +323,7 @@ public final class SharePanelContent implements y3.f {
                         // The argument order must match TransferTabContent's parameter list. Most
                         // callbacks are passed as y3.c_2 or y3.a_2 and are not told apart by type,
                         // so swapping two of them still compiles.
-                        TransferScreensKt.TransferTabContent(transferList, peerList, this.wideLayout, isBusy, status,
+                        TransferScreensKt.renderDeviceSections(transferList, peerList, this.wideLayout, isBusy, status,
                                 progress, name, ready, identityName, notifications, screenOn, onPeerMapped,
                                 onPeerObserved, onResourceAction, onStart, onStartAlternate, onSelection, onRecord,
                                 onPairAction, onSingleAction, onControllerAction, (y3.c_2) itemAction, composer2, 0);
@@ -344,17 +344,17 @@ public final class SharePanelContent implements y3.f {
                     V.a0_2 remote = this.remoteState;
                     // remoteState is read three times, and items, selected and downloaded each
                     // come from a separate read.
-                    List items = ((RemoteFilesState) remote.getValue()).items;
-                    Set selected = ((RemoteFilesState) remote.getValue()).selected;
-                    Set downloaded = ((RemoteFilesState) remote.getValue()).downloaded;
+                    List items = ((RelayState) remote.getValue()).remoteFiles;
+                    Set selected = ((RelayState) remote.getValue()).selectedIds;
+                    Set downloaded = ((RelayState) remote.getValue()).downloadedIds;
                     boolean changedToggle = composer2.h(transferManager);
                     Object toggleRef = composer2.M();
                     if (changedToggle || toggleRef == empty) {
                         // The method name and descriptor strings here identify a TransferManager
                         // method. Keep them in step with that method's name and parameter types.
-                        // The same holds for every SingleArgFunctionRef and MultiFunctionRef in
+                        // The same holds for every CoroutineBody and MultiFunctionRef in
                         // this class.
-                        SingleArgFunctionRef functionRef = new SingleArgFunctionRef(1, transferManager,
+                        CoroutineBody functionRef = new CoroutineBody(1, transferManager,
                                 TransferManager.class, "toggleRemoteSelection",
                                 "toggleRemoteSelection(Ljava/lang/String;)V", 0, 0, 9);
                         composer2.h0(functionRef);
@@ -407,7 +407,7 @@ public final class SharePanelContent implements y3.f {
                     boolean changedRemoveShared = composer2.h(transferManager);
                     Object removeSharedRef = composer2.M();
                     if (changedRemoveShared || removeSharedRef == empty) {
-                        SingleArgFunctionRef functionRef = new SingleArgFunctionRef(1, transferManager,
+                        CoroutineBody functionRef = new CoroutineBody(1, transferManager,
                                 TransferManager.class, "removeSharedFile",
                                 "removeSharedFile(Lcom/example/transfer/SharedFile;)V", 0, 0, 10);
                         composer2.h0(functionRef);
@@ -424,7 +424,7 @@ public final class SharePanelContent implements y3.f {
                     boolean changedControllerAction = composer2.h(this.controller);
                     Object controllerAction = composer2.M();
                     if (changedControllerAction || controllerAction == empty) {
-                        controllerAction = new ControllerAction(this.controller, 1);
+                        controllerAction = new ActionRunner2(this.controller, 1);
                         composer2.h0(controllerAction);
                     }
                     y3.a_2 onControllerAction = (y3.a_2) controllerAction;
@@ -432,7 +432,7 @@ public final class SharePanelContent implements y3.f {
                             | composer2.h(this.resources);
                     Object resourceCallback = composer2.M();
                     if (changedResourceCallback || resourceCallback == empty) {
-                        resourceCallback = new ResourceCallback(this.context, this.resources, this.controller);
+                        resourceCallback = new TransferRouteAction(this.context, this.resources, this.controller);
                         composer2.h0(resourceCallback);
                     }
                     y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
@@ -480,11 +480,11 @@ public final class SharePanelContent implements y3.f {
                 V.Z0_2 transferState = this.transfers;
                 composer2.X(-1482986662);
                 RelaySession session = this.relaySession;
-                // When relaySession is null, code and pin are passed as null and sizeBytes as 0.
+                // When relaySession is null, code and pin are passed as null and the expiry as 0.
                 // RelayTabContent must accept those values for the no-session state.
                 String code = session != null ? session.code : null;
                 String pin = session != null ? session.pin : null;
-                long sizeBytes = session != null ? session.sizeBytes : 0L;
+                long expiresAt = session != null ? session.expiresAtEpochSeconds : 0L;
                 boolean changedDispatch = composer2.h(this.controller) | composer2.h(this.primaryLauncher);
                 Object dispatchTask = composer2.M();
                 if (changedDispatch || dispatchTask == empty) {
@@ -503,7 +503,7 @@ public final class SharePanelContent implements y3.f {
                 boolean changedControllerAction = composer2.h(this.controller);
                 Object controllerAction = composer2.M();
                 if (changedControllerAction || controllerAction == empty) {
-                    controllerAction = new ControllerAction(this.controller, 3);
+                    controllerAction = new ActionRunner2(this.controller, 3);
                     composer2.h0(controllerAction);
                 }
                 y3.a_2 onControllerAction = (y3.a_2) controllerAction;
@@ -567,7 +567,7 @@ public final class SharePanelContent implements y3.f {
                 if (changedStartRoute || startRoute == empty) {
                     // This is the same ActiveTransferRoute construction as in the transfer tab but
                     // with trailing int 3. The instance built there is not reused here.
-                    startRoute = new ActiveTransferRoute(this.permissionLauncher, this.nearbyManager, this.context,
+                    startRoute = new ScanNearbyFunction(this.permissionLauncher, this.nearbyManager, this.context,
                             this.documentLauncher, this.mediaLauncher, this.executor, this.busy, this.statusMessage,
                             this.notificationsEnabled, this.lastError, this.peers, this.keepScreenOn,
                             this.bluetoothController, this.nearbyDiscovery, this.bluetoothReady, this.scanning,
@@ -596,7 +596,7 @@ public final class SharePanelContent implements y3.f {
                         | composer2.f(this.pendingFiles);
                 Object resourceCallback = composer2.M();
                 if (changedResourceCallback || resourceCallback == empty) {
-                    resourceCallback = new ResourceCallback(this.controller, this.pendingFiles, this.resources, 0);
+                    resourceCallback = new TransferRouteAction(this.controller, this.pendingFiles, this.resources, 0);
                     composer2.h0(resourceCallback);
                 }
                 y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
@@ -608,7 +608,7 @@ public final class SharePanelContent implements y3.f {
                         | composer2.h(this.nearbyDiscovery);
                 Object secondRoute = composer2.M();
                 if (changedSecondRoute || secondRoute == empty) {
-                    secondRoute = new ActiveTransferRoute(this.permissionLauncher, this.nearbyManager, this.context,
+                    secondRoute = new ScanNearbyFunction(this.permissionLauncher, this.nearbyManager, this.context,
                             this.documentLauncher, this.mediaLauncher, this.executor, this.busy, this.statusMessage,
                             this.notificationsEnabled, this.lastError, this.peers, this.keepScreenOn,
                             this.bluetoothController, this.nearbyDiscovery, this.bluetoothReady, this.scanning,
@@ -621,7 +621,7 @@ public final class SharePanelContent implements y3.f {
                         | composer2.f(this.pendingFiles);
                 Object selectionHandler = composer2.M();
                 if (changedSelection || selectionHandler == empty) {
-                    SelectionHandler handler = new SelectionHandler(this.sharedFiles, this.controller,
+                    PeerActionHandler handler = new PeerActionHandler(this.sharedFiles, this.controller,
                             this.primaryLauncher, this.pendingFiles, 1);
                     composer2.h0(handler);
                     selectionHandler = handler;
@@ -629,7 +629,7 @@ public final class SharePanelContent implements y3.f {
                 y3.c_2 onSelection = (y3.c_2) selectionHandler;
                 // The argument order must match RelayTabContent. primary and share are the same
                 // strings that were checked for ShareOrSaveAction above.
-                TransferScreensKt.RelayTabContent(primary, this.secondaryText, share, code, pin, sizeBytes,
+                TransferScreensKt.RelayTabContent(primary, this.secondaryText, share, code, pin, expiresAt,
                         this.relayActive, this.relayStarting, this.bluetoothEnabled, onDispatch, onResult,
                         onControllerAction, onShareOrSave, onFirstDialog, onSecondDialog, onThirdDialog,
                         stopRelayAction, transferList, this.wideLayout, isBusy, status, notifications, screenOn,

@@ -3,22 +3,20 @@ package app.transfer;
 import android.content.Context;
 import android.content.res.Resources;
 
-import V.State;
-
 /**
  * Function reference over changeTransferRoute for kinds 0 to 2 and openRecord for kind 3. The
  * meaning of source and the argument type follow kind.
  */
 public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
     public final int kind;
-    public final TransferViewModel viewModel;
+    public final DialogViewModel viewModel;
     public final Object source;
     public final Resources resources;
 
     /**
      * Always sets kind 2. invoke casts source to State, so the value passed must implement it.
      */
-    public TransferRouteAction(TransferViewModel appStore, V.a0_2 isDarkModeEnabled, Resources source) {
+    public TransferRouteAction(DialogViewModel appStore, V.a0_2 isDarkModeEnabled, Resources source) {
         super(1, z3.i_2.class, "changeTransferRoute", "TransferlyApp$changeTransferRoute(Lat/solmerel/transferly/TransferViewModel;Landroidx/compose/runtime/State;Landroid/content/res/Resources;Lat/solmerel/transferly/NearbyPeer;)V", 0);
         this.kind = 2;
         this.viewModel = appStore;
@@ -30,7 +28,7 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
      * Both switch branches store the same fields. Passing 3 as kind here would make invoke cast
      * source to Context and treat the argument as a TransferRecord.
      */
-    public TransferRouteAction(TransferViewModel appStore, State selectedPeer, Resources source, int kind) {
+    public TransferRouteAction(DialogViewModel appStore, V.Z0_2 selectedPeer, Resources source, int kind) {
         super(1, z3.i_2.class, "changeTransferRoute", "TransferlyApp$changeTransferRoute(Lat/solmerel/transferly/TransferViewModel;Landroidx/compose/runtime/State;Landroid/content/res/Resources;Lat/solmerel/transferly/NearbyPeer;)V", 0);
         this.kind = kind;
         switch (kind) {
@@ -50,7 +48,7 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
     /**
      * Kind 3: source holds a Context, and invoke expects a TransferRecord.
      */
-    public TransferRouteAction(Context context, Resources resources, TransferViewModel appStore) {
+    public TransferRouteAction(Context context, Resources resources, DialogViewModel appStore) {
         super(1, z3.i_2.class, "openRecord", "TransferlyApp$openRecord(Landroid/content/Context;Landroid/content/res/Resources;Lat/solmerel/transferly/TransferViewModel;Lat/solmerel/transferly/TransferRecord;)V", 0);
         this.kind = 3;
         this.source = context;
@@ -66,21 +64,21 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
                 NearbyPeer peer = (NearbyPeer) obj;
                 z3.j_2.e(peer, "p0");
 
-                TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
+                TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return l3.m_2.a;
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) obj;
                 z3.j_2.e(peer, "p0");
 
-                TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
+                TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return l3.m_2.a;
             }
             case 2: {
                 NearbyPeer peer = (NearbyPeer) obj;
                 z3.j_2.e(peer, "p0");
 
-                TransferScreensKt.changeTransferRoute(this.viewModel, (State) this.source, this.resources, peer);
+                TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return l3.m_2.a;
             }
             default: {

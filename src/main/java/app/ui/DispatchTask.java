@@ -11,6 +11,8 @@ import java.util.List;
  * Kind 22 is the LAN scan of NearbyDiscovery (first = the discovery, second = the recent peers):
  * the probe goes to the discovery group at 0, 220 and 650 ms, then straight to up to 12 recent
  * peers; when no announce has come in 650 ms after that, the local /24 is probed host by host.
+ * Kind 13 is the relay tab's file choice (first = the view model, second = the document picker):
+ * an open dialog is closed and the picker opens for files of any type.
  * The other kinds belong to files not yet in the build.
  */
 public final class DispatchTask implements y3.a_2 {
@@ -27,6 +29,10 @@ public final class DispatchTask implements y3.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 13:
+                ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
+                ((d.h_2) this.second).a(new String[]{"*/*"});
+                return l3.m_2.a;
             case 22:
                 NearbyDiscovery discovery = (NearbyDiscovery) this.first;
                 List recent = (List) this.second;

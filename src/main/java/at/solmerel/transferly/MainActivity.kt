@@ -1,10 +1,17 @@
 package at.solmerel.transferly
 
-import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelLazy
+import app.transfer.DialogViewModel
+import app.transfer.MainScreenContent
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
+import app.transfer.ProviderSupplier
+import app.transfer.SectionData
 import app.transfer.TransferManager
 import app.transfer.TransferUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,22 +19,38 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The launcher: starts the program through TransferManager.initialize (identity, Nearby
- * Connections, the receive server on port 8788), scans the local network and checks the release
- * feed.
+ * Connections, the receive server on port 8788), scans the local network, checks the release
+ * feed and shows the main screen (MainScreenContent).
  */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var discovery: NearbyDiscovery? = null
+    internal var discovery: NearbyDiscovery? = null
+
+    /** The screen's view model (ProviderSupplier 1, 0, 2: store, factory, extras). */
+    @JvmField
+    val viewModel: Lazy<DialogViewModel> =
+        ViewModelLazy(DialogViewModel::class.java, ProviderSupplier(1, this), ProviderSupplier(0, this), ProviderSupplier(2, this))
+
+    /** The tab that the last intent asked for ("open_tab", 0..2). */
+    @JvmField
+    val intentCount = V.h0_2(DEFAULT_TAB)
+
+    /** How many tab requests arrived; each one selects intentCount's tab again. */
+    @JvmField
+    val pendingCount = V.h0_2(0)
 
     /** A pending share (cleared by MultiTask kind 16). */
     @JvmField
-    val _shareState = MutableStateFlow<Any?>(null)
+    val _shareState = MutableStateFlow<SectionData?>(null)
+    @JvmField
+    val shareState: StateFlow<SectionData?> = _shareState
 
-    /** Whether the activity is resumed, and whether a recreate waits for it to pause (CoroutineBody kind 8). */
+    /** Whether transfers are active, and whether a recreate waits for them to end (CoroutineBody kind 8). */
     @JvmField
     var resumed = false
     @JvmField
@@ -38,6 +61,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        appliedLanguage = TransferlyLocaleSettings.language(this)
         TransferManager.initialize(this)
         val identity = TransferManager.getIdentity()
         Log.i(TAG, "Device ${NearbySettingsStore.alias(this)} (${identity.fingerprint.take(16)})")
@@ -47,6 +71,29 @@ class MainActivity : Activity() {
         }
         Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
         scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
+        openTab(intent)
+        setContent(content = MainScreenContent(this, 0))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openTab(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A language changed in the settings applies now, or once the transfers have ended.
+        if (TransferlyLocaleSettings.language(this) != appliedLanguage) {
+            if (resumed) recreateDeferred = true else recreate()
+        }
+    }
+
+    /** Selects the tab an intent names (SettingsActivity's "open_tab"). */
+    private fun openTab(intent: Intent?) {
+        if (intent == null || !intent.hasExtra("open_tab")) return
+        intentCount.h(intent.getIntExtra("open_tab", DEFAULT_TAB).coerceIn(0, 2))
+        pendingCount.h(pendingCount.g() + 1)
     }
 
     override fun onDestroy() {
@@ -57,5 +104,8 @@ class MainActivity : Activity() {
 
     companion object {
         const val TAG = "Transferly"
+
+        /** The tab shown at start: transfers, with the nearby devices. */
+        const val DEFAULT_TAB = 2
     }
 }

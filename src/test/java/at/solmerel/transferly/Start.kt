@@ -9,8 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The README's start command (start.sh): opens MainActivity under Robolectric, prints the app log,
- * checks that the receive server answers and waits for the update check. Not part of the test run.
+ * The README's start command (start.sh): opens MainActivity under Robolectric, prints the app log
+ * and the texts the main screen composed, checks that the receive server answers and waits for the
+ * update check. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -18,6 +19,8 @@ class Start {
     fun start() {
         ShadowLog.stream = System.out
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        println("Main screen:")
+        synchronized(S.z1_2.texts) { S.z1_2.texts.forEach { println("  $it") } }
         Socket().use { it.connect(InetSocketAddress("127.0.0.1", NEARBY_TRANSFER_PORT), 2_000) }
         println("Receive server answers on 127.0.0.1:$NEARBY_TRANSFER_PORT")
         // Gives the update check at start up to five seconds to log its result.

@@ -1,0 +1,317 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Handler
+import android.os.Looper
+import android.text.format.Formatter
+import app.ui3.ItemActionHandler
+import at.solmerel.transferly.MainActivity
+import at.solmerel.transferly.NearbySettingsStore
+import at.solmerel.transferly.R
+
+// The main screen's frame (TransferScreensKt): the app theme and its palette, the nearby screen
+// that holds the three tabs (SharePanelContent), and the colour, size and label helpers the
+// screens use. Composables take the composer and `changed` flags their callers pass.
+
+/** A colour as Compose packs an sRGB colour: ARGB in the high 32 bits. */
+private fun packed(argb: Long): Long = argb shl 32
+
+// The palette (light, green accent until appTheme reads the stored theme and accent). The getter
+// names are the ones the compiled screens call; they are colours, not durations.
+
+/** Accent (Mint): icons, switches, selected items. */
+var durationFast: Long = packed(0xFF267A4DL)
+    private set
+
+/** Muted text and unselected items. */
+var durationSmall: Long = packed(0xFF68736DL)
+    private set
+
+/** Main text. */
+var durationXl: Long = packed(0xFF18201BL)
+    private set
+
+/** Bright accent: highlighted labels. */
+var durationSlow: Long = packed(0xFF267A4DL)
+    private set
+
+/** Danger: decline, delete, errors. */
+var durationBrief: Long = packed(0xFFB64545L)
+    private set
+
+/** Card surface. */
+var durationShort: Long = packed(0xFFFFFFFFL)
+    private set
+
+/** Second surface: borders and dividers. */
+var durationTiny: Long = packed(0xFFE7ECE9L)
+    private set
+
+/** Background. */
+var durationLong: Long = packed(0xFFF3F6F4L)
+    private set
+
+/** Whether the dark palette is in use. */
+val isDarkTheme = V.a0_2(false)
+
+// The same colours under the names other screens use.
+val DURATION_FAST: Long get() = durationFast
+val DURATION_SMALL: Long get() = durationSmall
+val DURATION_XL: Long get() = durationXl
+val DURATION_SHORT: Long get() = durationShort
+val gradientMiddleColor: Long get() = durationShort
+val subtitleColor: Long get() = durationSmall
+val headingColor: Long get() = durationXl
+val iconTint: Long get() = durationFast
+
+fun accentColor(): Long = durationFast
+fun primaryColor(): Long = durationFast
+fun activeTextColor(): Long = durationFast
+fun successColor(): Long = durationSlow
+fun textColor(): Long = durationXl
+fun titleColor(): Long = durationXl
+fun titleTextColor(): Long = durationXl
+fun primaryTextColor(): Long = durationXl
+fun labelColor(): Long = durationXl
+fun mutedColor(): Long = durationSmall
+fun mutedTextColor(): Long = durationSmall
+fun secondaryColor(): Long = durationSmall
+fun secondaryTextColor(): Long = durationSmall
+fun subtitleColor(): Long = durationSmall
+fun hintColor(): Long = durationSmall
+fun cardColor(): Long = durationShort
+fun cardBackground(): Long = durationShort
+fun surfaceColor(): Long = durationShort
+fun panelColor(): Long = durationTiny
+fun cardItemColor(): Long = durationTiny
+fun borderColor(): Long = durationTiny
+fun outlineColor(): Long = durationTiny
+fun dividerColor(): Long = durationTiny
+fun dismissColor(): Long = durationBrief
+fun warningColor(): Long = durationBrief
+
+/**
+ * Sets the palette from the stored theme ("transferly_ui": "theme" system/light/dark, "accent"
+ * green/blue/orange/mint); the system theme follows the night mode.
+ */
+private fun applyPalette(context: Context) {
+    val prefs = context.getSharedPreferences("transferly_ui", Context.MODE_PRIVATE)
+    val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    val dark = when (prefs.getString("theme", "system")) {
+        "dark" -> true
+        "light" -> false
+        else -> night
+    }
+    if (dark) {
+        durationLong = packed(0xFF15191BL)
+        durationShort = packed(0xFF252A2DL)
+        durationTiny = packed(0xFF30363AL)
+        durationXl = packed(0xFFF2F4F3L)
+        durationSmall = packed(0xFFA9B0ADL)
+        durationBrief = packed(0xFFE05D5DL)
+    } else {
+        durationLong = packed(0xFFF3F6F4L)
+        durationShort = packed(0xFFFFFFFFL)
+        durationTiny = packed(0xFFE7ECE9L)
+        durationXl = packed(0xFF18201BL)
+        durationSmall = packed(0xFF68736DL)
+        durationBrief = packed(0xFFB64545L)
+    }
+    when (prefs.getString("accent", "green")) {
+        "blue" -> {
+            durationFast = packed(if (dark) 0xFF2F6F9FL else 0xFF28648FL)
+            durationSlow = packed(if (dark) 0xFF63AFE5L else 0xFF357EAFL)
+        }
+        "orange" -> {
+            durationFast = packed(if (dark) 0xFFC66A32L else 0xFFB45B29L)
+            durationSlow = packed(if (dark) 0xFFF28C52L else 0xFFC76834L)
+        }
+        "mint" -> {
+            durationFast = packed(if (dark) 0xFF287D68L else 0xFF1F725EL)
+            durationSlow = packed(if (dark) 0xFF58C9A5L else 0xFF278B70L)
+        }
+        else -> {
+            durationFast = packed(0xFF267A4DL)
+            durationSlow = packed(if (dark) 0xFF35A56AL else 0xFF267A4DL)
+        }
+    }
+    isDarkTheme.value = dark
+}
+
+/** The app theme: sets the palette from the stored theme and accent, then runs the content. */
+fun appTheme(content: y3.e_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        applyPalette(composer.context)
+        content.d(composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/**
+ * A launcher as the screens hand them inputs: an Intent is started for a result, permission names
+ * are requested, other strings are document types to open (several files at once).
+ */
+private class ScreenLauncher(private val activity: Activity) : d.h_2() {
+    override fun a(input: Any?) {
+        when (input) {
+            is Intent -> activity.startActivityForResult(input, 0)
+            is String -> a(arrayOf(input))
+            is Array<*> -> {
+                val names = input.map { it.toString() }
+                if (names.isNotEmpty() && names.all { it.startsWith("android.permission.") }) {
+                    activity.requestPermissions(names.toTypedArray(), 0)
+                } else {
+                    activity.startActivityForResult(
+                        Intent(Intent.ACTION_OPEN_DOCUMENT)
+                            .addCategory(Intent.CATEGORY_OPENABLE)
+                            .setType("*/*")
+                            .putExtra(Intent.EXTRA_MIME_TYPES, names.toTypedArray())
+                            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true),
+                        0,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The nearby screen: the three tabs (0 relay, 1 shared files, 2 transfers with the nearby
+ * devices) over the program's state. The tab is the one the last intent asked for (intentCount);
+ * onActiveChanged hears whether transfers are active. Composing reads the current state; nothing
+ * is remembered between compositions.
+ */
+fun renderNearbyScreen(
+    viewModel: DialogViewModel,
+    intentCount: Int,
+    pendingCount: Int,
+    shareState: SectionData?,
+    onActiveChanged: y3.c_2,
+    cancel: y3.a_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    if (!composer.P(changed and 1, true)) {
+        composer.S()
+        return
+    }
+    val context = composer.context
+    val resources = context.resources
+    val activity = context as Activity
+    onActiveChanged.g(TransferManager.isActive())
+
+    val relay = TransferManager.transferState.value
+    val session = relay.session
+    val identity = TransferManager.getIdentity()
+    val selectedTab = V.h0_2(intentCount.coerceIn(0, 2))
+    val statusMessage = V.a0_2("")
+    val lastError = V.a0_2(null)
+    val bluetoothController = BluetoothNearbyController(
+        context,
+        identity.fingerprint,
+        y3.c_2 { status -> statusMessage.value = status; l3.m_2.a },
+        y3.c_2 { error -> lastError.value = error; l3.m_2.a },
+    )
+    val discovery = (activity as? MainActivity)?.discovery
+        ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
+    val panel = SharePanelContent(
+        session?.browserUrl,
+        session?.qrUrl,
+        session?.shareUrl,
+        session,
+        session != null,
+        TransferManager.relayScheduled.get(),
+        DeviceStateChecker.check(context),
+        viewModel,
+        ScreenLauncher(activity),
+        ScreenLauncher(activity),
+        resources,
+        context,
+        resources.configuration.screenWidthDp >= 600,
+        ScreenLauncher(activity),
+        TransferManager.getDirectNearby(),
+        V.a0_2(TransferManager.getPeersFlow().value),
+        ScreenLauncher(activity),
+        ScreenLauncher(activity),
+        TransferManager.transferExecutor,
+        bluetoothController,
+        Handler(Looper.getMainLooper()),
+        discovery,
+        V.a0_2(emptyMap<String, String>()),
+        V.a0_2(TransferManager.getFilesFlow().value),
+        V.a0_2(relay),
+        TransferManager.ioExecutor,
+        V.a0_2(TransferManager.getHistoryFlow().value),
+        ArrayList(TransferManager.getTransferStateFlow().value.values),
+        identity,
+        selectedTab,
+        V.a0_2(false),
+        statusMessage,
+        V.a0_2(context.getSharedPreferences("nearby_settings", Context.MODE_PRIVATE).getBoolean("background_receive", false)),
+        V.a0_2(false),
+        lastError,
+        V.a0_2(DeviceStateChecker.check(context)),
+        V.a0_2(false),
+        V.a0_2(relay.remoteFiles),
+        V.a0_2(NearbySettingsStore.alias(context)),
+    )
+    panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+}
+
+/** A byte count for people, in the device's units (e.g. "1.2 MB"). */
+fun formatBytes(bytes: Long, composer: V.H_2): String = Formatter.formatFileSize(composer.context, bytes)
+
+fun formatSize(bytes: Long, composer: V.H_2): String = formatBytes(bytes, composer)
+
+/** The name of a transfer route ("Wi-Fi", "Bluetooth", "Internet", "Nearby") in the app's language. */
+fun localizeMedium(medium: String, composer: V.H_2): String = when (medium.lowercase()) {
+    "wi-fi", "wifi", "direct wi-fi" -> B2.I4.b(R.string.direct_wifi, composer)
+    "bluetooth" -> B2.I4.b(R.string.permission_bluetooth_title, composer)
+    "internet", "relay" -> B2.I4.b(R.string.internet_relay, composer)
+    "nearby" -> B2.I4.b(R.string.nearby_status, composer)
+    else -> medium
+}
+
+fun localizeMediumTitle(medium: String, composer: V.H_2): String = localizeMedium(medium, composer)
+
+/** A device list's heading ("RECENT", "NEARBY"), or the route it is named after. */
+fun localizeCategory(category: String, composer: V.H_2): String = when (category) {
+    "RECENT" -> B2.I4.b(R.string.recent_devices_heading, composer)
+    "NEARBY" -> B2.I4.b(R.string.nearby_devices_heading, composer)
+    else -> localizeMedium(category, composer)
+}
+
+/** A transfer's direction ("Sent", "Received"). */
+fun localizeStatus(direction: String, composer: V.H_2): String = when (direction.lowercase()) {
+    "sent", "send", "sending", "outgoing" -> B2.I4.b(R.string.direction_sent, composer)
+    "received", "receive", "receiving", "incoming" -> B2.I4.b(R.string.direction_received, composer)
+    else -> direction
+}
+
+/** A small label in the given colour. */
+fun renderPlaceholder(label: String, color: Long, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        S.z1_2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138)
+    } else {
+        composer.S()
+    }
+}
+
+/** A header: the title, and the detail line under it when there is one. */
+fun renderHeader(title: String, detail: String?, modifier: l0.o_2?, color: Long, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        S.z1_2.b(title, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+        if (!detail.isNullOrEmpty()) {
+            S.z1_2.b(detail, null, durationSmall, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+        }
+    } else {
+        composer.S()
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for androidx.lifecycle.ViewModelLazy (what `by viewModels()` builds): the first
+// getValue takes the view model of its class from the store, or has the factory create it and
+// keeps it there. The producers are the activity's (store, factory, creation extras).
+package androidx.lifecycle;
+
+public final class ViewModelLazy<VM extends a_2> implements kotlin.Lazy<VM> {
+    private final Class<VM> modelClass;
+    private final y3.a_2 storeProducer;
+    private final y3.a_2 factoryProducer;
+    private final y3.a_2 extrasProducer;
+    private VM cached;
+
+    public ViewModelLazy(Class<VM> modelClass, y3.a_2 storeProducer, y3.a_2 factoryProducer, y3.a_2 extrasProducer) {
+        this.modelClass = modelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public VM getValue() {
+        if (cached == null) {
+            ViewModelStore store = (ViewModelStore) storeProducer.a();
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+            a_2 model = store.get(key);
+            if (!modelClass.isInstance(model)) {
+                model = ((P) factoryProducer.a()).create(modelClass);
+                store.put(key, model);
+            }
+            cached = modelClass.cast(model);
+        }
+        return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}
