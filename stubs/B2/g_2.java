@@ -35,4 +35,16 @@ public final class g_2 {
         builder.append(third);
         builder.append(fourth);
     }
+
+    // TRANSFERS: Compose outlines. t sets the node's composite key hash (Updater.set + init);
+    // g is Spacer(width) followed by stringResource(id).
+    public static void t(int keyHash, V.H_2 composer, L0.d_2 setter, V.H_2 composer2, L0.c_2 init) {
+        V.p_2.E(composer, keyHash, setter);
+        V.p_2.A(composer2, init);
+    }
+
+    public static String g(float width, V.H_2 composer, int id, V.H_2 composer2) {
+        v.b_2.f(composer, v.o0_2.j(width));
+        return I4.b(id, composer2);
+    }
 }

@@ -8,4 +8,10 @@ public final class s_2 {
 
     private s_2() {
     }
+
+    // TRANSFERS: b(alpha, color) is Color.copy(alpha): the alpha byte replaced.
+    public static long b(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xFFL << 56)) | (a << 56);
+    }
 }

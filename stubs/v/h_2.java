@@ -7,4 +7,15 @@ public final class h_2 {
 
     private h_2() {
     }
+
+    // TRANSFERS: b Arrangement.End, c Arrangement.Top, g spacedBy(space).
+    public static final o_2 b = new o_2() {
+    };
+
+    public static final c_2 c = new c_2() {
+    };
+
+    public static f g(float space) {
+        return new f();
+    }
 }

@@ -35,4 +35,14 @@ public final class h_2 {
 
     public void a() {
     }
+
+    // TRANSFERS: d horizontalLineTo, m verticalLineTo, k reflectiveCurveToRelative.
+    public void d(float x) {
+    }
+
+    public void m(float y) {
+    }
+
+    public void k(float dx1, float dy1, float dx2, float dy2) {
+    }
 }

@@ -206,10 +206,10 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Cases 2 and 3 form a pair: a section header, then text in
-                // ComposeUtils.secondaryTextColor() with B2.w5.b(12). Cases 4 and 5 follow the
+                // TransferScreensKt.secondaryTextColor() with B2.w5.b(12). Cases 4 and 5 follow the
                 // same pattern with their own strings.
                 if (composer2.P(changed & 1, (changed & 17) != 16)) {
-                    ComposeUtils.sectionHeader(B2.I4.b(2131362375, composer2), composer2, 0);
+                    TransferScreensKt.renderSectionHeader(B2.I4.b(2131362375, composer2), composer2, 0);
                 } else {
                     composer2.S();
                 }
@@ -225,7 +225,7 @@ public final class ButtonContentLambda implements y3.f {
                     // switch it is 262142, minus 4 when position 2 is given, minus 16 when
                     // position 3 is given, and minus 64 when a1.k_2.i is given. Here 262142 - 4 -
                     // 16 = 262122.
-                    S.z1_2.b(B2.I4.b(2131362376, composer3), null, ComposeUtils.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(2131362376, composer3), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                 } else {
                     composer3.S();
                 }
@@ -237,7 +237,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer4.P(changed & 1, (changed & 17) != 16)) {
-                    ComposeUtils.sectionHeader(B2.I4.b(2131362247, composer4), composer4, 0);
+                    TransferScreensKt.renderSectionHeader(B2.I4.b(2131362247, composer4), composer4, 0);
                 } else {
                     composer4.S();
                 }
@@ -249,7 +249,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer5.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131362248, composer5), null, ComposeUtils.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(2131362248, composer5), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
                 } else {
                     composer5.S();
                 }
@@ -606,7 +606,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer27.P(changed & 1, (changed & 17) != 16)) {
                     // The color at position 2 takes 4 off the mask and adds nothing to the flags,
                     // so 262142 - 4 - 64 = 262074 with a1.k_2.i.
-                    S.z1_2.b(B2.I4.b(2131361820, composer27), null, ComposeUtils.buttonTextColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer27, 1572864, 0, 262074);
+                    S.z1_2.b(B2.I4.b(2131361820, composer27), null, TransferScreensKt.buttonTextColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer27, 1572864, 0, 262074);
                 } else {
                     composer27.S();
                 }

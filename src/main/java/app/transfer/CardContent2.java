@@ -79,7 +79,7 @@ public final class CardContent2 implements y3.f {
             v.z_2 fillModifier = v.o0_2.a;
             // isEnabled and onClick are not passed to the tag content. They are used only in this
             // card.
-            v.b_2.a(fillModifier, rowSpacing, columnSpacing, null, 0, 0, f0.j_2.d(830867303, new CardContent(this.hasBadge, this.item, this.title, this.subtitle, this.hasImage, this.showDivider, this.isPlaying), composer), composer, 1573302);
+            v.b_2.a(fillModifier, rowSpacing, columnSpacing, null, 0, 0, f0.j_2.d(830867303, new TransferDetailsRow(this.hasBadge, this.item, this.title, this.subtitle, this.hasImage, this.showDivider, this.isPlaying), composer), composer, 1573302);
             // File type icon and name
             v.k0_2 nameRowPolicy = v.j0_2.a(v.h_2.a, l0.b_2.n, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
@@ -97,7 +97,7 @@ public final class CardContent2 implements y3.f {
             V.p_2.E(composer, materialized1, setModifier);
             // With hasImage, the icon and name both use getDurationSmall. Without it, the icon
             // uses getDurationFast and the name uses getDurationXl.
-            TransferScreensKt.FileTypeIcon(this.item.mime, this.hasImage ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationFast(), v.o0_2.g(l0.l_2.a, 21), composer, 384);
+            TransferScreensKt.renderFileIcon(this.item.mime, this.hasImage ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationFast(), v.o0_2.g(l0.l_2.a, 21), composer, 384);
             v.b_2.f(composer, v.o0_2.j(9));
             String name = this.item.name;
             long durationSmall = this.hasImage ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationXl();

@@ -4,7 +4,7 @@ package app.transfer;
  * List entry wrapping one record. Equality and hash depend only on that record, so entries for
  * equal records compare equal.
  */
-public final class HistoryDelete implements ListItem {
+public final class HistoryDelete implements PeerListItem {
     public final TransferRecord record;
 
     public HistoryDelete(TransferRecord transferRecord) {

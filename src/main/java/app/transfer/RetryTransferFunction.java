@@ -12,15 +12,15 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
     public final Context $context;
     public final ExecutorService $executor;
     public final Handler $mainHandler;
-    public final TransferViewModel $viewModel;
+    public final DialogViewModel $viewModel;
     public final V.Z0_2 $s$delegate;
     public final V.a0_2 $status$delegate;
 
-    public RetryTransferFunction(ExecutorService $executor, TransferViewModel $viewModel, Handler $mainHandler, Context $context, V.a0_2 $status$delegate, V.Z0_2 $s$delegate) {
+    public RetryTransferFunction(ExecutorService $executor, DialogViewModel $viewModel, Handler $mainHandler, Context $context, V.a0_2 $status$delegate, V.Z0_2 $s$delegate) {
         // The descriptor lists a TransferRepository parameter and declares arity 1. Only the
         // record is supplied when g() runs.
         super(1, z3.i_2.class, "retryTransfer", "TransferlyApp$retryTransfer(Ljava/util/concurrent/ExecutorService;Lexample/appdev/transferly/TransferViewModel;Landroid/os/Handler;Landroid/content/Context;Lexample/appdev/transferly/TransferRepository;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lexample/appdev/transferly/TransferRecord;)V", 0);
-        TransferRepository transferRepository = TransferRepository.INSTANCE;
+        TransferManager transferRepository = TransferManager.INSTANCE;
         this.$executor = $executor;
         this.$viewModel = $viewModel;
         this.$mainHandler = $mainHandler;
@@ -35,7 +35,7 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
         // Any argument other than a TransferRecord fails this cast before retryTransfer runs.
         TransferRecord p0 = (TransferRecord) obj;
         z3.j_2.e(p0, "p0");
-        TransferRepository transferRepository = TransferRepository.INSTANCE;
+        TransferManager transferRepository = TransferManager.INSTANCE;
         status$delegate = this.$status$delegate;
         V.Z0_2 s$delegate = this.$s$delegate;
         // The status delegate comes before the s delegate. Both are state objects, so keep this

@@ -368,4 +368,7 @@ public final class TransferUtils {
     public static Object deviceHeader;
     public static Object deviceList;
     public static Object deviceFooter;
+
+    /** Content of the history card's Retry button (ButtonContentLambda 0: icon and "Retry"). */
+    public static final f0.e_2 Y = new f0.e_2(-1, false, new ButtonContentLambda(0));
 }

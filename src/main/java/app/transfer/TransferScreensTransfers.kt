@@ -1,0 +1,172 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.provider.OpenableColumns
+import android.text.format.DateUtils
+import java.util.concurrent.ExecutorService
+
+// The transfers part of the main screen (TransferScreensKt): the shared-files tab with the
+// transfer history, the history card, the progress line, file icons, section titles, and retry.
+
+/**
+ * The shared-files tab (SharePanelContent, tab 1): a lazy column of the transfer history, one card
+ * per record (ListItemContent → renderTransferItem). Opening a record goes to onOpen, the card's
+ * long press asks to delete it (onDelete), a failed send offers Retry (onRetry), a click opens the
+ * record's actions (onActions).
+ */
+fun SharedFilesTabContent(
+    records: List<*>,
+    sharedFiles: List<*>,
+    hasRelaySession: Boolean,
+    relayFiles: List<*>,
+    selectedIds: Set<*>,
+    downloadedIds: Set<*>,
+    enabled: Boolean,
+    onToggleRemote: y3.c_2,
+    onSelectAllRemote: y3.a_2,
+    onClearRemoteSelection: y3.a_2,
+    onDownloadSelected: y3.a_2,
+    onDownloadAll: y3.a_2,
+    onFirstConstant: y3.a_2,
+    onRemoveSharedFile: y3.c_2,
+    onSecondConstant: y3.a_2,
+    onPickFiles: y3.a_2,
+    onOpen: y3.c_2,
+    onDelete: y3.c_2,
+    onRetry: y3.c_2,
+    onActions: y3.c_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    val entries = ArrayList<Any>()
+    for (record in records) {
+        entries.add(l3.f(TransferUtils.recordKey(record as TransferRecord), record))
+    }
+    // LazyColumn { itemsIndexed(entries) { ... } }: every row is composed.
+    val row = ListItemContent(entries, onOpen, onDelete, onRetry, onActions)
+    for (index in entries.indices) {
+        row.l(x.c_2.a, index, composer, 0)
+    }
+}
+
+/**
+ * One history record as a card (CardContent2): the newest record is marked, a received file shows
+ * that it can be opened, a failed or cancelled send shows Retry.
+ */
+fun renderTransferItem(
+    record: TransferRecord,
+    onOpen: y3.c_2,
+    onDelete: y3.c_2,
+    onRetry: y3.c_2,
+    onActions: y3.c_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    val sent = TransferUtils.isSent(record)
+    val latest = TransferManager.history.value.firstOrNull() == record
+    val failed = record.status == "Failed" || record.status == "Cancelled"
+    val canOpen = !sent && record.localRef != null
+    val time = DateUtils.getRelativeTimeSpanString(record.timestamp).toString()
+    val modifier = p.z_2.j(v.o0_2.a, ActionWrapper(onActions, record, 0), ActionWrapper(onDelete, record, 0))
+    S.l_2.c(
+        modifier,
+        B.e_2.a(14f),
+        S.l_2.j(cardBackground(), composer, 0),
+        null,
+        null,
+        f0.j_2.d(1209483212, CardContent2(latest, sent, failed, record, null, time, false, canOpen, onRetry), composer),
+        composer,
+        0,
+    )
+}
+
+/** The progress line under a running transfer: bytes done of the total. */
+fun renderProgress(progress: NearbyProgress, composer: V.H_2, changed: Int) {
+    val done = formatBytes(progress.transferredBytes, composer)
+    val total = formatBytes(progress.totalBytes, composer)
+    S.z1_2.b(
+        "$done / $total",
+        null, getDurationSmall(), B2.w5.b(11f), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0,
+    )
+}
+
+/**
+ * Retry of a history record: its file goes back into the files to share (TransferManager.files),
+ * read on the executor (name, type, size from the content resolver), so it can be sent again.
+ * A record without a file, or a file that can no longer be read, shows that it is missing.
+ */
+fun retryTransfer(
+    executor: ExecutorService,
+    host: DialogViewModel,
+    handler: Handler,
+    context: Context,
+    status: V.a0_2,
+    files: V.Z0_2,
+    record: TransferRecord,
+) {
+    val localRef = record.localRef
+    if (localRef.isNullOrBlank()) {
+        showMessage(host, at.solmerel.transferly.R.string.error_file_missing)
+        return
+    }
+    executor.execute {
+        val file = try {
+            loadSharedFile(context, Uri.parse(localRef), record)
+        } catch (e: Exception) {
+            null
+        }
+        handler.post {
+            if (file == null) {
+                showMessage(host, at.solmerel.transferly.R.string.error_file_missing)
+            } else {
+                val current = TransferManager.files.value
+                if (current.none { it.uri == file.uri }) {
+                    TransferManager.setFiles(current + file)
+                }
+            }
+        }
+    }
+}
+
+/** A history record's file as a file to share, or null when it cannot be opened any more. */
+private fun loadSharedFile(context: Context, uri: Uri, record: TransferRecord): SharedFile? {
+    if (uri.scheme == "file" || uri.scheme == null) {
+        val file = java.io.File(uri.path ?: return null)
+        if (!file.canRead()) return null
+        return SharedFile(Uri.fromFile(file), file.name, record.mime, file.length(), "")
+    }
+    val resolver = context.contentResolver
+    var name: String? = record.name
+    var size = record.size
+    resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+        if (!cursor.moveToFirst()) return null
+        val nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        val sizeColumn = cursor.getColumnIndex(OpenableColumns.SIZE)
+        if (nameColumn >= 0 && !cursor.isNull(nameColumn)) name = cursor.getString(nameColumn)
+        if (sizeColumn >= 0 && !cursor.isNull(sizeColumn)) size = cursor.getLong(sizeColumn)
+    } ?: return null
+    return SharedFile(uri, name, resolver.getType(uri) ?: record.mime, size, "")
+}
+
+/** The icon of a file (history card, file rows): a file icon in the given tint. */
+fun renderFileIcon(mime: String?, tint: Long, modifier: l0.o_2, composer: V.H_2, changed: Int) {
+    S.a0_2.b(fileIcon(), mime, modifier, tint, composer, 0, 0)
+}
+
+private var fileIconVector: y0.f? = null
+
+/** Icons.Outlined.InsertDriveFile, built once. Nothing is drawn, so it has no path. */
+@Synchronized
+private fun fileIcon(): y0.f =
+    fileIconVector ?: y0.e_2("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b()
+        .also { fileIconVector = it }
+
+/** A section's title (the cards' headings): one line of bold text. */
+fun renderSectionHeader(title: String, composer: V.H_2, changed: Int) {
+    S.z1_2.b(title, null, getDurationXl(), B2.w5.b(15f), a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+}

@@ -1,0 +1,17 @@
+// Stand-in for the holder of a Material icon (R8 name B2.t3_2) that ButtonContentLambda draws:
+// a() builds it once and keeps it. Nothing is drawn, so it has no path.
+package B2;
+
+public final class t3_2 {
+    private static y0.f icon;
+
+    private t3_2() {
+    }
+
+    public static synchronized y0.f a() {
+        if (icon == null) {
+            icon = new y0.e_2("t3_2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material3's LinearProgressIndicator (R8 name S.R0_2): b(progress, modifier, color,
+// trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed) reads the progress, as the
+// drawing would; nothing is drawn.
+package S;
+
+public final class R0_2 {
+    private R0_2() {
+    }
+
+    public static void b(y3.a_2 progress, l0.o_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, V.H_2 composer, int changed) {
+        progress.a();
+    }
+}

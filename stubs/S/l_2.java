@@ -1,0 +1,28 @@
+// Stand-in for Material3's Card and buttons (R8 name S.l_2): c Card, j cardColors, i TextButton,
+// e IconButton. Nothing is drawn or clicked: each composes its content (the card's with a column
+// scope, the text button's with a row scope).
+package S;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, f0.e_2 content,
+            V.H_2 composer, int changed) {
+        content.c(v.s_2.a, composer, 0);
+    }
+
+    public static v_2 j(long containerColor, V.H_2 composer, int changed) {
+        return new v_2(containerColor);
+    }
+
+    public static void i(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object shape, Object colors,
+            v.f0_2 contentPadding, f0.e_2 content, V.H_2 composer, int changed, int defaults) {
+        content.c(v.l0_2.a, composer, 0);
+    }
+
+    public static void e(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            f0.e_2 content, V.H_2 composer, int changed, int defaults) {
+        content.d(composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation helpers under R8 name p.z_2: a BorderStroke(width, color),
+// i clickable$default, j combinedClickable(onClick, onLongClick). Nothing is clicked here: the
+// modifier handed in comes back.
+package p;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static H_2 a(float width, long color) {
+        return new H_2(width, color);
+    }
+
+    public static l0.o_2 i(l0.o_2 modifier, boolean enabled, Object onClickLabel, y3.a_2 onClick, int defaults) {
+        return modifier;
+    }
+
+    public static l0.o_2 j(l0.o_2 modifier, y3.a_2 onClick, y3.a_2 onLongClick) {
+        return modifier;
+    }
+}
