@@ -9,4 +9,8 @@ public final class I4 {
     public static String b(int id, V.H_2 composer) {
         return composer.context.getResources().getString(id);
     }
+    // RELAY+DEVICES: a is pluralStringResource(id, count, formatArgs).
+    public static String a(int id, int count, Object[] formatArgs, V.H_2 composer) {
+        return composer.context.getResources().getQuantityString(id, count, formatArgs);
+    }
 }

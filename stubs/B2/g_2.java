@@ -35,4 +35,23 @@ public final class g_2 {
         builder.append(third);
         builder.append(fourth);
     }
+    // RELAY+DEVICES (Compose helpers merged here): t sets the composite key hash of the node being
+    // built (no node here); i and x are stringResource inside a replace group; g a stringResource.
+    public static void t(int keyHash, V.H_2 composer, L0.d_2 setter, V.H_2 composer2, L0.c_2 block) {
+    }
+
+    public static String i(V.H_2 composer, int groupKey, int id, V.H_2 composer2, boolean isNode) {
+        composer.X(groupKey);
+        String text = I4.b(id, composer);
+        composer.p(isNode);
+        return text;
+    }
+
+    public static String x(V.H_2 composer, int groupKey, int id, V.H_2 composer2, boolean isNode) {
+        return i(composer, groupKey, id, composer2, isNode);
+    }
+
+    public static String g(float spacing, V.H_2 composer, int id, V.H_2 composer2) {
+        return I4.b(id, composer);
+    }
 }

@@ -9,4 +9,8 @@ public final class a0_2 {
     public static void b(y0.f icon, String contentDescription, l0.o_2 modifier, long tint, V.H_2 composer, int changed,
             int defaults) {
     }
+    // RELAY+DEVICES: a is Icon(painter, contentDescription, modifier, tint).
+    public static void a(x0.b_2 painter, String contentDescription, l0.o_2 modifier, long tint, V.H_2 composer,
+            int changed, int defaults) {
+    }
 }

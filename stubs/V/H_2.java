@@ -51,4 +51,35 @@ public class H_2 {
     /** end(isNode): closes a group or node. */
     public void p(boolean isNode) {
     }
+
+    // RELAY+DEVICES: slots start empty at each composition (M), storing (h0) keeps nothing;
+    // changed (f), changedInstance (h) answer "changed"; X opens a replace group; a the applier.
+    public final L0.H0 a = new L0.H0();
+
+    public Object M() {
+        return j_2.a;
+    }
+
+    public void h0(Object value) {
+    }
+
+    public boolean f(Object value) {
+        return true;
+    }
+
+    public boolean h(Object value) {
+        return true;
+    }
+
+    public void X(int key) {
+    }
+
+    // TRANSFERS: changed(int) and changed(boolean) also answer "changed".
+    public boolean d(int value) {
+        return true;
+    }
+
+    public boolean g(boolean value) {
+        return true;
+    }
 }

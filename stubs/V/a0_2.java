@@ -4,7 +4,7 @@ package V;
 
 import androidx.compose.runtime.MutableState;
 
-public class a0_2 implements MutableState<Object> {
+public class a0_2 implements MutableState<Object>, Z0_2 {
     private volatile Object value;
 
     public a0_2(Object value) {

@@ -21,4 +21,7 @@ public final class p_2 {
 
     public static void A(H_2 composer, L0.c_2 block) {
     }
+    // RELAY+DEVICES: e is LaunchedEffect(key, block): the plain composer runs no effects.
+    public static void e(H_2 composer, Object key, y3.e_2 block) {
+    }
 }

@@ -6,4 +6,10 @@ public final class b_2 {
 
     private b_2() {
     }
+    // RELAY+DEVICES: d TopStart, h Center, m Top (vertical), p Start, q CenterHorizontally.
+    public static final g_2 d = new g_2();
+    public static final g_2 h = new g_2();
+    public static final f m = new f();
+    public static final e_2 p = new e_2();
+    public static final e_2 q = new e_2();
 }

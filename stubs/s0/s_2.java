@@ -7,5 +7,18 @@ public final class s_2 {
     public static final long c = 0xFFFFFFFFL << 32;
 
     private s_2() {
+        this.a = 0L;
+    }
+    // RELAY+DEVICES: f Transparent; b(alpha, color) Color.copy(alpha); a boxed Color keeps its value.
+    public static final long f = 0L;
+    public final long a;
+
+    public s_2(long value) {
+        this.a = value;
+    }
+
+    public static long b(float alpha, long color) {
+        long argb = (color >>> 32) & 0x00ffffffL | ((long) Math.round(alpha * 255) & 0xff) << 24;
+        return argb << 32;
     }
 }

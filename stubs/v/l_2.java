@@ -11,4 +11,8 @@ public final class l_2 {
 
     public static void b(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection direction, int width, int height, Object alignment) {
     }
+    // RELAY+DEVICES: d(alignment, propagateMinConstraints) is the Box measure policy.
+    public static J0.S_2 d(l0.g_2 alignment, boolean propagateMinConstraints) {
+        return new J0.S_2();
+    }
 }

@@ -35,4 +35,10 @@ public final class h_2 {
 
     public void a() {
     }
+    // RELAY+DEVICES: d horizontalLineTo, m verticalLineToRelative.
+    public void d(float x) {
+    }
+
+    public void m(float dy) {
+    }
 }

@@ -97,7 +97,7 @@ public final class AccountCardContent implements y3.f {
                     List gradientColors;
                     // Both themes build three gradient stops with surfaceColor in the middle. Only
                     // the outer two stops differ.
-                    if ((Boolean) TransferScreensKt.isDarkTheme.getValue()) {
+                    if ((Boolean) TransferScreensKt.isDarkTheme().getValue()) {
                         s0.s_2[] colors = new s0.s_2[3];
                         colors[0] = new s0.s_2(s0.y_2.d(4280101668L));
                         colors[1] = new s0.s_2(TransferScreensKt.surfaceColor());

@@ -63,7 +63,7 @@ public final class CardContentLambda implements y3.f {
           List gradientColors;
           // enabledFlag chooses between two three-stop gradients. Both end on getDurationLong, and
           // only the first two stops differ.
-          if ((Boolean) TransferScreensKt.enabledFlag.getValue()) {
+          if ((Boolean) TransferScreensKt.getEnabledFlag().getValue()) {
             s0.s_2[] colors = new s0.s_2[3];
             long firstColor = s0.y_2.d(4280693292L);
             colors[0] = new s0.s_2(firstColor);

@@ -2,9 +2,6 @@ package app.transfer;
 
 import java.util.List;
 
-import V.SnapshotState;
-import f0.ComposableLambdaImpl;
-import x.LazyListScope;
 
 /** Adds the three sections of the direct transfer list to a lazy column. */
 public final class DirectContentList implements y3.c_2 {
@@ -40,7 +37,7 @@ public final class DirectContentList implements y3.c_2 {
     public final String secondLabel;
     public final long fileSize;
 
-    public final SnapshotState shape;
+    public final V.i0_2 shape;
     public final String hint;
     public final y3.c_2 onSelect;
     public final y3.c_2 onRemove;
@@ -72,7 +69,7 @@ public final class DirectContentList implements y3.c_2 {
         String firstLabel,
         String secondLabel,
         long fileSize,
-        SnapshotState shape,
+        V.i0_2 shape,
         String hint,
         y3.c_2 onSelect,
         y3.c_2 onRemove,
@@ -114,14 +111,14 @@ public final class DirectContentList implements y3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        x.f scope = (x.f) obj;
         z3.j_2.e(scope, "$this$LazyColumn");
         CardContentLambda cardContent = new CardContentLambda(headerVisible, headerEnabled, headerExpanded, onHeaderClick, onHeaderPrimary, onHeaderSecondary, 0);
-        LazyListScope.a(scope, new ComposableLambdaImpl(-1993559156, true, cardContent));
+        x.f.a(scope, new f0.e_2(-1993559156, true, cardContent));
         ExpandableListSection listSection = new ExpandableListSection(options, filesSelected, selectionEnabled, enabled, expanded, onAction, title, onToggle, labelOf, detailOf, onPrimary, onSecondary, 0);
-        LazyListScope.a(scope, new ComposableLambdaImpl(-910960317, true, listSection));
+        x.f.a(scope, new f0.e_2(-910960317, true, listSection));
         AccountCardContent accountCard = new AccountCardContent(typeName, deviceName, firstLabel, secondLabel, fileSize, shape, hint, onSelect, onRemove, onRename, leadingPainter, trailingPainter, 0);
-        LazyListScope.a(scope, new ComposableLambdaImpl(-1498422588, true, accountCard));
+        x.f.a(scope, new f0.e_2(-1498422588, true, accountCard));
         return l3.m_2.a;
     }
 }

@@ -368,4 +368,23 @@ public final class TransferUtils {
     public static Object deviceHeader;
     public static Object deviceList;
     public static Object deviceFooter;
+
+    // Button labels (composable singletons): Close, and Save.
+    public static final f0.e_2 closeLabel = new f0.e_2(-1301, false, new LabelText(at.solmerel.transferly.R.string.action_close));
+    public static final f0.e_2 saveLabel = new f0.e_2(-1302, false, new LabelText(at.solmerel.transferly.R.string.action_save));
+
+    /** A button label: one line of text. */
+    static final class LabelText implements y3.f {
+        final int text;
+
+        LabelText(int text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object c(Object rowScope, Object composer, Object changed) {
+            S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
+            return l3.m_2.a;
+        }
+    }
 }

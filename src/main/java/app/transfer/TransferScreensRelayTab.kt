@@ -1,0 +1,57 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+// The relay tab (TransferScreensKt.RelayTabContent, called from SharePanelContent). Out of the
+// build (pom <exclude>) until app/ui2/ScreenContentLambda, which AccountCardContent uses, builds.
+
+/**
+ * The relay tab: a lazy column of the receive card, the nearby devices card and the relay session
+ * card (DirectContentList). The session card counts its expiry down against a clock state.
+ */
+fun RelayTabContent(
+    link: String?,
+    qrUrl: String?,
+    shareUrl: String?,
+    code: String?,
+    pin: String?,
+    expiresAt: Long,
+    relayActive: Boolean,
+    relayStarting: Boolean,
+    bluetoothEnabled: Boolean,
+    onPickFiles: y3.a_2,
+    onPickFolder: y3.a_2,
+    onReceive: y3.a_2,
+    onShare: y3.a_2,
+    onCopyLink: y3.c_2,
+    onCopyCode: y3.c_2,
+    onCopyPin: y3.c_2,
+    onStopRelay: y3.a_2,
+    peers: List<*>,
+    wideLayout: Boolean,
+    busy: Boolean,
+    status: String?,
+    notifications: Boolean,
+    scanning: Boolean,
+    onScan: y3.a_2,
+    labelOf: y3.c_2,
+    detailOf: y3.c_2,
+    onPeer: y3.c_2,
+    onEnable: y3.a_2,
+    onPeerMore: y3.c_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    var clock = composer.M()
+    if (clock === V.j_2.a) {
+        clock = V.i0_2(System.currentTimeMillis())
+        composer.h0(clock)
+    }
+    val body = DirectContentList(
+        relayActive, relayStarting, bluetoothEnabled, onPickFiles, onPickFolder, onReceive,
+        peers, wideLayout, busy, notifications, scanning, onScan, status, onEnable, labelOf, detailOf, onPeer, onPeerMore,
+        link, qrUrl, code, pin, expiresAt, clock as V.i0_2, shareUrl, onCopyLink, onCopyCode, onCopyPin, onShare, onStopRelay,
+    )
+    lazyColumn(body, composer)
+}

@@ -1,0 +1,36 @@
+// Stand-in for Material3's Card, Button and IconButton (R8 name S.l_2, merged): each composes its
+// content at once (nothing is drawn): c Card(modifier, shape, colors, elevation, border, content),
+// j CardDefaults.cardColors(containerColor), e IconButton(onClick, modifier, enabled, colors,
+// interactionSource, content), g Button(onClick, modifier, enabled, shape, colors, border,
+// contentPadding, content). Clicks are not simulated.
+package S;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, y3.f content,
+            V.H_2 composer, int changed) {
+        content.c(v.s_2.a, composer, 0);
+    }
+
+    public static v_2 j(long containerColor, V.H_2 composer, int changed) {
+        return new v_2(containerColor);
+    }
+
+    public static void e(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            y3.e_2 content, V.H_2 composer, int changed, int defaults) {
+        content.d(composer, 0);
+    }
+
+    public static void g(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
+            v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
+        content.c(v.m0_2.a, composer, 0);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void i(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
+            y3.f content, V.H_2 composer, int changed, int defaults) {
+        content.c(v.m0_2.a, composer, 0);
+    }
+}

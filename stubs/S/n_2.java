@@ -1,0 +1,14 @@
+// Stand-in for Material3's ButtonDefaults (R8 name S.n_2): a ContentPadding, d
+// outlinedButtonColors(contentColor, composer). Nothing is drawn.
+package S;
+
+public final class n_2 {
+    public static final v.f0_2 a = new v.f0_2();
+
+    private n_2() {
+    }
+
+    public static m_2 d(long contentColor, V.H_2 composer) {
+        return new m_2(contentColor);
+    }
+}

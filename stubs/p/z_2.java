@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation helpers (R8 name p.z_2, merged): a BorderStroke(width, color),
+// e Modifier.background(brush), c Image(painter, contentDescription, modifier, alignment,
+// contentScale). Nothing is drawn.
+package p;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static H_2 a(float width, long color) {
+        return new H_2(width, color);
+    }
+
+    public static l0.o_2 e(l0.o_2 modifier, s0.C_2 brush) {
+        return modifier;
+    }
+    public static void c(x0.b_2 painter, String contentDescription, l0.o_2 modifier, l0.g_2 alignment,
+            J0.h_2 contentScale, V.H_2 composer, int changed) {
+    }
+}

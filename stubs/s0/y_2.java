@@ -1,0 +1,12 @@
+// Stand-in for Compose's ColorKt (R8 name s0.y_2): d(argb) is Color(argb), the packed colour
+// (argb in the high 32 bits, as s0.s_2 packs its colours).
+package s0;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+}
