@@ -47,4 +47,15 @@ public final class g_2 {
         v.b_2.f(composer, v.o0_2.j(width));
         return I4.b(id, composer2);
     }
+
+    public static String i(V.H_2 composer, int groupKey, int id, V.H_2 composer2, boolean isNode) {
+        composer.X(groupKey);
+        String text = I4.b(id, composer);
+        composer.p(isNode);
+        return text;
+    }
+
+    public static String x(V.H_2 composer, int groupKey, int id, V.H_2 composer2, boolean isNode) {
+        return i(composer, groupKey, id, composer2, isNode);
+    }
 }

@@ -11,4 +11,8 @@ public final class R0_2 {
             Object drawStopIndicator, V.H_2 composer, int changed) {
         progress.a();
     }
+
+    public static void a(l0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            V.H_2 composer, int changed, int defaults) {
+    }
 }

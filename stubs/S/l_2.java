@@ -25,4 +25,9 @@ public final class l_2 {
             f0.e_2 content, V.H_2 composer, int changed, int defaults) {
         content.d(composer, 0);
     }
+
+    public static void g(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
+            v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
+        content.c(v.m0_2.a, composer, 0);
+    }
 }

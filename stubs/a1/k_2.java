@@ -12,4 +12,8 @@ public final class k_2 {
     public k_2(int weight) {
         this.a = weight;
     }
+
+    public static final k_2 j = new k_2(800);
+
+    public final int weight;
 }

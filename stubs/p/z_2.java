@@ -18,4 +18,12 @@ public final class z_2 {
     public static l0.o_2 j(l0.o_2 modifier, y3.a_2 onClick, y3.a_2 onLongClick) {
         return modifier;
     }
+
+    public static l0.o_2 e(l0.o_2 modifier, s0.C_2 brush) {
+        return modifier;
+    }
+
+    public static void c(x0.b_2 painter, String contentDescription, l0.o_2 modifier, l0.g_2 alignment,
+            J0.h_2 contentScale, V.H_2 composer, int changed) {
+    }
 }

@@ -27,4 +27,12 @@ public final class b_2 {
     public static l0.o_2 q(l0.o_2 modifier, d0_2 paddingValues) {
         return modifier;
     }
+
+    public static l0.o_2 r(l0.o_2 modifier, float all) {
+        return modifier;
+    }
+
+    public static f0_2 c(float horizontal, float vertical) {
+        return new f0_2();
+    }
 }

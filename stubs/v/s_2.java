@@ -4,4 +4,7 @@ package v;
 
 public class s_2 {
     public static final s_2 a = new s_2();
+
+    private s_2() {
+    }
 }
