@@ -9,4 +9,8 @@ public final class w5 {
     public static long b(float value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    public static long b(int value) {
+        return b((float) value);
+    }
 }

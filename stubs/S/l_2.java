@@ -7,7 +7,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, f0.e_2 content,
+    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, y3.f content,
             V.H_2 composer, int changed) {
         content.c(v.s_2.a, composer, 0);
     }
@@ -17,12 +17,12 @@ public final class l_2 {
     }
 
     public static void i(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object shape, Object colors,
-            v.f0_2 contentPadding, f0.e_2 content, V.H_2 composer, int changed, int defaults) {
+            v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
         content.c(v.l0_2.a, composer, 0);
     }
 
     public static void e(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            f0.e_2 content, V.H_2 composer, int changed, int defaults) {
+            y3.e_2 content, V.H_2 composer, int changed, int defaults) {
         content.d(composer, 0);
     }
 

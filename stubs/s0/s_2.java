@@ -21,10 +21,4 @@ public final class s_2 {
         long argb = (color >>> 32) & 0x00ffffffL | ((long) Math.round(alpha * 255) & 0xff) << 24;
         return argb << 32;
     }
-
-    // TRANSFERS: b(alpha, color) is Color.copy(alpha): the alpha byte replaced.
-    public static long b(float alpha, long color) {
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (color & ~(0xFFL << 56)) | (a << 56);
-    }
 }

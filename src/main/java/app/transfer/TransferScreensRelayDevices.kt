@@ -28,7 +28,7 @@ private fun content(key: Int, block: (V.H_2) -> Unit): f0.e_2 =
 fun SectionCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) {
     S.l_2.c(
         modifier, B.e_2.a(24f), S.l_2.j(cardColor(), composer, 0), null,
-        p.z_2.a(1f, s0.s_2.b(0.22f, getDurationFast())), content, composer, 0,
+        p.z_2.a(1f, s0.s_2.b(0.22f, durationFast)), content, composer, 0,
     )
 }
 
@@ -43,14 +43,14 @@ fun renderDialog(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int)
 /** A tonal button with an icon above its label; a click runs onClick. */
 fun renderLabeledIcon(label: String, icon: y0.f, modifier: l0.o_2, onClick: y3.a_2, composer: V.H_2, changed: Int) {
     S.l_2.g(onClick, v.o0_2.b(modifier, 58f), true, B.e_2.a(16f), null, null, v.b_2.c(8f, 6f), content(-1101) { c ->
-        S.a0_2.b(icon, null, v.o0_2.g(l0.l_2.a, 20f), getDurationFast(), c, 48, 0)
-        label(label, getDurationXl(), 12, a1.k_2.h, c)
+        S.a0_2.b(icon, null, v.o0_2.g(l0.l_2.a, 20f), durationFast, c, 48, 0)
+        label(label, durationXl, 12, a1.k_2.h, c)
     }, composer, 0, 0)
 }
 
 /** The small status line of a card (Off, Visible, Online, or an ellipsis while loading). */
 fun renderStatusText(text: String, composer: V.H_2, changed: Int) {
-    label(text, getDurationFast(), 11, a1.k_2.h, composer)
+    label(text, durationFast, 11, a1.k_2.h, composer)
 }
 
 /** The status chip in the relay session card's header. */
@@ -92,13 +92,13 @@ fun renderDeviceItem(
     defaults: Int,
 ) {
     val busy = if (defaults and 4 != 0) false else selected
-    S.l_2.g(onClick, v.o0_2.a, enabled, B.e_2.a(16f), S.n_2.d(getDurationXl(), composer), null, v.b_2.c(12f, 8f), content(-1201) { c ->
+    S.l_2.g(onClick, v.o0_2.a, enabled, B.e_2.a(16f), S.n_2.d(durationXl, composer), null, v.b_2.c(12f, 8f), content(-1201) { c ->
         peerAvatar(peer.alias, primaryColor(), v.o0_2.g(l0.l_2.a, 40f), c, 384)
-        label(title ?: peer.alias ?: "", getDurationXl(), 15, a1.k_2.h, c)
-        if (!subtitle.isNullOrBlank()) label(subtitle, getDurationSmall(), 11, null, c)
-        if (busy) S.R0_2.a(v.o0_2.g(l0.l_2.a, 18f), getDurationFast(), 2f, 0L, 0, 0f, c, 390, 56)
+        label(title ?: peer.alias ?: "", durationXl, 15, a1.k_2.h, c)
+        if (!subtitle.isNullOrBlank()) label(subtitle, durationSmall, 11, null, c)
+        if (busy) S.R0_2.a(v.o0_2.g(l0.l_2.a, 18f), durationFast, 2f, 0L, 0, 0f, c, 390, 56)
         S.l_2.e(onMore, v.o0_2.g(l0.l_2.a, 34f), enabled, null, null, y3.e_2 { c2, _ ->
-            S.a0_2.b(moreIcon, null, v.o0_2.g(l0.l_2.a, 20f), getDurationSmall(), c2 as V.H_2, 48, 0)
+            S.a0_2.b(moreIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c2 as V.H_2, 48, 0)
             l3.m_2.a
         }, c, 0, 0)
     }, composer, 0, 0)

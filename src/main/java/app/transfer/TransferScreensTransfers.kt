@@ -91,7 +91,7 @@ fun renderProgress(progress: NearbyProgress, composer: V.H_2, changed: Int) {
     val total = formatBytes(progress.totalBytes, composer)
     S.z1_2.b(
         "$done / $total",
-        null, getDurationSmall(), B2.w5.b(11f), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0,
+        null, durationSmall, B2.w5.b(11f), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0,
     )
 }
 
@@ -168,5 +168,5 @@ private fun fileIcon(): y0.f =
 
 /** A section's title (the cards' headings): one line of bold text. */
 fun renderSectionHeader(title: String, composer: V.H_2, changed: Int) {
-    S.z1_2.b(title, null, getDurationXl(), B2.w5.b(15f), a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+    S.z1_2.b(title, null, durationXl, B2.w5.b(15f), a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
 }
