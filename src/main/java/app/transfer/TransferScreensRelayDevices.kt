@@ -105,3 +105,230 @@ fun renderDeviceItem(
 }
 
 private val moreIcon: y0.f by lazy { y0.e_2("Filled.MoreVert", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+
+// ---- Device actions: routes, sending, picking, scanning (PeerMapper, PeerObserver,
+// PeerActionHandler, TransferRouteAction, ScanNearbyFunction, DialogStringHandler). ----
+
+/** A state that holds a Boolean, read as one (null or another value reads false). */
+fun booleanValue(state: V.a0_2): Boolean = state.value == true
+
+/**
+ * The route a send to the peer takes: the one chosen for it in the route dialog (routeOverrides,
+ * peer key to route key), else Wi-Fi when it has an address, Nearby Connections when it is an
+ * Android device with an endpoint, else the internet relay.
+ */
+fun resolveMedium(routeOverrides: V.Z0_2, peer: NearbyPeer): ConnectionType {
+    val chosen = (routeOverrides.value as? Map<*, *>)?.get(peer.peerKey)
+    ConnectionType.values().firstOrNull { getMediumKey(it) == chosen }?.let { return it }
+    return when {
+        peer.isReachableByIp -> ConnectionType.DIRECT_WIFI
+        peer.isAndroidDirectCapable -> ConnectionType.DIRECT_NEARBY
+        else -> ConnectionType.INTERNET
+    }
+}
+
+/** The key a route is stored and grouped under. */
+fun getMediumKey(medium: ConnectionType): String = medium.name
+
+/** A route's name for people ("Direct nearby", "Direct Wi-Fi", "Internet relay"). */
+fun getMediumName(resources: android.content.res.Resources, medium: ConnectionType): String = resources.getString(
+    when (medium) {
+        ConnectionType.DIRECT_NEARBY -> at.solmerel.transferly.R.string.direct_nearby
+        ConnectionType.DIRECT_WIFI -> at.solmerel.transferly.R.string.direct_wifi
+        ConnectionType.INTERNET -> at.solmerel.transferly.R.string.internet_relay
+    }
+)
+
+/** Puts text on the clipboard under label; a sensitive text (the PIN) is marked so the system hides it. */
+fun copyToClipboard(context: android.content.Context, label: String, text: String, sensitive: Boolean) {
+    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    val clip = android.content.ClipData.newPlainText(label, text)
+    if (sensitive) {
+        clip.description.extras = android.os.PersistableBundle().apply {
+            putBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE, true)
+        }
+    }
+    clipboard.setPrimaryClip(clip)
+}
+
+/**
+ * Nothing is picked yet: remember the peer (and whether a dialog asked) and open the document
+ * picker; the pick (UriImportAction) then sends the files to that peer.
+ */
+fun requestFiles(viewModel: DialogViewModel, launcher: d.h_2, peer: NearbyPeer, fromDialog: Boolean) {
+    viewModel.pendingRequest = peer
+    viewModel.isDialogShown = fromDialog
+    launcher.a(arrayOf("*/*"))
+}
+
+/**
+ * Sends the picked files to the peer over its route: Wi-Fi (TCP), Nearby Connections, or, for a
+ * peer with neither, the relay dialog the program offers when a direct send falls back.
+ */
+fun selectDevice(viewModel: DialogViewModel, routeOverrides: V.Z0_2, repository: TransferManager, peer: NearbyPeer) {
+    when (resolveMedium(routeOverrides, peer)) {
+        ConnectionType.DIRECT_WIFI -> repository.sendDirectWifi(peer)
+        ConnectionType.DIRECT_NEARBY -> repository.sendDirect(peer)
+        ConnectionType.INTERNET -> viewModel.setDialog(FallbackRelay(peer))
+    }
+}
+
+/** Opens the route dialog for the peer (PeerRoute; not sending right away). */
+fun changeTransferRoute(viewModel: DialogViewModel, routeOverrides: V.Z0_2, resources: android.content.res.Resources, peer: NearbyPeer) {
+    viewModel.setDialog(PeerRoute(peer, false))
+}
+
+/** How long a scan shows as running. */
+private const val SCAN_MILLIS = 12000L
+
+/**
+ * The scan button. Without the nearby permissions it asks for them and stops. Otherwise it shows
+ * the scan as running, starts the local-network discovery (probe and announce, unicast to the
+ * recent devices) on the executor, and, with the Bluetooth permissions and Bluetooth on, the BLE
+ * scan (advertising while discoverable) and Nearby Connections discovery; without them it asks
+ * for the permissions or for Bluetooth to be switched on. After SCAN_MILLIS the scan shows as
+ * done and devices not heard from are dropped.
+ */
+fun scanNearby(
+    nearbyPermissionLauncher: d.h_2,
+    repository: TransferManager,
+    nearbyManager: NearbyManager,
+    context: android.content.Context,
+    bluetoothPermissionLauncher: d.h_2,
+    bluetoothEnableLauncher: d.h_2,
+    executor: java.util.concurrent.ExecutorService,
+    nearbyScanning: V.a0_2,
+    scanStatus: V.a0_2,
+    nearbyPermissionGranted: V.a0_2,
+    errorMessage: V.a0_2,
+    peers: V.Z0_2,
+    bluetoothPermissionGranted: V.a0_2,
+    bluetoothController: BluetoothNearbyController,
+    discovery: NearbyDiscovery,
+    discoverable: V.a0_2,
+    bluetoothScanning: V.a0_2,
+    handler: android.os.Handler,
+    viewModel: DialogViewModel,
+) {
+    errorMessage.value = null
+    val granted = NearbyPermissions.isGranted(context)
+    nearbyPermissionGranted.value = granted
+    if (!granted) {
+        nearbyPermissionLauncher.a(NearbyPermissions.required())
+        return
+    }
+    nearbyScanning.value = true
+    scanStatus.value = context.getString(
+        if ((peers.value as? List<*>).isNullOrEmpty()) at.solmerel.transferly.R.string.scanning_wifi
+        else at.solmerel.transferly.R.string.scanning_nearby
+    )
+    executor.execute { discovery.startDiscovery(TransferUtils.loadPeers(context)) }
+    val bluetoothAllowed = TransferUtils.hasBluetoothPermissions(context)
+    bluetoothPermissionGranted.value = bluetoothAllowed
+    if (!bluetoothAllowed) {
+        bluetoothPermissionLauncher.a(
+            arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE")
+        )
+    } else if (!DeviceStateChecker.check(context)) {
+        bluetoothEnableLauncher.a(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE))
+    } else {
+        bluetoothScanning.value = true
+        bluetoothController.update(booleanValue(discoverable), true)
+        nearbyManager.startNearby(booleanValue(discoverable))
+    }
+    handler.postDelayed({
+        nearbyScanning.value = false
+        bluetoothScanning.value = false
+        scanStatus.value = ""
+        repository.prunePeers()
+    }, SCAN_MILLIS)
+}
+
+/** A full-width tonal button with a label and an optional line under it. */
+private fun actionRow(title: String, detail: String?, enabled: Boolean, onClick: y3.a_2, key: Int, composer: V.H_2) {
+    S.l_2.g(onClick, v.o0_2.a, enabled, B.e_2.a(16f), null, null, v.b_2.c(12f, 8f), content(key) { c ->
+        label(title, durationXl, 14, a1.k_2.h, c)
+        if (!detail.isNullOrBlank()) label(detail, durationSmall, 11, null, c)
+    }, composer, 0, 0)
+}
+
+/**
+ * The nearby tab (SharePanelContent kind 2 calls it as TransferTabContent did): this device's
+ * name and the scan status, background receive, the progress of the running transfer, the nearby
+ * devices (a click sends to a device, more changes its route), and the recent devices (trust,
+ * forget, details). The recent devices are the ones the program remembers (RecentPeerStore).
+ */
+fun renderDeviceSections(
+    history: List<*>,
+    peers: List<*>,
+    wideLayout: Boolean,
+    busy: Boolean,
+    status: String?,
+    progress: NearbyProgress?,
+    deviceName: String?,
+    bluetoothReady: Boolean,
+    fingerprint: String?,
+    backgroundReceive: Boolean,
+    keepScreenOn: Boolean,
+    routeName: y3.c_2,
+    routeKey: y3.c_2,
+    onChangeRoute: y3.c_2,
+    onScan: y3.a_2,
+    onScanAgain: y3.a_2,
+    onSend: y3.c_2,
+    onDetails: y3.c_2,
+    onTrust: y3.e_2,
+    onForget: y3.c_2,
+    onReceiveSettings: y3.a_2,
+    onBackgroundReceive: y3.c_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    val res = composer.context.resources
+    // The device's name and key opens the receive settings (SecondDialog).
+    actionRow(deviceName ?: "", fingerprint?.take(16), true, onReceiveSettings, -1300, composer)
+    if (!status.isNullOrBlank()) renderStatusText(status, composer, 0)
+    actionRow(
+        res.getString(at.solmerel.transferly.R.string.receive_in_background_title),
+        res.getString(
+            if (backgroundReceive) at.solmerel.transferly.R.string.background_receive_on_summary
+            else at.solmerel.transferly.R.string.background_receive_off_summary
+        ),
+        true, y3.a_2 { onBackgroundReceive.g(!backgroundReceive) }, -1301, composer,
+    )
+    if (progress != null) SaltyCardContent3(progress, 0).c(x.c_2.a, composer, 0)
+    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
+        val c2 = c as V.H_2
+        label(res.getString(at.solmerel.transferly.R.string.nearby_devices_heading), durationXl, 16, a1.k_2.i, c2)
+        if (peers.isEmpty()) actionRow(res.getString(at.solmerel.transferly.R.string.button_scan), null, !busy, onScan, -1302, c2)
+        else actionRow(res.getString(at.solmerel.transferly.R.string.cd_scan_again), null, !busy, onScanAgain, -1302, c2)
+        val seen = HashSet<String>()
+        val unique = peers.filterIsInstance<NearbyPeer>().filter { seen.add(it.peerKey) }
+        if (unique.isEmpty()) {
+            label(res.getString(at.solmerel.transferly.R.string.no_devices_found), durationSmall, 13, null, c2)
+        }
+        for (peer in unique) {
+            renderDeviceItem(
+                peer, !busy, false, peer.alias, peerSubtitle(routeName.g(peer) as String?, peer.platform),
+                y3.a_2 { onSend.g(peer) }, y3.a_2 { onChangeRoute.g(peer) }, c2, 0, 4,
+            )
+        }
+        l3.m_2.a
+    }, composer, 0)
+    val recent = TransferUtils.loadPeers(composer.context)
+    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
+        val c2 = c as V.H_2
+        label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)
+        for (peer in recent) {
+            val trusted = if (peer.trusted) " · " + res.getString(at.solmerel.transferly.R.string.badge_trusted) else ""
+            actionRow(peer.alias + trusted, peer.ip, true, y3.a_2 { onTrust.d(peer, !peer.trusted) }, -1303, c2)
+            S.l_2.e(y3.a_2 { onForget.g(peer) }, v.o0_2.g(l0.l_2.a, 34f), true, null, null, y3.e_2 { c3, _ ->
+                S.a0_2.b(closeIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c3 as V.H_2, 48, 0)
+                l3.m_2.a
+            }, c2, 0, 0)
+        }
+        l3.m_2.a
+    }, composer, 0)
+}
+
+private val closeIcon: y0.f by lazy { y0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
