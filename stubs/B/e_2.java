@@ -8,10 +8,4 @@ public final class e_2 {
     public static d_2 a(float corner) {
         return new d_2(corner);
     }
-
-    public final float radius;
-
-    private e_2(float radius) {
-        this.radius = radius;
-    }
 }

@@ -18,7 +18,7 @@ public final class l_2 {
 
     public static void i(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object shape, Object colors,
             v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
-        content.c(v.l0_2.a, composer, 0);
+        content.c(v.m0_2.a, composer, 0);
     }
 
     public static void e(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,

@@ -7,6 +7,4 @@ public final class v_2 {
     public v_2(long containerColor) {
         this.a = containerColor;
     }
-
-    public final long containerColor;
 }

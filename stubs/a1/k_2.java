@@ -14,6 +14,4 @@ public final class k_2 {
     }
 
     public static final k_2 j = new k_2(800);
-
-    public final int weight;
 }

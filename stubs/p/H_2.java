@@ -9,8 +9,4 @@ public final class H_2 {
         this.a = width;
         this.b = color;
     }
-
-    public final float width;
-
-    public final long color;
 }

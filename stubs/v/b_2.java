@@ -20,7 +20,7 @@ public final class b_2 {
 
     public static void a(l0.o_2 modifier, f horizontalArrangement, f verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, f0.e_2 content, V.H_2 composer, int changed) {
-        content.c(l0_2.a, composer, 0);
+        content.c(m0_2.a, composer, 0);
     }
 
     // FRAME: q padding(paddingValues).
@@ -33,6 +33,6 @@ public final class b_2 {
     }
 
     public static f0_2 c(float horizontal, float vertical) {
-        return new f0_2();
+        return new f0_2(horizontal, vertical, horizontal, vertical);
     }
 }

@@ -8,6 +8,7 @@ public final class a_2 extends b_2 {
     public int g;
 
     public a_2(s0.f image, long size) {
+        super(0); // not loaded from a drawable
         this.image = image;
         this.size = size;
     }

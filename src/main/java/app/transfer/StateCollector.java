@@ -48,13 +48,13 @@ public final class StateCollector implements y3.a_2 {
                     }
                 }
                 TransferManager transferManager2 = TransferManager.INSTANCE;
-                dialogViewModel.showDialog(new RelayDialog(0, arrayList));
+                dialogViewModel.setDialog(new RelayDialog(0, arrayList));
                 return unit;
             default:
                 TransferManager transferManager3 = TransferManager.INSTANCE;
                 List<RelayFile> list = ((RelayState) mutableState.getValue()).remoteFiles;
                 // The remote list is passed on without filtering.
-                dialogViewModel.showDialog(new RelayDialog(0, list));
+                dialogViewModel.setDialog(new RelayDialog(0, list));
                 return unit;
         }
     }

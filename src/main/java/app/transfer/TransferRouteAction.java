@@ -85,7 +85,7 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
                 TransferRecord record = (TransferRecord) obj;
                 z3.j_2.e(record, "p0");
 
-                TransferScreensKt.openRecord((Context) source, resources, this.viewModel, record);
+                TransferScreensKt.openFile((Context) source, resources, this.viewModel, record);
                 return l3.m_2.a;
             }
         }

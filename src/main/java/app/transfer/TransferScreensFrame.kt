@@ -60,6 +60,9 @@ var durationLong: Long = packed(0xFFF3F6F4L)
 /** Whether the dark palette is in use. */
 val isDarkTheme = V.a0_2(false)
 
+/** The same flag under the name CardContentLambda reads (its dark gradient). */
+val enabledFlag: V.a0_2 get() = isDarkTheme
+
 // The same colours under the names other screens use.
 val DURATION_FAST: Long get() = durationFast
 val DURATION_SMALL: Long get() = durationSmall
@@ -73,6 +76,7 @@ val iconTint: Long get() = durationFast
 fun accentColor(): Long = durationFast
 fun primaryColor(): Long = durationFast
 fun activeTextColor(): Long = durationFast
+fun buttonTextColor(): Long = durationFast
 fun successColor(): Long = durationSlow
 fun textColor(): Long = durationXl
 fun titleColor(): Long = durationXl
@@ -259,7 +263,8 @@ fun renderNearbyScreen(
         lastError,
         V.a0_2(DeviceStateChecker.check(context)),
         V.a0_2(false),
-        V.a0_2(relay.remoteFiles),
+        // The shared-files tab's first list (SharedFilesTabContent): the transfer history.
+        V.a0_2(TransferManager.getHistoryFlow().value),
         V.a0_2(NearbySettingsStore.alias(context)),
     )
     panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
@@ -278,6 +283,9 @@ fun localizeMedium(medium: String, composer: V.H_2): String = when (medium.lower
     "nearby" -> B2.I4.b(R.string.nearby_status, composer)
     else -> medium
 }
+
+/** A route's key (PeerObserver: the key a peer's route is listed under): the ConnectionType's name. */
+fun getMediumKey(type: ConnectionType): String = type.name
 
 fun localizeMediumTitle(medium: String, composer: V.H_2): String = localizeMedium(medium, composer)
 

@@ -390,4 +390,12 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    /**
+     * What the settings' second permission request launches (ResultDispatcher 2): the permissions
+     * of direct Nearby transfer on this API level (the "Nearby Wi-Fi devices" row).
+     */
+    public static String[] createLaunchInput() {
+        return NearbyPermissions.required();
+    }
 }
