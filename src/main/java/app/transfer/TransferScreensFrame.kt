@@ -284,9 +284,6 @@ fun localizeMedium(medium: String, composer: V.H_2): String = when (medium.lower
     else -> medium
 }
 
-/** A route's key (PeerObserver: the key a peer's route is listed under): the ConnectionType's name. */
-fun getMediumKey(type: ConnectionType): String = type.name
-
 fun localizeMediumTitle(medium: String, composer: V.H_2): String = localizeMedium(medium, composer)
 
 /** A device list's heading ("RECENT", "NEARBY"), or the route it is named after. */
