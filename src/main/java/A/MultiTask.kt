@@ -192,7 +192,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
             val msg = controller.buildMessage("announce")
             // The message is sent as UTF-8 bytes of its string form.
             val bytes = msg.toString().toByteArray(StandardCharsets.UTF_8)
-            controller.sendPacket(bytes, InetAddress.getByName("239.255.42.99"), 53317)
+            controller.sendPacket(bytes, InetAddress.getByName(NearbyDiscovery.groupAddress()), 53317)
             Unit
         }
         21 -> {

@@ -3,9 +3,9 @@ package app.transfer;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.alerts.DismissTask;
+import jobs.DismissTask;
 import A.MultiTask;
-import app.ui2.TaskRunnable;
+import app.ui2.RunnableWrapper;
 import at.solmerel.transferly.BackgroundReceiveService;
 
 import java.util.concurrent.RejectedExecutionException;
@@ -38,7 +38,7 @@ public final class BackgroundTask implements Runnable {
                     if (backgroundReceiveService.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false)) {
                         // Without notification permission, background receive is turned off, the
                         // UI is told on the main thread, and the service stops itself.
-                        if (backgroundReceiveService.canPostNotifications()) {
+                        if (backgroundReceiveService.canReceive()) {
                             backgroundReceiveService.checkTransferServer();
                             NearbyDiscovery nearbyDiscovery2 = backgroundReceiveService.discovery;
                             if (nearbyDiscovery2 != null) {
@@ -55,7 +55,7 @@ public final class BackgroundTask implements Runnable {
                                     }
                                     MultiTask multiTask = new MultiTask(20, nearbyDiscovery);
                                     try {
-                                        nearbyDiscovery.executor.execute(new TaskRunnable(4, multiTask));
+                                        nearbyDiscovery.executor.execute(new RunnableWrapper(4, multiTask));
                                     } catch (RejectedExecutionException ignored) {
                                     }
                                 }
@@ -84,7 +84,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Polling needs the preference, the required permissions and Bluetooth
                     // switched on. Missing any of them ends the run quietly.
-                    if (backgroundReceiveService2.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false) && TransferUtils.hasRequiredPermissions(backgroundReceiveService2) && TransferUtils.isBluetoothOn(backgroundReceiveService2)) {
+                    if (backgroundReceiveService2.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false) && TransferUtils.hasPermissions(backgroundReceiveService2) && DeviceStateChecker.check(backgroundReceiveService2)) {
                         backgroundReceiveService2.updateBluetoothDiscovery();
                         if (backgroundReceiveService2.getSharedPreferences("nearby_settings", 0).getBoolean("discoverable", true)) {
                             BluetoothNearbyController bluetoothNearbyController = backgroundReceiveService2.bluetoothDiscovery;

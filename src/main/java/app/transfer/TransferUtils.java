@@ -1,6 +1,8 @@
 package app.transfer;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -180,6 +182,11 @@ public final class TransferUtils {
         return !lacksPermission(context, "android.permission.BLUETOOTH_SCAN")
                 && !lacksPermission(context, "android.permission.BLUETOOTH_CONNECT")
                 && !lacksPermission(context, "android.permission.BLUETOOTH_ADVERTISE");
+    }
+
+    /** Asks the system to switch Bluetooth on. */
+    public static Intent bluetoothEnableIntent() {
+        return new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
     }
 
     /** The runtime permissions Nearby Connections needs on this API level. */

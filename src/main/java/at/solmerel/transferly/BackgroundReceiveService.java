@@ -11,7 +11,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.IBinder;
 
+import app.transfer.BackgroundTask;
+import app.transfer.BluetoothNearbyController;
+import app.transfer.BluetoothRelayOffer;
+import app.transfer.NearbyDiscovery;
+import app.transfer.NearbyIdentityStore;
 import app.transfer.NearbyProgress;
+import app.transfer.OfferCache;
+import app.transfer.PeerActionLambda;
+import app.transfer.RelayClient;
 import app.transfer.RateLimiter;
 import app.transfer.TransferJob;
 import app.transfer.TransferManager;
@@ -20,6 +28,7 @@ import app.ui.CoroutineBody;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Foreground service that keeps receiving while background receive is on. It holds the process
@@ -41,6 +50,13 @@ public final class BackgroundReceiveService extends Service {
     public final Object notificationLock = new Object();
     public String lastProgressKey;
     public final RateLimiter progressThrottle = new RateLimiter(1000L);
+    // The service's own LAN discovery and BLE advertising, made once the identity is loaded.
+    public NearbyDiscovery discovery;
+    public BluetoothNearbyController bluetoothDiscovery;
+    // Milliseconds (BackgroundTask kind 1): the last offer poll (MIN_VALUE = none yet), and until
+    // when offers are polled every 3 s rather than every 20 s.
+    public long lastReviewCheckNanos = Long.MIN_VALUE;
+    public long idleDeadlineNanos;
 
     @Override
     public void onCreate() {
@@ -63,6 +79,16 @@ public final class BackgroundReceiveService extends Service {
         }
         // The receive server lives in TransferManager; this starts it if the app is not open.
         TransferManager.initialize(this);
+        if (discovery == null) {
+            // Found devices and errors go where MainActivity's discovery sends them.
+            discovery = new NearbyDiscovery(this, TransferManager.getIdentity(), new PeerActionLambda(9), new PeerActionLambda(10));
+            bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, new PeerActionLambda(9), new PeerActionLambda(10), true);
+            // Maintenance every 15 s; the offer poll checks each second whether its interval is up.
+            scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 0), 0L, 15L, TimeUnit.SECONDS);
+            scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 1), 1L, 1L, TimeUnit.SECONDS);
+        }
+        // Right after a start offers are polled every 3 s, for two minutes.
+        idleDeadlineNanos = System.nanoTime() / 1000000 + 120000L;
         return START_STICKY;
     }
 
@@ -73,6 +99,10 @@ public final class BackgroundReceiveService extends Service {
             TransferSessions.discoveryCallback = null;
         }
         scheduler.shutdownNow();
+        if (discovery != null) {
+            discovery.stop();
+            bluetoothDiscovery.stop();
+        }
         stopForeground(STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
@@ -86,6 +116,46 @@ public final class BackgroundReceiveService extends Service {
     public boolean canReceive() {
         return Build.VERSION.SDK_INT < 33
                 || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Starts the receive server if it is not running (TransferManager keeps it). */
+    public void checkTransferServer() {
+        TransferManager.prepareReceive();
+    }
+
+    /** Advertises over BLE while the device is discoverable; the service does not scan. */
+    public void updateBluetoothDiscovery() {
+        bluetoothDiscovery.update(getSharedPreferences("nearby_settings", 0).getBoolean("discoverable", true), false);
+    }
+
+    /**
+     * Asks the relay for an offer made to this device's Bluetooth token; a new one is kept in
+     * OfferCache and posted with its Decline action.
+     */
+    public void checkBluetoothOffer() {
+        String token = NearbyIdentityStore.INSTANCE.getRendezvousToken(this);
+        Object result = RelayClient.pollBluetoothOffers(token, "");
+        // A failed poll throws here; BackgroundTask logs it.
+        Y2.a_2.b(result);
+        BluetoothRelayOffer offer = (BluetoothRelayOffer) result;
+        if (offer == null || !OfferCache.instance.addOffer(offer)) {
+            return;
+        }
+        String key = "bt:".concat(offer.id);
+        Intent decline = new Intent(this, BackgroundReceiveActionReceiver.class)
+                .setAction(BackgroundReceiveActionReceiver.ACTION_DECLINE_BLUETOOTH_OFFER)
+                .putExtra(BackgroundReceiveActionReceiver.EXTRA_BLUETOOTH_OFFER_ID, offer.id);
+        int code = TransferSessions.notificationIdFor(key);
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle(offer.senderAlias)
+                .setContentText(getString(R.string.bluetooth_offer_hint))
+                .setContentIntent(openApp())
+                .addAction(new Notification.Action.Builder(null, getString(R.string.action_decline),
+                        PendingIntent.getBroadcast(this, code, decline, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)).build())
+                .setAutoCancel(true)
+                .build();
+        postNotification(code, notification);
     }
 
     public void postNotification(int id, Notification notification) {
