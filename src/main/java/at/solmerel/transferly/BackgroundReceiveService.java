@@ -82,7 +82,7 @@ public final class BackgroundReceiveService extends Service {
         if (discovery == null) {
             // Found devices and errors go where MainActivity's discovery sends them.
             discovery = new NearbyDiscovery(this, TransferManager.getIdentity(), new PeerActionLambda(9), new PeerActionLambda(10));
-            bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, new PeerActionLambda(9), new PeerActionLambda(10), true);
+            bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, new PeerActionLambda(9), new PeerActionLambda(10));
             // Maintenance every 15 s; the offer poll checks each second whether its interval is up.
             scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 0), 0L, 15L, TimeUnit.SECONDS);
             scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 1), 1L, 1L, TimeUnit.SECONDS);
