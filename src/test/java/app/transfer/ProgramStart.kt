@@ -8,8 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * the next while the application is new, so the previous test's program is stopped first.
  */
 fun startProgram(app: ContextWrapper) {
+    stopProgram()
+    TransferManager.initialize(app)
+}
+
+/** Stops the program a previous test started, freeing its receive port. */
+fun stopProgram() {
     val initialized = TransferManager::class.java.getDeclaredField("initialized")
         .apply { isAccessible = true }.get(TransferManager) as AtomicBoolean
     if (initialized.getAndSet(false)) TransferManager.nearbyServer.stop()
-    TransferManager.initialize(app)
 }

@@ -3,6 +3,7 @@ package at.solmerel.transferly
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
 import app.transfer.TransferManager
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 class MainActivity : Activity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var discovery: NearbyDiscovery? = null
+    private var bluetooth: BluetoothNearbyController? = null
 
     /** A pending share (cleared by MultiTask kind 16). */
     @JvmField
@@ -46,11 +48,17 @@ class MainActivity : Activity() {
             it.startDiscovery(TransferUtils.loadPeers(this))
         }
         Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
+        // Bluetooth LE rendezvous: advertise while discoverable, always scan; found devices go
+        // to TransferManager (PeerActionLambda 9), errors are dropped (10).
+        bluetooth = BluetoothNearbyController(this, identity.fingerprint, PeerActionLambda(9), PeerActionLambda(10)).also {
+            it.update(NearbySettingsStore.discoverable(this), true)
+        }
         scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
     }
 
     override fun onDestroy() {
         discovery?.stop()
+        bluetooth?.stop()
         scope.cancel()
         super.onDestroy()
     }

@@ -10,6 +10,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import app.transfer.stopProgram
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class NearbyTransferTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
+        stopProgram()
         media = TestMediaStore.install()
         receiver = DeviceIdentityStore.loadOrCreate(context)
         server = NearbyTransferServer(
