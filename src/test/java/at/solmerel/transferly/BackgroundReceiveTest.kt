@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.Intent
 import app.transfer.NearbyPeer
 import app.transfer.TransferJob
+import app.transfer.TransferManager
+import app.transfer.TransferType
+import app.transfer.startProgram
 import app.transfer.TransferSessions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,5 +82,17 @@ class BackgroundReceiveTest {
 
         assertFalse(prefs.getBoolean("background_receive", true))
         assertEquals(BackgroundReceiveService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun aTransferStartPostsTheProgressNotification() {
+        startProgram(app)
+        val transfer = TransferManager.newTransfer(TransferType.SEND, "Direct Wi-Fi", true, false)
+        TransferManager.addTransfer(transfer)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TransferService.ACTION_START, started.action)
+        val service = Robolectric.buildService(TransferService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals(TransferService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        TransferManager.removeTransfer(transfer.transferId)
     }
 }
