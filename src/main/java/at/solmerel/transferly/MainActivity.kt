@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
 import app.transfer.DialogViewModel
 import app.transfer.MainScreenContent
+import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
 import app.transfer.ProviderSupplier
@@ -43,6 +44,7 @@ class MainActivity : ComponentActivity() {
     /** How many tab requests arrived; each one selects intentCount's tab again. */
     @JvmField
     val pendingCount = V.h0_2(0)
+    internal var bluetooth: BluetoothNearbyController? = null
 
     /** A pending share (cleared by MultiTask kind 16). */
     @JvmField
@@ -70,6 +72,11 @@ class MainActivity : ComponentActivity() {
             it.startDiscovery(TransferUtils.loadPeers(this))
         }
         Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
+        // Bluetooth LE rendezvous: advertise while discoverable, always scan; found devices go
+        // to TransferManager (PeerActionLambda 9), errors are dropped (10).
+        bluetooth = BluetoothNearbyController(this, identity.fingerprint, PeerActionLambda(9), PeerActionLambda(10)).also {
+            it.update(NearbySettingsStore.discoverable(this), true)
+        }
         scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
         openTab(intent)
         setContent(content = MainScreenContent(this, 0))
@@ -98,6 +105,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         discovery?.stop()
+        bluetooth?.stop()
         scope.cancel()
         super.onDestroy()
     }
