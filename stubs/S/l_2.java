@@ -30,4 +30,15 @@ public final class l_2 {
             v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
         content.c(v.m0_2.a, composer, 0);
     }
+
+    // RELAY-TAB: d HorizontalDivider(modifier, thickness, color); b Button(onClick, modifier,
+    // enabled, shape, colors, elevation, border, contentPadding, content): composes its content with
+    // a row scope.
+    public static void d(l0.o_2 modifier, float thickness, long color, V.H_2 composer, int changed, int defaults) {
+    }
+
+    public static void b(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, Object elevation,
+            p.H_2 border, v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
+        content.c(v.m0_2.a, composer, 0);
+    }
 }

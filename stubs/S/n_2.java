@@ -11,4 +11,9 @@ public final class n_2 {
     public static m_2 d(long contentColor, V.H_2 composer) {
         return new m_2(contentColor);
     }
+
+    // RELAY-TAB: a buttonColors(containerColor, contentColor, composer, changed).
+    public static m_2 a(long containerColor, long contentColor, V.H_2 composer, int changed) {
+        return new m_2(contentColor);
+    }
 }

@@ -18,4 +18,7 @@ public final class b_2 {
     public static final g_2 h = new g_2();
 
     public static final e_2 q = new e_2();
+
+    // RELAY-TAB: r Alignment.End (horizontal).
+    public static final e_2 r = new e_2();
 }

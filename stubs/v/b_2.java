@@ -35,4 +35,9 @@ public final class b_2 {
     public static f0_2 c(float horizontal, float vertical) {
         return new f0_2(horizontal, vertical, horizontal, vertical);
     }
+
+    // RELAY-TAB: t padding$default(horizontal, vertical).
+    public static l0.o_2 t(l0.o_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
 }

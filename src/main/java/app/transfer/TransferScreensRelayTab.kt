@@ -55,3 +55,14 @@ fun RelayTabContent(
     )
     lazyColumn(body, composer)
 }
+
+/** Opens the system's Downloads view (the record dialog's "Open downloads", ActionRunner 0). */
+fun openDownloads(context: android.content.Context) {
+    try {
+        context.startActivity(
+            android.content.Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    } catch (e: android.content.ActivityNotFoundException) {
+    }
+}

@@ -405,4 +405,52 @@ public final class TransferUtils {
     public static String[] createLaunchInput() {
         return NearbyPermissions.required();
     }
+
+    // The record dialog's buttons (ScreenContentLambda 3): Open file, Open downloads and Close; and
+    // the relay link row's copy button (ScreenContentLambda 2).
+    public static final f0.e_2 z = new f0.e_2(-1303, false, new IconLabel(at.solmerel.transferly.R.drawable.open_in_new_24, at.solmerel.transferly.R.string.action_open_file));
+    public static final f0.e_2 A = new f0.e_2(-1304, false, new IconLabel(at.solmerel.transferly.R.drawable.folder_24, at.solmerel.transferly.R.string.action_open_downloads));
+    public static final f0.e_2 B = new f0.e_2(-1305, false, new LabelText(at.solmerel.transferly.R.string.action_close));
+    public static final f0.e_2 N = new f0.e_2(-1306, false, new CopyIcon());
+
+    /** A button label: an 18dp icon, a 7dp gap, then the text. */
+    static final class IconLabel implements y3.f {
+        final int icon;
+        final int text;
+
+        IconLabel(int icon, int text) {
+            this.icon = icon;
+            this.text = text;
+        }
+
+        @Override
+        public Object c(Object rowScope, Object composerArg, Object changed) {
+            V.H_2 composer = (V.H_2) composerArg;
+            S.a0_2.a(B2.H4.a(this.icon, composer, 0), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer, 440, 8);
+            v.b_2.f(composer, v.o0_2.j(7));
+            S.z1_2.b(B2.I4.b(this.text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return l3.m_2.a;
+        }
+    }
+
+    /** The copy button's icon (an icon button's content: no label). */
+    static final class CopyIcon implements y3.e_2 {
+        final y0.f icon = new y0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+
+        @Override
+        public Object d(Object composerArg, Object changed) {
+            V.H_2 composer = (V.H_2) composerArg;
+            S.a0_2.b(this.icon, "Copy", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.accentColor(), composer, 432, 0);
+            return l3.m_2.a;
+        }
+    }
+
+    /**
+     * Whether a record's file can be shown in the Downloads folder: a received file saved through
+     * MediaStore (a content reference, not the "file-path:" of app-private storage before API 29).
+     */
+    public static boolean m(TransferRecord record) {
+        String localRef = record.localRef;
+        return !isSent(record) && localRef != null && !localRef.isEmpty() && !localRef.startsWith("file-path:");
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.transfer.DeviceRole;
 import java.util.Locale;
 
 /**
@@ -84,8 +83,9 @@ public final class StateSetter implements y3.c_2 {
                 break;
             }
             case 8: {
-                DeviceRole deviceRole = (DeviceRole) obj;
-                this.state.setValue(deviceRole);
+                // Stores the value as is: the first commit casts it to DeviceRole, a class it lacks,
+                // while the one caller (ActionContent) hands in its filter value.
+                this.state.setValue(obj);
                 break;
             }
             case 9: {

@@ -7,7 +7,7 @@ import B2.w5;
 import app.ui.StateSetter;
 
 import J0.S_2;
-import J0.Y_2;
+import J0.h_2;
 import J0.x_2;
 
 import L0.H0;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements y3.e_2 {
      * Parameters arrive as second, third, first, fourth, fifth, the same order p.z_2.c receives
      * them in.
      */
-    public ScreenContentLambda(x0.b_2 second, String third, l0.o_2 first, l0.c_2 fourth, Y_2 fifth, int unused) {
+    public ScreenContentLambda(x0.b_2 second, String third, l0.o_2 first, l0.g_2 fourth, h_2 fifth, int unused) {
         this.caseIndex = 5;
         this.second = second;
         this.third = third;
@@ -527,8 +527,8 @@ public final class ScreenContentLambda implements y3.e_2 {
                     x0.b_2 holder = (x0.b_2) second;
                     String label = (String) third;
                     l0.o_2 modifier = (l0.o_2) first;
-                    l0.c_2 spacing = (l0.c_2) fourth;
-                    Y_2 file = (Y_2) fifth;
+                    l0.g_2 spacing = (l0.g_2) fourth;
+                    h_2 file = (h_2) fifth;
                     H_2 composer = (H_2) composerArg;
                     ((Integer) changedArg).getClass();
                     p.z_2.c(holder, label, modifier, spacing, file, composer, V.p_2.G(393));

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's KotlinNothingValueException (R8 name A2.b_2; the int is R8's merged-class
+// kind): thrown after a call that never returns.
+package A2;
+
+public final class b_2 extends RuntimeException {
+    public b_2(int kind) {
+    }
+}
