@@ -7,11 +7,13 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.transfer.ActiveTransfer
+import app.transfer.NotificationUpdater
 import app.transfer.TransferManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -29,21 +31,16 @@ class TransferService : Service() {
         manager.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, "Transfers", NotificationManager.IMPORTANCE_LOW)
         )
-        startForeground(NOTIFICATION_ID, buildNotification(running()))
+        startForeground(STARTUP_ID, buildNotification(running()))
+        isForeground = true
         if (scope == null) {
             val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
             scope = serviceScope
-            serviceScope.launch {
-                TransferManager.activeTransfers.collect {
-                    val transfers = running()
-                    if (transfers.isEmpty()) {
-                        stopForeground(STOP_FOREGROUND_REMOVE)
-                        stopSelf()
-                    } else {
-                        manager.notify(NOTIFICATION_ID, buildNotification(transfers))
-                    }
-                }
-            }
+            // NotificationUpdater runs for each transfers map: it updates the notification or
+            // stops the service once no transfer needs it.
+            @Suppress("UNCHECKED_CAST")
+            val update = NotificationUpdater(this, null) as suspend (Map<String, ActiveTransfer>) -> Unit
+            serviceScope.launch { TransferManager.activeTransfers.collectLatest(update) }
         }
         return START_NOT_STICKY
     }
@@ -54,11 +51,23 @@ class TransferService : Service() {
         super.onDestroy()
     }
 
+    /** Whether the service runs in the foreground with its notification. */
+    @JvmField
+    var isForeground = false
+
     private fun running(): List<ActiveTransfer> =
         TransferManager.activeTransfers.value.values.filter { it.needsService }
 
+    /** Leaves the foreground and stops once no transfer needs the service. */
+    fun stopIfIdle() {
+        if (running().isNotEmpty()) return
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        isForeground = false
+        stopSelf()
+    }
+
     /** Title: the first transfer's file; text: its file and byte counts; progress in percent. */
-    private fun buildNotification(transfers: List<ActiveTransfer>): Notification {
+    fun buildNotification(transfers: List<ActiveTransfer>): Notification {
         val progress = transfers.firstOrNull()?.progress
         val builder = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_sys_upload)
@@ -77,5 +86,7 @@ class TransferService : Service() {
         const val ACTION_START = "at.solmerel.transferly.action.TRANSFER_START"
         const val CHANNEL_ID = "transfers"
         const val NOTIFICATION_ID = 7310
+        /** The id the service goes to the foreground with; updates reuse it. */
+        const val STARTUP_ID = NOTIFICATION_ID
     }
 }

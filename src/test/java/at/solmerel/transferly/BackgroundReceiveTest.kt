@@ -93,6 +93,11 @@ class BackgroundReceiveTest {
         assertEquals(TransferService.ACTION_START, started.action)
         val service = Robolectric.buildService(TransferService::class.java, started).create().startCommand(0, 1).get()
         assertEquals(TransferService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        // Once no transfer needs it, the service leaves the foreground and stops.
         TransferManager.removeTransfer(transfer.transferId)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertFalse(service.isForeground)
     }
 }
