@@ -12,8 +12,9 @@ fun startProgram(app: ContextWrapper) {
     TransferManager.initialize(app)
 }
 
-/** Stops the program a previous test started, freeing its receive port. */
+/** Stops the program a previous test started, freeing its receive port and its selected files. */
 fun stopProgram() {
+    TransferManager.setFiles(emptyList())
     val initialized = TransferManager::class.java.getDeclaredField("initialized")
         .apply { isAccessible = true }.get(TransferManager) as AtomicBoolean
     if (initialized.getAndSet(false)) TransferManager.nearbyServer.stop()

@@ -16,6 +16,7 @@ import app.ui2.MultiFunctionRef
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import app.transfer.stopProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +46,7 @@ class MainScreenTest {
             Uri.fromFile(file).toString(), "application/pdf", "Wi-Fi", null, "Failed")
         TransferUtils.saveHistory(context, listOf(latest, record))
         S.z1_2.texts.clear()
+        stopProgram()
 
         val intent = Intent(context, MainActivity::class.java).putExtra("open_tab", 1)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
