@@ -9,4 +9,10 @@ public final class y_2 {
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    // SETTINGS: q graphicsLayer$default (the FAQ card's turned expand icon): nothing is drawn, the
+    // modifier is returned as it is.
+    public static l0.o_2 q(l0.o_2 modifier, float alpha, float rotationZ, Object shape, int defaults) {
+        return modifier;
+    }
 }

@@ -12,4 +12,13 @@ public class f {
     public static void a(f scope, Object content) {
         scope.items.add(content);
     }
+
+    // SETTINGS: constructed by the merged StateAction (mode 8) from a LazyColumn body; the plain
+    // constructor stays for the other callers.
+    public f() {
+    }
+
+    public f(y3.c_2 content) {
+        content.g(this);
+    }
 }

@@ -2,25 +2,21 @@ package app.transfer;
 
 import android.content.Context;
 
-import B2.StringResources;
-import V.ComposeState;
-import V.Composer;
-import V.Composition;
 import app.ui.StateGetter;
-import x.LazyItemScope;
+import at.solmerel.transferly.R;
 
 /** Renders one of three settings rows, chosen by {@code kind}. */
 public final class DirectItemContent implements y3.f {
 
     public final int kind;
     public final Context context;
-    public final ComposeState state;
+    public final V.a0_2 state;
 
     /**
      * kind selects the row: 0 is nearby refresh, 1 is receiver visibility, anything else is
      * private apps. Each row uses a different StateGetter index (10, 13, 12).
      */
-    public DirectItemContent(Context context, ComposeState state, int kind) {
+    public DirectItemContent(Context context, V.a0_2 state, int kind) {
         this.kind = kind;
 
         this.context = context;
@@ -31,18 +27,18 @@ public final class DirectItemContent implements y3.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z3.j_2.e((LazyItemScope) obj, "$this$item");
-                Composer composer = (Composer) obj2;
+                z3.j_2.e((x.c_2) obj, "$this$item");
+                V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 // The row is emitted only when composer.P accepts the flags. Otherwise
                 // composer.S() is called instead.
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
-                    String title = StringResources.b(R.string.direct_refresh_description, composer);
+                    String title = B2.I4.b(R.string.direct_refresh_description, composer);
                     String summary = SettingsScreensKt.nearbySummary(context, composer);
                     // A new StateGetter is built and stored only when composer.M() returns
-                    // Composition.a. Any other value is reused as the click handler.
+                    // V.j_2.a. Any other value is reused as the click handler.
                     Object onClick = composer.M();
-                    if (onClick == Composition.a) {
+                    if (onClick == V.j_2.a) {
                         onClick = new StateGetter(10, state);
                         composer.h0(onClick);
                     }
@@ -53,14 +49,14 @@ public final class DirectItemContent implements y3.f {
                 return l3.m_2.a;
             }
             case 1: {
-                z3.j_2.e((LazyItemScope) obj, "$this$item");
-                Composer composer = (Composer) obj2;
+                z3.j_2.e((x.c_2) obj, "$this$item");
+                V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
-                    String title = StringResources.b(R.string.preference_receiver_visibility_include_summary, composer);
+                    String title = B2.I4.b(R.string.preference_receiver_visibility_include_summary, composer);
                     String summary = SettingsScreensKt.visibilitySummary(context, composer);
                     Object onClick = composer.M();
-                    if (onClick == Composition.a) {
+                    if (onClick == V.j_2.a) {
                         onClick = new StateGetter(13, state);
                         composer.h0(onClick);
                     }
@@ -71,14 +67,14 @@ public final class DirectItemContent implements y3.f {
                 return l3.m_2.a;
             }
             default: {
-                z3.j_2.e((LazyItemScope) obj, "$this$item");
-                Composer composer = (Composer) obj2;
+                z3.j_2.e((x.c_2) obj, "$this$item");
+                V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
-                    String title = StringResources.b(R.string.preference_hide_private_apps_summary, composer);
+                    String title = B2.I4.b(R.string.preference_hide_private_apps_summary, composer);
                     String summary = SettingsScreensKt.privateAppsSummary(context, composer);
                     Object onClick = composer.M();
-                    if (onClick == Composition.a) {
+                    if (onClick == V.j_2.a) {
                         onClick = new StateGetter(12, state);
                         composer.h0(onClick);
                     }

@@ -32,11 +32,11 @@ public final class PreferenceSaver implements y3.c_2 {
                 // The result map is only null-checked. State is recomputed from the permissions
                 // the context holds now, not from the map's contents.
                 z3.j_2.e((Map) p1, "it");
-                this.state.setValue(NearbySupport.hasPermissions(this.context));
+                this.state.setValue(TransferUtils.hasBluetoothPermissions(this.context));
                 return l3.m_2.a;
             case 1:
                 z3.j_2.e((Map) p1, "it");
-                this.state.setValue(TransferUtils.hasRequiredPermissions(this.context));
+                this.state.setValue(TransferUtils.hasPermissions(this.context));
                 return l3.m_2.a;
             case 2: {
                 boolean isChecked = (Boolean) p1;

@@ -54,23 +54,6 @@ fun AppThemeWrapper(changed: Int, composer: V.H_2) {
     }
 }
 
-/** The settings page: its section titles, then help search, app info, contact and footer. */
-fun SettingsContent(changed: Int, composer: V.H_2) {
-    if (composer.P(changed and 1, (changed and 3) != 2)) {
-        label(B2.I4.b(R.string.settings_general_title, composer), composer)
-        label(B2.I4.b(R.string.settings_saved_devices_title, composer), composer)
-        VerticalSpacer(0, composer)
-        SearchableItemList(0, composer)
-        VerticalSpacer(0, composer)
-        AppInfoSection(0, composer)
-        VerticalSpacer(0, composer)
-        ContactCard(0, composer)
-        ScreenFooter(0, composer)
-    } else {
-        composer.S()
-    }
-}
-
 /** A fixed gap between cards; nothing to compose. */
 fun VerticalSpacer(changed: Int, composer: V.H_2) {
     if (!composer.P(changed and 1, (changed and 3) != 2)) {
@@ -78,11 +61,25 @@ fun VerticalSpacer(changed: Int, composer: V.H_2) {
     }
 }
 
-/** The help search field: its label (ScreenIconContent 14) and search icon (15). */
+/**
+ * The FAQ page: the search field (its label ScreenIconContent 14 and search icon 15) and the FAQ
+ * entries matching the search (FaqList); the query and the open entry are remembered.
+ */
 fun SearchableItemList(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
+        var query = composer.M()
+        if (query === V.j_2.a) {
+            query = V.p_2.v("")
+            composer.h0(query)
+        }
+        var expanded = composer.M()
+        if (expanded === V.j_2.a) {
+            expanded = V.p_2.v(null)
+            composer.h0(expanded)
+        }
         ScreenIconContent(14).d(composer, 0)
         ScreenIconContent(15).d(composer, 0)
+        FaqList((query as V.a0_2).value as String, expanded as V.a0_2, composer, 0)
     } else {
         composer.S()
     }

@@ -102,7 +102,7 @@ public final class StatusContent implements y3.f {
                     String str = (String) nameState.getValue();
                     boolean booleanValue = (Boolean) primaryPermission.getValue();
                     boolean booleanValue2 = (Boolean) secondaryPermission.getValue();
-                    boolean booleanValue3 = Settings.isChecked(optionalPermission);
+                    boolean booleanValue3 = SettingsScreensKt.isChecked(optionalPermission);
                     // The five callbacks below depend only on screenState and are rebuilt when its
                     // check reports a change. Their numeric first arguments keep them distinct.
                     boolean changedInstance = composer.f(screenState);
@@ -139,7 +139,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue5 = new StateAction(0, screenState);
                         composer.h0(rememberedValue5);
                     }
-                    Settings.OverviewSection(str, booleanValue, booleanValue2, booleanValue3, function0, function02, function03, function04, (y3.a_2) rememberedValue5, composer, 0);
+                    SettingsScreensKt.PermissionWarningBanner(str, booleanValue, booleanValue2, booleanValue3, function0, function02, function03, function04, (y3.a_2) rememberedValue5, composer, 0);
                     composer.p(false);
                     break;
                 case 1:
@@ -169,7 +169,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue7 = new PreferenceSaver(context, preferenceEnabled, 2);
                         composer.h0(rememberedValue7);
                     }
-                    Settings.ToggleSection(booleanValue4, booleanValue5, function1, (y3.c_2) rememberedValue7, composer, 0);
+                    SettingsScreensKt.TwoChoiceRow(booleanValue4, booleanValue5, function1, (y3.c_2) rememberedValue7, composer, 0);
                     composer.p(false);
                     break;
                 case 2:
@@ -182,14 +182,14 @@ public final class StatusContent implements y3.f {
                         rememberedValue8 = new StateAction(1, this.dismissState);
                         composer.h0(rememberedValue8);
                     }
-                    Settings.NameSection(str2, (y3.a_2) rememberedValue8, composer, 48);
+                    SettingsScreensKt.NameSection(str2, (y3.a_2) rememberedValue8, composer, 48);
                     composer.p(false);
                     break;
                 case 3:
                     composer.X(-2109418798);
                     boolean booleanValue6 = (Boolean) primaryPermission.getValue();
                     boolean booleanValue7 = (Boolean) secondaryPermission.getValue();
-                    boolean isChecked = Settings.isChecked(optionalPermission);
+                    boolean isChecked = SettingsScreensKt.isChecked(optionalPermission);
                     d.h_2 primaryPermissionLauncher = this.primaryPermissionLauncher;
                     // Each permission callback is keyed only on its own launcher. The codes 1 and
                     // 2 keep the two dispatchers apart.
@@ -216,13 +216,13 @@ public final class StatusContent implements y3.f {
                         rememberedValue11 = new DispatchTask(24, settingsLauncher, context);
                         composer.h0(rememberedValue11);
                     }
-                    Settings.PermissionSection(booleanValue6, booleanValue7, isChecked, function05, function06, (y3.a_2) rememberedValue11, composer, 0);
+                    SettingsScreensKt.PermissionSection(booleanValue6, booleanValue7, isChecked, function05, function06, (y3.a_2) rememberedValue11, composer, 0);
                     composer.p(false);
                     break;
                 case 4:
                     composer.X(-2109396540);
                     // Fixed sections receive no state, only the composer.
-                    Settings.InfoSection(0, composer);
+                    SettingsScreensKt.InfoSection(0, composer);
                     composer.p(false);
                     break;
                 case 5:
@@ -249,19 +249,19 @@ public final class StatusContent implements y3.f {
                         rememberedValue14 = new StateGetter(22, screenState);
                         composer.h0(rememberedValue14);
                     }
-                    Settings.ActionsSection(function07, function08, (y3.a_2) rememberedValue14, composer, 0);
+                    SettingsScreensKt.ActionButtons(function07, function08, (y3.a_2) rememberedValue14, composer, 0);
                     composer.p(false);
                     break;
                 case 6:
                     composer.X(-2109389085);
-                    Settings.HelpSection(0, composer);
+                    SettingsScreensKt.SearchableItemList(0, composer);
                     composer.p(false);
                     break;
                 case 7:
                     composer.X(-2109387144);
                     // Shows every tracked value. detailState is read only here and in the details
                     // section.
-                    Settings.SummarySection((String) nameState.getValue(), (String) detailState.getValue(), (Boolean) primaryPermission.getValue(), (Boolean) secondaryPermission.getValue(), Settings.isChecked(optionalPermission), (Boolean) featureEnabled.getValue(), (Boolean) preferenceEnabled.getValue(), composer, 0);
+                    SettingsScreensKt.SummarySection((String) nameState.getValue(), (String) detailState.getValue(), (Boolean) primaryPermission.getValue(), (Boolean) secondaryPermission.getValue(), SettingsScreensKt.isChecked(optionalPermission), (Boolean) featureEnabled.getValue(), (Boolean) preferenceEnabled.getValue(), composer, 0);
                     composer.p(false);
                     break;
                 case 8:
@@ -295,27 +295,27 @@ public final class StatusContent implements y3.f {
                         rememberedValue18 = new StateGetter(26, screenState);
                         composer.h0(rememberedValue18);
                     }
-                    Settings.ChoicesSection(function09, function010, function011, (y3.a_2) rememberedValue18, composer, 0);
+                    SettingsScreensKt.ChoicesSection(function09, function010, function011, (y3.a_2) rememberedValue18, composer, 0);
                     composer.p(false);
                     break;
                 case 9:
                     composer.X(-2109370752);
-                    Settings.AboutSection(0, composer);
+                    SettingsScreensKt.AppInfoSection(0, composer);
                     composer.p(false);
                     break;
                 case 10:
                     composer.X(-2109368869);
-                    Settings.DetailsSection((String) nameState.getValue(), (String) detailState.getValue(), composer, 0);
+                    SettingsScreensKt.DetailsSection((String) nameState.getValue(), (String) detailState.getValue(), composer, 0);
                     composer.p(false);
                     break;
                 case 11:
                     composer.X(-2109366074);
-                    Settings.NoticeSection(0, composer);
+                    SettingsScreensKt.NoticeSection(0, composer);
                     composer.p(false);
                     break;
                 case 12:
                     composer.X(-2109363996);
-                    Settings.FooterSection(0, composer);
+                    SettingsScreensKt.FooterSection(0, composer);
                     composer.p(false);
                     break;
                 default:

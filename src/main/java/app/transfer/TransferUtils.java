@@ -349,23 +349,14 @@ public final class TransferUtils {
         return matcher.find() ? Integer.valueOf(matcher.group(1)) : null;
     }
 
-    /** Asks the system to join the Wi-Fi network of this name; the user confirms it. */
-    public static void connect(Context context, String ssid) {
-        if (ssid == null || ssid.isEmpty()) {
-            return;
-        }
-        android.net.NetworkRequest request = new android.net.NetworkRequest.Builder()
-                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .setNetworkSpecifier(new android.net.wifi.WifiNetworkSpecifier.Builder().setSsid(ssid).build())
-                .build();
-        context.getSystemService(ConnectivityManager.class).requestNetwork(request, new ConnectivityManager.NetworkCallback());
+    /** Stores the device name the settings' name dialog saves (TaskRunner 3). */
+    public static void connect(Context context, String name) {
+        NearbySettingsStore.INSTANCE.setAlias(context, name);
     }
 
-    /** The name of the Wi-Fi network the device is on, or null. */
+    /** The device name shown after saving it (TaskRunner 3). */
     public static String currentConnection(Context context) {
-        android.net.wifi.WifiInfo info = context.getSystemService(android.net.wifi.WifiManager.class).getConnectionInfo();
-        String ssid = info == null ? null : info.getSSID();
-        return ssid == null || ssid.equals(android.net.wifi.WifiManager.UNKNOWN_SSID) ? null : ssid.replace("\"", "");
+        return deviceName(context);
     }
 
     // Item contents of the LazyColumn bodies of PeerActionLambda kinds 16 and 17: composable

@@ -33,6 +33,12 @@ public final class DispatchTask implements y3.a_2 {
                 ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
                 ((d.h_2) this.second).a(new String[]{"*/*"});
                 return l3.m_2.a;
+            case 24:
+                // The permissions row's "open settings": this app's page in the system settings.
+                android.content.Context settingsContext = (android.content.Context) this.second;
+                ((d.h_2) this.first).a(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.fromParts("package", settingsContext.getPackageName(), null)));
+                return l3.m_2.a;
             case 22:
                 NearbyDiscovery discovery = (NearbyDiscovery) this.first;
                 List recent = (List) this.second;

@@ -1,14 +1,25 @@
 package at.solmerel.transferly;
 
-import android.app.Activity;
+import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.transfer.ScreenIconContent;
 import app.ui.CoroutineBody;
 
 /**
- * The settings screen. Only the way back is here so far: openMainTab (CoroutineBody kind 12)
- * reopens MainActivity on a main tab and finishes this activity.
+ * The settings screen: its content is the settings host inside the settings theme
+ * (ScreenIconContent 9: AppThemeWrapper around ScreenIconContent 8, SettingsScreensKt.SettingsContent).
+ * openMainTab (CoroutineBody kind 12) reopens MainActivity on a main tab and finishes this activity.
  */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends ComponentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new ScreenIconContent(9));
+    }
+
     public final void openMainTab(int index) {
         new CoroutineBody(1, this, SettingsActivity.class, "openMainTab", "openMainTab(I)V", 0, 0, 12).g(index);
     }

@@ -1,0 +1,436 @@
+@file:JvmName("SettingsScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.content.ContextCompat
+import at.solmerel.transferly.R
+
+// The settings screen of SettingsActivity (SettingsScreensKt): the host SettingsContent (the
+// first commit's ScreenIconContent 8, inside AppThemeWrapper = ScreenIconContent 9) keeps the
+// screen's states and composes the top bar (app.ui2.ScreenContentLambda 4) and the page
+// (StatusContent); the pages StatusContent picks by SettingsScreen are below. Composables are in
+// compiled form (composer and `changed` last) over the Compose stand-ins.
+
+/** Main text colour of the settings pages (light palette). */
+const val primaryTextColor: Long = 0xFF18201BL shl 32
+
+/** Secondary text colour: summaries, FAQ questions and answers. */
+const val secondaryTextColor: Long = 0xFF68736DL shl 32
+
+/** The stored value of a remembered slot, or [init]'s value, which is stored. */
+private inline fun remembered(composer: V.H_2, init: () -> Any?): Any? {
+    val value = composer.M()
+    if (value !== V.j_2.a) return value
+    return init().also { composer.h0(it) }
+}
+
+/** A Text with the settings text style. */
+private fun text(value: String, color: Long, size: Int, composer: V.H_2) {
+    S.z1_2.b(value, null, color, B2.w5.b(size.toFloat()), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 262130)
+}
+
+/** A button with a text label. */
+private fun button(label: String, onClick: y3.a_2, composer: V.H_2) {
+    S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1, false, ButtonLabel(label)), composer, 0, 0)
+}
+
+private class ButtonLabel(val label: String) : y3.f {
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+        S.z1_2.b(label, null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer as V.H_2, 0, 0, 262142)
+        return l3.m_2.a
+    }
+}
+
+/** A plain launcher: launching starts an intent, or asks for permissions (String[] input). */
+private class SettingsLauncher(val activity: Activity) : d.h_2() {
+    override fun a(input: Any?) {
+        when (input) {
+            is Intent -> activity.startActivity(input)
+            is Array<*> -> if (input.isNotEmpty()) activity.requestPermissions(input.map { it as String }.toTypedArray(), 0)
+        }
+    }
+}
+
+/** Notifications allowed: always below API 33. */
+private fun notificationsAllowed(context: Context): Boolean =
+    Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+
+/** The title of each settings page, for the top bar. */
+private fun pageTitle(screen: SettingsScreen): Int = when (screen) {
+    SettingsScreen.MAIN -> R.string.settings_general_title
+    SettingsScreen.FEATURE_ACCESS -> R.string.receive_in_background_title
+    SettingsScreen.APPEARANCE -> R.string.device_name
+    SettingsScreen.PERMISSIONS -> R.string.permissions_core_section
+    SettingsScreen.CONNECTIONS -> R.string.connection_routes
+    SettingsScreen.HELP_ABOUT -> R.string.need_help_title
+    SettingsScreen.FAQ -> R.string.search_help
+    SettingsScreen.SUPPORT -> R.string.email_support
+    SettingsScreen.INFO -> R.string.info_technical_section
+    SettingsScreen.APP_INFO -> R.string.info_app_group
+    SettingsScreen.DEVICE_INFO -> R.string.info_system_section
+    SettingsScreen.DEVELOPER_INFO -> R.string.info_contact_section
+    SettingsScreen.PRIVACY_DATA -> R.string.info_local_data_section
+}
+
+/**
+ * The settings host: the page state (ValueSupplier 1: MAIN), the device name, the permission
+ * states, background receive and transfer confirmations from "nearby_settings", the name dialog's
+ * flag; the launchers; then the top bar, the page, and the name dialog while it is open.
+ */
+fun SettingsContent(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val context = composer.context
+        val activity = context as Activity
+        val prefs = context.getSharedPreferences("nearby_settings", 0)
+        val screen = remembered(composer) { ValueSupplier(1).a() } as V.a0_2
+        val pending = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
+        val name = remembered(composer) { V.p_2.v(TransferUtils.deviceName(context)) } as V.a0_2
+        val bluetooth = remembered(composer) { V.p_2.v(TransferUtils.hasBluetoothPermissions(context)) } as V.a0_2
+        val nearby = remembered(composer) { V.p_2.v(TransferUtils.hasPermissions(context)) } as V.a0_2
+        val notifications = remembered(composer) { V.p_2.v(notificationsAllowed(context)) } as V.a0_2
+        val background = remembered(composer) { V.p_2.v(prefs.getBoolean("background_receive", false)) } as V.a0_2
+        val confirmations = remembered(composer) { V.p_2.v(prefs.getBoolean("transfer_confirmations", true)) } as V.a0_2
+        val nameDialog = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
+        val detail = remembered(composer) { V.p_2.v("") } as V.a0_2
+        val launcher = remembered(composer) { SettingsLauncher(activity) } as d.h_2
+        val title = B2.I4.b(pageTitle(screen.value as SettingsScreen), composer)
+        app.ui2.ScreenContentLambda(title, screen, bluetooth, nearby, notifications, 4).d(composer, 0)
+        StatusContent(screen, pending, context, launcher, launcher, launcher, launcher, launcher, name, bluetooth,
+            nearby, notifications, background, confirmations, nameDialog, detail).c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+        if (nameDialog.value == true) {
+            NameDialog(context, name, nameDialog, composer, 0)
+        }
+    } else {
+        composer.S()
+    }
+}
+
+/**
+ * The device-name dialog: the name field (cut to 40 characters) and Save, which stores the name
+ * and shows it (TaskRunner 3) and closes the dialog.
+ */
+fun NameDialog(context: Context, name: V.a0_2, open: V.a0_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val field = remembered(composer) { V.p_2.v(name.value) } as V.a0_2
+        text(B2.I4.b(R.string.nearby_name, composer), primaryTextColor, 18, composer)
+        text(field.value as String, primaryTextColor, 16, composer)
+        val onSave = remembered(composer) { TaskRunner(context, field, name, open, 3) } as y3.a_2
+        button(B2.I4.b(R.string.action_save, composer), onSave, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** A settings row: title, summary, opening [onClick]. */
+fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        text(title, primaryTextColor, 16, composer)
+        if (summary.isNotEmpty()) text(summary, secondaryTextColor, 13, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** The language row's summary: the stored app language ("system" when none). */
+fun nearbySummary(context: Context, composer: V.H_2): String =
+    context.getSharedPreferences("transferly_ui", 0).getString("language", "system") ?: "system"
+
+/** The theme row's summary: the stored theme ("system" when none). */
+fun visibilitySummary(context: Context, composer: V.H_2): String =
+    context.getSharedPreferences("transferly_ui", 0).getString("theme", "system") ?: "system"
+
+/** The accent row's summary: the stored accent ("green" when none). */
+fun privateAppsSummary(context: Context, composer: V.H_2): String =
+    context.getSharedPreferences("transferly_ui", 0).getString("accent", "green") ?: "green"
+
+/**
+ * The main page: the device name, the permission state, and the rows to feature access,
+ * appearance, permissions, connections and help.
+ */
+fun PermissionWarningBanner(
+    name: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onFeatureAccess: y3.a_2,
+    onAppearance: y3.a_2, onPermissions: y3.a_2, onConnections: y3.a_2, onHelp: y3.a_2, composer: V.H_2, changed: Int,
+) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        text(B2.I4.b(R.string.device_name, composer), secondaryTextColor, 13, composer)
+        text(name, primaryTextColor, 18, composer)
+        if (!(bluetooth && nearby && notifications)) {
+            text(B2.I4.b(R.string.feature_access_hint, composer), secondaryTextColor, 13, composer)
+        }
+        SettingRow(0, B2.I4.b(R.string.receive_in_background_title, composer), "", onFeatureAccess, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.settings_general_title, composer), "", onAppearance, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.permissions_core_section, composer), "", onPermissions, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.connection_routes, composer), "", onConnections, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.need_help_title, composer), "", onHelp, composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/** Feature access: the background-receive switch and the transfer-confirmations switch. */
+fun TwoChoiceRow(background: Boolean, confirmations: Boolean, onBackground: y3.c_2, onConfirmations: y3.c_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        text(B2.I4.b(R.string.receive_in_background_title, composer), primaryTextColor, 16, composer)
+        text(B2.I4.b(if (background) R.string.background_receive_on_summary else R.string.background_receive_off_summary, composer),
+            secondaryTextColor, 13, composer)
+        text(B2.I4.b(R.string.auto_accept_title, composer), primaryTextColor, 16, composer)
+        text(B2.I4.b(if (confirmations) R.string.auto_accept_off_summary else R.string.auto_accept_on_summary, composer),
+            secondaryTextColor, 13, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/**
+ * Appearance: the device name with its Change button (opens the name dialog), then the theme,
+ * accent and language rows (DirectItemContent 1, 2, 0); a chosen row's options below it, each
+ * stored by PreferenceSaver (3 theme, 4 accent, 5 language).
+ */
+fun NameSection(name: String, onChangeName: y3.a_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val context = composer.context
+        text(B2.I4.b(R.string.device_name, composer), secondaryTextColor, 13, composer)
+        text(name, primaryTextColor, 18, composer)
+        button(B2.I4.b(R.string.button_change, composer), onChangeName, composer)
+        val picker = remembered(composer) { V.p_2.v(null) } as V.a0_2
+        for (kind in intArrayOf(1, 2, 0)) {
+            DirectItemContent(context, picker, kind).c(x.c_2.a, composer, 0)
+        }
+        val key = picker.value as String?
+        if (key != null) {
+            OptionPicker(key, context, picker, composer, 0)
+        }
+    } else {
+        composer.S()
+    }
+}
+
+/** The options of one appearance row; choosing one stores it (PreferenceSaver). */
+fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val (options, kind) = when (key) {
+            "theme" -> listOf("system", "light", "dark") to 3
+            "accent" -> listOf("green", "blue", "orange", "mint") to 4
+            else -> listOf("system", "en", "de") to 5
+        }
+        val onSelect = PreferenceSaver(context, picker, kind)
+        for (option in options) {
+            button(option, OptionChoice(onSelect, option), composer)
+        }
+    } else {
+        composer.S()
+    }
+}
+
+/** One option's click: hands the option to the picker's saver. */
+class OptionChoice(val onSelect: y3.c_2, val option: String) : y3.a_2 {
+    override fun a(): Any {
+        onSelect.g(option)
+        return l3.m_2.a
+    }
+}
+
+/** Permissions: Bluetooth, nearby Wi-Fi and notifications, each with its state and request. */
+fun PermissionSection(
+    bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: y3.a_2, onNearby: y3.a_2,
+    onOpenSettings: y3.a_2, composer: V.H_2, changed: Int,
+) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        permissionRow(R.string.permission_bluetooth_title, R.string.permission_bluetooth_description, bluetooth, onBluetooth, composer)
+        permissionRow(R.string.permission_nearby_wifi_title, R.string.permission_nearby_wifi_description, nearby, onNearby, composer)
+        permissionRow(R.string.permission_notifications_title, R.string.permission_notifications_description, notifications, onOpenSettings, composer)
+        if (Build.VERSION.SDK_INT < 31) {
+            text(B2.I4.b(R.string.permission_location_note, composer), secondaryTextColor, 13, composer)
+        }
+        button(B2.I4.b(R.string.open_settings, composer), onOpenSettings, composer)
+    } else {
+        composer.S()
+    }
+}
+
+private fun permissionRow(title: Int, description: Int, granted: Boolean, onRequest: y3.a_2, composer: V.H_2) {
+    text(B2.I4.b(title, composer), primaryTextColor, 16, composer)
+    text(B2.I4.b(description, composer), secondaryTextColor, 13, composer)
+    if (!granted) button(B2.I4.b(R.string.button_allow, composer), onRequest, composer)
+}
+
+/** Connections: the three routes and the security hint. */
+fun InfoSection(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        text(B2.I4.b(R.string.connection_routes, composer), primaryTextColor, 17, composer)
+        for ((title, sub) in listOf(R.string.direct_nearby to R.string.direct_nearby_sub, R.string.direct_wifi to R.string.direct_wifi_sub,
+                R.string.internet_relay to R.string.internet_relay_sub)) {
+            text(B2.I4.b(title, composer), primaryTextColor, 15, composer)
+            text(B2.I4.b(sub, composer), secondaryTextColor, 13, composer)
+        }
+        text(B2.I4.b(R.string.connections_security_hint, composer), secondaryTextColor, 13, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** Help and about: the rows to the FAQ, support and the info pages. */
+fun ActionButtons(onFaq: y3.a_2, onSupport: y3.a_2, onInfo: y3.a_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        SettingRow(0, B2.I4.b(R.string.search_help, composer), "", onFaq, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.email_support, composer), B2.I4.b(R.string.support_summary, composer), onSupport, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.info_technical_section, composer), "", onInfo, composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/** The FAQ: the app's help topics, by section (title of the section, question, answer). */
+val faqs: List<Faq> = listOf(
+    Faq(R.string.connection_routes, R.string.direct_nearby, R.string.direct_nearby_sub),
+    Faq(R.string.connection_routes, R.string.direct_wifi, R.string.direct_wifi_sub),
+    Faq(R.string.connection_routes, R.string.internet_relay, R.string.internet_relay_sub),
+    Faq(R.string.info_transfer_security_section, R.string.info_direct_security_title, R.string.info_direct_security_desc),
+    Faq(R.string.info_transfer_security_section, R.string.info_relay_security_title, R.string.info_relay_security_desc),
+    Faq(R.string.info_local_data_section, R.string.info_local_data_title, R.string.info_local_data_desc),
+    Faq(R.string.info_local_data_section, R.string.info_diagnostics_title, R.string.info_diagnostics_desc),
+    Faq(R.string.info_other_security_section, R.string.info_nfc_title, R.string.info_nfc_desc),
+)
+
+/** The FAQ entries whose section, question or answer contains [query] (all for a blank query). */
+fun searchFaqs(context: Context, query: String): ArrayList<Faq> {
+    val needle = query.trim()
+    return faqs.filterTo(ArrayList()) { faq ->
+        needle.isEmpty() || intArrayOf(faq.category, faq.question, faq.answer).any {
+            context.getString(it).contains(needle, ignoreCase = true)
+        }
+    }
+}
+
+/**
+ * The FAQ list for a search: one card per matching entry (FaqListContent, FaqCategoryItem), the
+ * open one showing its answer; the no-match hint when nothing matches.
+ */
+fun FaqList(query: String, expanded: V.a0_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val found = searchFaqs(composer.context, query)
+        if (found.isEmpty()) {
+            S.a0_2.b(B2.E4.a(), null, l0.l_2.a, dividerColor, composer, 48, 0)
+            text(B2.I4.b(R.string.no_help_match, composer), secondaryTextColor, 14, composer)
+        }
+        val items = FaqListContent(found, expanded)
+        for (index in found.indices) {
+            items.l(x.c_2.a, index, composer, 0)
+        }
+    } else {
+        composer.S()
+    }
+}
+
+/**
+ * Support: write to support or copy the diagnostics (device name, app details and the states of
+ * the permissions and switches) to the clipboard.
+ */
+fun SummarySection(
+    name: String, detail: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, background: Boolean,
+    confirmations: Boolean, composer: V.H_2, changed: Int,
+) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        val context = composer.context
+        text(B2.I4.b(R.string.support_summary, composer), secondaryTextColor, 14, composer)
+        button(B2.I4.b(R.string.email_support, composer), ActionRunner(context, 2), composer)
+        val diagnostics = diagnostics(name, detail, bluetooth, nearby, notifications, background, confirmations)
+        button(B2.I4.b(R.string.copy_diagnostics, composer), CopyDiagnostics(context, diagnostics), composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** The diagnostics text the support page copies. */
+fun diagnostics(name: String, detail: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean,
+        background: Boolean, confirmations: Boolean): String = buildString {
+    append("Device: ").append(name).append('\n')
+    if (detail.isNotEmpty()) append(detail).append('\n')
+    append("Android ").append(Build.VERSION.RELEASE).append(" (API ").append(Build.VERSION.SDK_INT).append(")\n")
+    append("Bluetooth permissions: ").append(bluetooth).append('\n')
+    append("Nearby permissions: ").append(nearby).append('\n')
+    append("Notifications: ").append(notifications).append('\n')
+    append("Background receive: ").append(background).append('\n')
+    append("Transfer confirmations: ").append(confirmations)
+}
+
+/** Copy diagnostics: puts the text on the clipboard. */
+class CopyDiagnostics(val context: Context, val diagnostics: String) : y3.a_2 {
+    override fun a(): Any {
+        context.getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", diagnostics))
+        return l3.m_2.a
+    }
+}
+
+/** Info: the rows to app info, device info, developer info and privacy and data. */
+fun ChoicesSection(onApp: y3.a_2, onDevice: y3.a_2, onDeveloper: y3.a_2, onPrivacy: y3.a_2, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        SettingRow(0, B2.I4.b(R.string.info_app_group, composer), "", onApp, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.info_system_section, composer), "", onDevice, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.info_contact_section, composer), "", onDeveloper, composer, 0)
+        SettingRow(0, B2.I4.b(R.string.info_local_data_section, composer), "", onPrivacy, composer, 0)
+    } else {
+        composer.S()
+    }
+}
+
+/** Device info: the device name, the system values and the loaded details. */
+fun DetailsSection(name: String, detail: String, composer: V.H_2, changed: Int) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        text(B2.I4.b(R.string.info_connection_device_label, composer), secondaryTextColor, 13, composer)
+        text(name, primaryTextColor, 15, composer)
+        text(B2.I4.b(R.string.info_android_version, composer), secondaryTextColor, 13, composer)
+        text("Android " + Build.VERSION.RELEASE, primaryTextColor, 15, composer)
+        text(B2.I4.b(R.string.info_api_level, composer), secondaryTextColor, 13, composer)
+        text(Build.VERSION.SDK_INT.toString(), primaryTextColor, 15, composer)
+        text(B2.I4.b(R.string.info_manufacturer, composer), secondaryTextColor, 13, composer)
+        text(Build.MANUFACTURER, primaryTextColor, 15, composer)
+        text(B2.I4.b(R.string.info_device_model, composer), secondaryTextColor, 13, composer)
+        text(Build.MODEL, primaryTextColor, 15, composer)
+        if (detail.isNotEmpty()) text(detail, secondaryTextColor, 13, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** Developer info: the contact card. */
+fun NoticeSection(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        ContactCard(0, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** Privacy and data: what stays on the device, what the diagnostics hold, the security notes. */
+fun FooterSection(changed: Int, composer: V.H_2) {
+    if (composer.P(changed and 1, (changed and 3) != 2)) {
+        for ((title, desc) in listOf(R.string.info_local_data_title to R.string.info_local_data_desc,
+                R.string.info_diagnostics_title to R.string.info_diagnostics_desc,
+                R.string.info_direct_security_title to R.string.info_direct_security_desc,
+                R.string.info_relay_security_title to R.string.info_relay_security_desc)) {
+            text(B2.I4.b(title, composer), primaryTextColor, 15, composer)
+            text(B2.I4.b(desc, composer), secondaryTextColor, 13, composer)
+        }
+        ScreenFooter(0, composer)
+    } else {
+        composer.S()
+    }
+}
+
+/** A settings card: its content in a column on the card surface. */
+fun SettingsCard(modifier: l0.o_2?, content: y3.f, composer: V.H_2, changed: Int, defaults: Int) {
+    if (composer.P(changed and 1, (changed and 19) != 18)) {
+        S.l_2.c(modifier ?: l0.l_2.a, B.e_2.a(16f), S.l_2.j(0xFFFFFFFFL shl 32, composer, 6), null, null, content, composer, 0)
+    } else {
+        composer.S()
+    }
+}
