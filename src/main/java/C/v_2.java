@@ -277,7 +277,7 @@ public final class v_2 implements y3.e_2 {
                         a1.k_2 weight = a1.k_2.i;
                         z1_2.b(heading, null, headingColor, w5.b(12), weight, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
-                        z1_2.b(peer.name, null, TransferScreensKt.getDurationXl(), 0L, a1.k_2.h, 0L, null, 0L, 2,
+                        z1_2.b(peer.alias, null, TransferScreensKt.getDurationXl(), 0L, a1.k_2.h, 0L, null, 0L, 2,
                                 false, 1, 0, null, composer, 1572864, 24960, 241594);
                         // count selects the quantity form of the string, and countArg passes the
                         // same number as a format argument.
@@ -320,8 +320,8 @@ public final class v_2 implements y3.e_2 {
                     l_2 onResult = new l_2(10, handler, initiator, device);
                     // When busy, the running work is cancelled and onResult gets false at once.
                     // This call's code and pin are then dropped, not queued.
-                    if (TransferManager.isBusy()) {
-                        TransferManager.cancel();
+                    if (TransferManager.INSTANCE.hasActiveTransfer()) {
+                        TransferManager.INSTANCE.cancelAll(null);
                         onResult.g(Boolean.FALSE);
                     } else {
                         // Otherwise code, pin and onResult are passed to run together in a V.C_2
@@ -356,7 +356,7 @@ public final class v_2 implements y3.e_2 {
                         V.p_2.A(composer, L0.f.h);
                         V.p_2.E(composer, materialized, L0.f.d);
                         // The label is resolved against the given resources on each pass.
-                        z1_2.b(styledText.label.resolve(resources), null, TransferScreensKt.getHeadingColor(), 0L, null,
+                        z1_2.b(styledText.text.resolve(resources), null, TransferScreensKt.getHeadingColor(), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // Both branches open and close a group, so the structure stays balanced.
                         // With a null record, only the label is shown.
@@ -371,7 +371,7 @@ public final class v_2 implements y3.e_2 {
                             z1_2.b(name, null, nameColor, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                     1572864, 24960, 241594);
                             // The second line reads "<category> · <formatted size>".
-                            z1_2.b(TransferScreensKt.localizeMediumTitle(transferRecord.category, composer) + " \u00b7 "
+                            z1_2.b(TransferScreensKt.localizeMediumTitle(transferRecord.route, composer) + " \u00b7 "
                                     + TransferScreensKt.formatBytes(transferRecord.size, composer), null,
                                     TransferScreensKt.getDurationSlow(), w5.b(11), weight, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262058);

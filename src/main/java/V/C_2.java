@@ -38,6 +38,27 @@ public final class C_2 implements y3.a_2 {
                 }
                 return l3.m_2.a;
             }
+            case 8: {
+                // The join dialog's submit (C.v_2 kind 5): joins the relay transfer by code and PIN.
+                // Like the QR join (MultiTask 21), a session becomes the relay session and a
+                // failure is posted as a message; onResult hears whether the join succeeded.
+                String code = (String) this.first;
+                String pin = (String) this.second;
+                y3.c_2 onResult = (y3.c_2) this.third;
+                Object result = app.transfer.RelayClient.joinTransfer(code, pin);
+                boolean joined;
+                try {
+                    Y2.a_2.b(result);
+                    app.transfer.TransferManager.onRelayReady((app.transfer.RelaySession) result);
+                    joined = true;
+                } catch (Throwable error) {
+                    app.transfer.TransferManager.postMessage(new app.transfer.SessionHolder(
+                            new app.transfer.ComposableString(new app.transfer.ErrorMessageFormatter(error, 1))));
+                    joined = false;
+                }
+                onResult.g(joined);
+                return l3.m_2.a;
+            }
             default:
                 throw new IllegalStateException("V.C_2 kind " + this.kind + " is not in the build");
         }

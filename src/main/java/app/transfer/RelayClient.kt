@@ -185,6 +185,21 @@ internal object RelayClient {
 		parseSession(parseJsonResponse(body, "join QR transfer"))
 	}
 
+	/** Joins a relay transfer by its code and PIN (the join dialog): the QR join's request with the PIN as auth. */
+	@JvmStatic
+	@JvmName("joinTransfer")
+	fun joinTransfer(code: String, pin: String): Result<RelaySession> = runCatching {
+		val url = buildEndpoint(BASE_URL, "join") +
+			"&code=${urlEncode(code.trim().uppercase())}"
+		val body = sendRequest(
+			method = "POST",
+			url = url,
+			body = encodeFormBody("auth" to pin.trim()),
+			contentType = "application/x-www-form-urlencoded"
+		)
+		parseSession(parseJsonResponse(body, "join transfer"))
+	}
+
 	@JvmName("listRelayFiles")
 	fun listRelayFiles(session: RelaySession): Result<List<RelayFile>> = runCatching {
 		val body = sendRequest(

@@ -4,7 +4,7 @@ import B2.w5;
 
 /**
  * Two-argument callback whose body is picked by kind. Kind 0 requires content to be a
- * FallbackRelay, and any other kind requires an MLDraft. A mismatch fails with a
+ * FallbackRelay, and any other kind requires a TimedContent. A mismatch fails with a
  * ClassCastException.
  */
 public final class SettingsContentLambda implements y3.e_2 {
@@ -44,7 +44,7 @@ public final class SettingsContentLambda implements y3.e_2 {
                         V.p_2.A(composer, L0.f.h);
                         V.p_2.E(composer, modifier, L0.f.d);
                         // The peer name is the only format argument of string 2131361917.
-                        S.z1_2.b(B2.I4.c(2131361917, new Object[]{((FallbackRelay) content).peer.name}, composer), null,
+                        S.z1_2.b(B2.I4.c(2131361917, new Object[]{((FallbackRelay) content).peer.alias}, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         S.z1_2.b(B2.I4.b(2131362344, composer), null, TransferScreensKt.labelColor(), w5.b(12),
                                 a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements y3.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         // A negative timestamp picks the fixed string 2131362180. Zero and above
                         // are passed through formatBytes into string 2131362179.
-                        long value = ((MLDraft) content).timestamp;
+                        long value = ((TimedContent) content).timestamp;
                         String text;
                         if (value < 0L) {
                             text = B2.g_2.x(composer, 688190283, 2131362180, composer, false);

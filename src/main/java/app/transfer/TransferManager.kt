@@ -672,6 +672,12 @@ object TransferManager {
         return idle
     }
 
+    /** Runs a relay task (the join dialog's submit, V.C_2 kind 8) on the relay executor. */
+    @JvmStatic
+    fun run(task: y3.a_2) {
+        relayExecutor.execute { task.a() }
+    }
+
     @JvmStatic
     fun onRelayReady(session: RelaySession?) {
         // A session that arrives here is never marked as owned by this device.

@@ -225,6 +225,7 @@ fun renderNearbyScreen(
     )
     val discovery = (activity as? MainActivity)?.discovery
         ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
+    val routeOverrides = V.a0_2(emptyMap<String, String>())
     val panel = SharePanelContent(
         session?.browserUrl,
         session?.qrUrl,
@@ -248,7 +249,7 @@ fun renderNearbyScreen(
         bluetoothController,
         Handler(Looper.getMainLooper()),
         discovery,
-        V.a0_2(emptyMap<String, String>()),
+        routeOverrides,
         V.a0_2(TransferManager.getFilesFlow().value),
         V.a0_2(relay),
         TransferManager.ioExecutor,
@@ -268,6 +269,8 @@ fun renderNearbyScreen(
         V.a0_2(NearbySettingsStore.alias(context)),
     )
     panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+    // The dialog the screen's handlers opened, over the screen.
+    renderCurrentDialog(viewModel, routeOverrides, composer)
 }
 
 /** A byte count for people, in the device's units (e.g. "1.2 MB"). */
