@@ -1,0 +1,128 @@
+package at.solmerel.transferly
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import app.transfer.DialogViewModel
+import app.transfer.HistoryDelete
+import app.transfer.NearbyPeer
+import app.transfer.PeerActionHandler
+import app.transfer.RelayClient
+import app.transfer.SharedFile
+import app.transfer.ThirdDialog
+import app.transfer.TransferManager
+import app.transfer.TransferRecord
+import app.transfer.renderCurrentDialog
+import app.transfer.stopProgram
+import java.io.File
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import relay.RelayServer
+
+/**
+ * Issue 9: the relay tab (0) and the devices tab (2) compose their texts; a device row's click
+ * sends the picked files to the device; the dialog the view model holds is shown over the screen,
+ * and the join dialog's confirm (code and PIN) joins the relay session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenDialogsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        TransferManager.cancelAll(null)
+        TransferManager.peerState.value = emptyList()
+        TransferManager.setRelaySession(null, false)
+        stopProgram()
+    }
+
+    private fun open(tab: Int) = Robolectric.buildActivity(
+        MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("open_tab", tab),
+    ).setup()
+
+    private fun texts() = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+
+    private fun peer(port: Int): NearbyPeer {
+        val id = TransferManager.getIdentity()
+        return NearbyPeer("dev-2", "Anna's laptop", "Android", "1.0.3", 3, "127.0.0.1", port, "cd34",
+            id.getPublicKeyBase64(), System.currentTimeMillis(), "Wi-Fi", "", "", "", "")
+    }
+
+    @Test
+    fun relayAndDevicesTabsComposeTheirTexts() {
+        stopProgram()
+        S.z1_2.texts.clear()
+        open(0).pause().stop().destroy()
+        assertTrue(texts().toString(), "Receive files" in texts() && "Receiving is off" in texts())
+
+        TransferManager.peerState.value = listOf(peer(1))
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        val devices = texts()
+        assertTrue(devices.toString(), "Nearby devices" in devices && "Recent devices" in devices)
+        // The device's row: its name and its route.
+        assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · Direct Wi-Fi" in devices)
+    }
+
+    @Test
+    fun deviceRowClickSendsTheFilesOverWifi() {
+        stopProgram()
+        val controller = open(2)
+        val viewModel = controller.get().viewModel.value as DialogViewModel
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("notes") }
+        val files = listOf(SharedFile(Uri.fromFile(file), "notes.txt", "text/plain", file.length(), ""))
+        TransferManager.setFiles(files)
+        // The device answers nothing: the send stays open, waiting for its hello.
+        ServerSocket(0).use { device ->
+            PeerActionHandler(V.a0_2(files), viewModel, null, V.a0_2(emptyMap<String, String>()), 0).g(peer(device.localPort))
+            val transfers = TransferManager.getTransferStateFlow().value.values
+            assertEquals(transfers.toString(), 1, transfers.size)
+            device.accept().close()
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun dialogsShowOverTheScreenAndTheJoinDialogJoinsTheRelay() {
+        val relay = RelayServer.start(0)
+        System.setProperty("transferly.relayUrl", relay.baseUrl())
+        try {
+            stopProgram()
+            val controller = open(0)
+            val activity = controller.get()
+            val viewModel = activity.viewModel.value as DialogViewModel
+
+            // A history record's delete dialog shows the record.
+            val record = TransferRecord(1L, "photo.jpg", "Received", "Pixel", 10L, null, "image/jpeg", "Wi-Fi", null, "Success")
+            viewModel.setDialog(HistoryDelete(record))
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "Remove from history" in texts() && "photo.jpg" in texts() && "Delete" in texts())
+
+            // The join dialog's confirm hands code and PIN to C.v_2 kind 5: the relay session
+            // another device created is joined and the dialog closes.
+            val created = RelayClient.startInternetRelay().getOrThrow()
+            viewModel.setDialog(ThirdDialog)
+            C.v_2(Handler(Looper.getMainLooper()), viewModel, ThirdDialog).d(created.code, created.pin)
+            val end = System.currentTimeMillis() + 10_000
+            while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertEquals(created.id, TransferManager.transferState.value.session?.id)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(viewModel.dialogState.value)
+            controller.pause().stop().destroy()
+        } finally {
+            System.clearProperty("transferly.relayUrl")
+            relay.stop()
+        }
+    }
+}
