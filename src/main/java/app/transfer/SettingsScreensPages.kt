@@ -277,7 +277,7 @@ fun InfoSection(changed: Int, composer: V.H_2) {
 }
 
 /** Help and about: the rows to the FAQ, support and the info pages. */
-fun ActionButtons(onFaq: y3.a_2, onSupport: y3.a_2, onInfo: y3.a_2, composer: V.H_2, changed: Int) {
+fun ActionsSection(onFaq: y3.a_2, onSupport: y3.a_2, onInfo: y3.a_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         SettingRow(0, B2.I4.b(R.string.search_help, composer), "", onFaq, composer, 0)
         SettingRow(0, B2.I4.b(R.string.email_support, composer), B2.I4.b(R.string.support_summary, composer), onSupport, composer, 0)

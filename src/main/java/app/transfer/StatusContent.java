@@ -249,7 +249,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue14 = new StateGetter(22, screenState);
                         composer.h0(rememberedValue14);
                     }
-                    SettingsScreensKt.ActionButtons(function07, function08, (y3.a_2) rememberedValue14, composer, 0);
+                    SettingsScreensKt.ActionsSection(function07, function08, (y3.a_2) rememberedValue14, composer, 0);
                     composer.p(false);
                     break;
                 case 6:
