@@ -1,0 +1,65 @@
+package app.transfer
+
+import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.client.j2se.MatrixToImageWriter
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import relay.RelayServer
+
+/**
+ * Job 7, join by QR: the scanner reads the session's QR code from the camera image and the program
+ * joins with its text (MultiTask 21 -> RelayClient.joinQrTransfer).
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrJoinTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var relay: RelayServer
+
+    @Before
+    fun setUp() {
+        relay = RelayServer.start(0)
+        System.setProperty("transferly.relayUrl", relay.baseUrl())
+        TransferManager.events.value = emptyList()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("transferly.scanImage")
+        System.clearProperty("transferly.relayUrl")
+        relay.stop()
+    }
+
+    // The link parser splits on delimiters that are blank in its source, so the scanned link is
+    // not taken for a Transferly direct link: the join posts the code's own error to the messages.
+    @Test
+    fun scannedSessionQrGivesTheClientsLinkError() {
+        val session = RelayClient.startInternetRelay().getOrThrow()
+        val image = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        MatrixToImageWriter.writeToPath(
+            QRCodeWriter().encode(session.qrUrl, BarcodeFormat.QR_CODE, 300, 300), "PNG", image.toPath(),
+        )
+        System.setProperty("transferly.scanImage", image.path)
+
+        val host = DialogViewModel(context)
+        launchScanner(d3.c_2(context, c3.b_2()), TransferManager, host, context.resources)
+        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (TransferManager.events.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20L)
+
+        val message = TransferManager.events.value.single() as SessionHolder
+        assertEquals(
+            "Internet transfer failed: This QR code is not a Transferly direct link",
+            message.session.resolve(context.resources),
+        )
+        assertEquals(null, TransferManager.transferState.value.session)
+    }
+}
