@@ -23,7 +23,7 @@ public final class DispatchCallback implements y3.e_2 {
         V.H_2 composer = (V.H_2) obj;
         switch (variant) {
             case 0:
-                transferScreensKt.renderUpdateCard(releaseUpdateInfo, first, second, composer, V.p_2.G(1));
+                TransferScreensKt.renderUpdateCard(releaseUpdateInfo, first, second, composer, V.p_2.G(1));
                 break;
             default:
                 UpdateBannerKt.UpdateBanner(releaseUpdateInfo, first, second, composer, V.p_2.G(49));

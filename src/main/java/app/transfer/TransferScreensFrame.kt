@@ -269,6 +269,8 @@ fun renderNearbyScreen(
         V.a0_2(NearbySettingsStore.alias(context)),
     )
     panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+    // The update banner, when the update check found a newer release.
+    (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }
     // The dialog the screen's handlers opened, over the screen.
     renderCurrentDialog(viewModel, routeOverrides, composer)
 }

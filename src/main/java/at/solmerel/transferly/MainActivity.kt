@@ -13,6 +13,8 @@ import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
+import app.transfer.StatusLoader
+import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
 import app.transfer.TransferUtils
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +48,10 @@ class MainActivity : ComponentActivity() {
     val pendingCount = V.h0_2(0)
     internal var bluetooth: BluetoothNearbyController? = null
 
+    /** The newer release the update check found (StatusLoader), or null. */
+    @JvmField
+    val updateStatus = V.a0_2(null)
+
     /** A pending share (cleared by MultiTask kind 16). */
     @JvmField
     val _shareState = MutableStateFlow<SectionData?>(null)
@@ -77,7 +83,13 @@ class MainActivity : ComponentActivity() {
         bluetooth = BluetoothNearbyController(this, identity.fingerprint, PeerActionLambda(9), PeerActionLambda(10)).also {
             it.update(NearbySettingsStore.discoverable(this), true)
         }
-        scope.launch { Log.i(TAG, "Update check: ${UpdateChecker.check(this@MainActivity, false)}") }
+        // The update check (StatusLoader -> UpdateChecker) fills updateStatus; the main screen's
+        // banner shows it.
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            StatusLoader(this@MainActivity, updateStatus as MutableState<ReleaseUpdateInfo?>).load(this)
+            Log.i(TAG, "Update check: ${updateStatus.value ?: "no newer release"}")
+        }
         openTab(intent)
         setContent(content = MainScreenContent(this, 0))
     }

@@ -1,0 +1,38 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import android.content.Intent
+import android.net.Uri
+import at.solmerel.transferly.MainActivity
+
+// TransferScreensKt members of the update check (issue 5 / job 13): the update card and the
+// banner the main screen composes from StatusLoader's state.
+
+/** The update card (DispatchCallback kind 0): the same body as the banner. */
+fun renderUpdateCard(info: ReleaseUpdateInfo, onUpdate: y3.a_2, onDismiss: y3.a_2, composer: V.H_2, changed: Int) {
+    UpdateBanner(info, onUpdate, onDismiss, composer, changed)
+}
+
+/** The checker's release (at.solmerel.transferly) as the screens' ReleaseUpdateInfo. */
+fun bannerInfo(info: at.solmerel.transferly.ReleaseUpdateInfo): ReleaseUpdateInfo =
+    ReleaseUpdateInfo(info.version, info.summary, info.url, info.updateType, info.importance, info.required,
+        info.minSupportedVersion, info.releasedAt, TransferSeverity.valueOf(info.severity.name))
+
+/**
+ * The main screen's update banner: shown while the activity's update status (filled by
+ * StatusLoader) holds a newer release; Update opens the release page, dismiss clears the status.
+ */
+fun renderUpdateBanner(activity: MainActivity, composer: V.H_2) {
+    val release = activity.updateStatus.value as? at.solmerel.transferly.ReleaseUpdateInfo ?: return
+    val onUpdate = y3.a_2 {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.url)))
+        l3.m_2.a
+    }
+    val onDismiss = y3.a_2 {
+        activity.updateStatus.value = null
+        l3.m_2.a
+    }
+    DispatchCallback(bannerInfo(release), onUpdate, onDismiss, 0, 1).d(composer, 0)
+}
