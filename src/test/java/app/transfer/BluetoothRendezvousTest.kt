@@ -38,7 +38,7 @@ class BluetoothRendezvousTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("transferly.relayUrl")
+        restoreProperty("transferly.relayUrl")
         relay.stop()
     }
 

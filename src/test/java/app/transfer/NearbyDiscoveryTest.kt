@@ -29,7 +29,7 @@ class NearbyDiscoveryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("transferly.discoveryGroup")
+        restoreProperty("transferly.discoveryGroup")
     }
 
     @Test

@@ -12,10 +12,21 @@ fun startProgram(app: ContextWrapper) {
     TransferManager.initialize(app)
 }
 
-/** Stops the program a previous test started, freeing its receive port and its selected files. */
+/**
+ * Stops the program a previous test started, freeing its receive port, and forgets its selected
+ * files, relay session and transfers.
+ */
 fun stopProgram() {
     TransferManager.setFiles(emptyList())
+    TransferManager.transferState.value = RelayState()
+    TransferManager.activeTransfers.value = emptyMap()
     val initialized = TransferManager::class.java.getDeclaredField("initialized")
         .apply { isAccessible = true }.get(TransferManager) as AtomicBoolean
     if (initialized.getAndSet(false)) TransferManager.nearbyServer.stop()
+}
+
+/** Puts back the value the test run started with (the pom's), after a test pointed it elsewhere. */
+fun restoreProperty(name: String) {
+    val start = System.getProperty("default.$name")
+    if (start == null) System.clearProperty(name) else System.setProperty(name, start)
 }

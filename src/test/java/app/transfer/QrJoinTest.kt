@@ -26,6 +26,7 @@ class QrJoinTest {
 
     @Before
     fun setUp() {
+        stopProgram()
         relay = RelayServer.start(0)
         System.setProperty("transferly.relayUrl", relay.baseUrl())
         TransferManager.events.value = emptyList()
@@ -34,7 +35,7 @@ class QrJoinTest {
     @After
     fun tearDown() {
         System.clearProperty("transferly.scanImage")
-        System.clearProperty("transferly.relayUrl")
+        restoreProperty("transferly.relayUrl")
         relay.stop()
     }
 

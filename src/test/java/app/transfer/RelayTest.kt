@@ -37,7 +37,7 @@ class RelayTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("transferly.relayUrl")
+        restoreProperty("transferly.relayUrl")
         relay.stop()
     }
 

@@ -91,6 +91,7 @@ class TransferManagerWifiTest {
         TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, textDone(), 2))
         decide(true)
         until("text") { TransferUtils.loadHistory(app).any { it.direction == "Received" && it.mime == "text/plain" } }
+        until("the text send to end") { TransferManager.activeTransfers.value.isEmpty() }
 
         // Declined: the sender fails with the receiver's decline.
         TransferManager.prepareReceive()

@@ -1,5 +1,6 @@
 package at.solmerel.transferly
 
+import app.transfer.restoreProperty
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -117,11 +118,15 @@ class MainScreenDialogsTest {
             val end = System.currentTimeMillis() + 10_000
             while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) Thread.sleep(50)
             assertEquals(created.id, TransferManager.transferState.value.session?.id)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The dialog closes on the main thread once the join has answered.
+            while (viewModel.dialogState.value != null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
             assertNull(viewModel.dialogState.value)
             controller.pause().stop().destroy()
         } finally {
-            System.clearProperty("transferly.relayUrl")
+            restoreProperty("transferly.relayUrl")
             relay.stop()
         }
     }

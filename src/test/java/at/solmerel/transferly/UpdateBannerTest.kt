@@ -1,5 +1,6 @@
 package at.solmerel.transferly
 
+import app.transfer.restoreProperty
 import android.content.Intent
 import androidx.activity.compose.setContent
 import app.transfer.MainScreenContent
@@ -24,7 +25,7 @@ class UpdateBannerTest {
     @After
     fun tearDown() {
         server.stop(0)
-        System.clearProperty("transferly.updateFeedUrl")
+        restoreProperty("transferly.updateFeedUrl")
         TransferManager.cancelAll(null)
         stopProgram()
     }

@@ -1,5 +1,6 @@
 package at.solmerel.transferly
 
+import app.transfer.restoreProperty
 import android.content.Context
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -35,7 +36,7 @@ class UpdateCheckTest {
     @After
     fun tearDown() {
         server.stop(0)
-        System.clearProperty("transferly.updateFeedUrl")
+        restoreProperty("transferly.updateFeedUrl")
     }
 
     private fun release(version: String, required: Boolean) =
