@@ -14,12 +14,15 @@ fun startProgram(app: ContextWrapper) {
 
 /**
  * Stops the program a previous test started, freeing its receive port, and forgets its selected
- * files, relay session and transfers.
+ * files, relay session, transfers and pending request.
  */
 fun stopProgram() {
     TransferManager.setFiles(emptyList())
     TransferManager.transferState.value = RelayState()
     TransferManager.activeTransfers.value = emptyMap()
+    TransferManager.pendingPeer.h(null)
+    // A background receive service of an earlier test no longer takes the requests.
+    TransferSessions.discoveryCallback = null
     val initialized = TransferManager::class.java.getDeclaredField("initialized")
         .apply { isAccessible = true }.get(TransferManager) as AtomicBoolean
     if (initialized.getAndSet(false)) TransferManager.nearbyServer.stop()
