@@ -253,7 +253,8 @@ fun renderNearbyScreen(
         V.a0_2(TransferManager.getFilesFlow().value),
         V.a0_2(relay),
         TransferManager.ioExecutor,
-        V.a0_2(TransferManager.getHistoryFlow().value),
+        // "transfers": the device list that the relay tab's nearby card reads as NearbyPeers.
+        V.a0_2(TransferManager.getPeersFlow().value),
         ArrayList(TransferManager.getTransferStateFlow().value.values),
         identity,
         selectedTab,

@@ -1,5 +1,6 @@
 package at.solmerel.transferly
 
+import app.transfer.TransferUtils
 import app.transfer.restoreProperty
 import android.content.Intent
 import android.net.Uri
@@ -62,6 +63,9 @@ class MainScreenDialogsTest {
     @Test
     fun relayAndDevicesTabsComposeTheirTexts() {
         stopProgram()
+        // A stored transfer must not be taken for a device in the relay tab's device list.
+        TransferUtils.saveHistory(RuntimeEnvironment.getApplication(),
+            listOf(TransferRecord(1L, "a.txt", "Sent", "Pixel", 1L, null, "text/plain", "Wi-Fi", null, "Success")))
         S.z1_2.texts.clear()
         open(0).pause().stop().destroy()
         assertTrue(texts().toString(), "Receive files" in texts() && "Receiving is off" in texts())
