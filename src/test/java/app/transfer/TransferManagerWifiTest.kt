@@ -54,9 +54,14 @@ class TransferManagerWifiTest {
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; events: ${events()}" }
             Thread.sleep(50)
         }
+    }
+
+    /** Waits until no transfer runs and the idle program has stopped its receive server. */
+    private fun settled() = until("the program to settle") {
+        TransferManager.activeTransfers.value.isEmpty() && !TransferManager.nearbyServer.running.get()
     }
 
     /** Answers the next Wi-Fi request the server publishes. */
@@ -72,6 +77,7 @@ class TransferManagerWifiTest {
     @Test
     fun sendsFilesAndText_declines_overLimit_history_peers() {
         TransferManager.prepareReceive()
+        until("the receive server") { TransferManager.nearbyServer.running.get() }
         val one = ByteArray(300_000) { (it % 251).toByte() }
         val two = "second file".toByteArray()
         TransferManager.setFiles(listOf(file("one.bin", one), file("two.txt", two)))
@@ -85,16 +91,19 @@ class TransferManagerWifiTest {
         assertEquals(setOf(sha(one), sha(two)), received.map { sha(media.bytes(it.localRef!!)) }.toSet())
 
         // Text over Wi-Fi (TransferTask kind 2, as DirectWifiTask starts it).
+        settled()
         TransferManager.prepareReceive()
+        until("the receive server") { TransferManager.nearbyServer.running.get() }
         val text = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
         TransferManager.addTransfer(text)
         TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, textDone(), 2))
         decide(true)
         until("text") { TransferUtils.loadHistory(app).any { it.direction == "Received" && it.mime == "text/plain" } }
-        until("the text send to end") { TransferManager.activeTransfers.value.isEmpty() }
+        settled()
 
         // Declined: the sender fails with the receiver's decline.
         TransferManager.prepareReceive()
+        until("the receive server") { TransferManager.nearbyServer.running.get() }
         TransferManager.setFiles(listOf(file("three.txt", "three".toByteArray())))
         TransferManager.sendDirectWifi(self())
         decide(false)
