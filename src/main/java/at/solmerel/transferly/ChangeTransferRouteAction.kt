@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Holds the route state and error holder behind a (NearbyPeer) -> Unit. The target peer is
- * supplied on each call.
+ * supplied on each call and forwarded, together with the captured route state, to
+ * changeTransferRoute.
  */
 private class ChangeTransferRouteAction(
     private val routePeerSendAfterSelection: MutableState<Boolean>,
@@ -12,13 +13,13 @@ private class ChangeTransferRouteAction(
     private val routeOverrides: MutableState<Map<String, NearbyRoute>>,
     private val errorMessage: MutableState<String>,
 ) : (NearbyPeer) -> Unit {
-    override fun invoke(target: NearbyPeer) {
-        transferlyAppChangeTransferRoute(
+    override fun invoke(peer: NearbyPeer) {
+        changeTransferRoute(
             routePeerSendAfterSelection = routePeerSendAfterSelection,
             routePeer = routePeer,
             routeOverrides = routeOverrides,
             errorMessage = errorMessage,
-            target = target,
+            peer = peer,
         )
     }
 }

@@ -10,7 +10,9 @@ import java.util.concurrent.ExecutorService
 
 /**
  * Bundles every scan dependency so one object can serve as a no-argument click handler; invoke
- * forwards each field unchanged to scanNearby.
+ * forwards each field unchanged to scanNearby. Launchers and state holders are kept by reference,
+ * so each call works against the current permission flags, peer lists and status, and they must
+ * outlive this object.
  */
 private class ScanNearbyAction(
     private val nearbyPermissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
@@ -34,7 +36,8 @@ private class ScanNearbyAction(
 ) : () -> Unit {
     override fun invoke() {
         // Arguments are passed by name because several share a type, the two permission launchers
-        // and many MutableState<Boolean> flags. A positional call could silently swap them. Each
+        // and many MutableState<Boolean> flags. A positional call could silently swap them, and
+        // names keep each value bound if the callee's parameter order changes. Each
         // invocation runs the scan flow again with the same captured launchers, executor, handler
         // and state holders.
         scanNearby(
