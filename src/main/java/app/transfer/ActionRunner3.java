@@ -3,7 +3,6 @@ package app.transfer;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.records.RecordTask;
 import app.tasks.TaskRunnable;
 
 /**
@@ -19,7 +18,7 @@ public final class ActionRunner3 implements y3.a_2 {
     public final boolean enabled;
     public final TransferRecord state;
 
-    public ActionRunner3(DialogViewModel dialogViewModel, DialogViewModel2 dialog, Context context,
+    public ActionRunner3(DialogViewModel dialogViewModel, PeerListItem dialog, Context context,
                          boolean retry, TransferRecord src) {
         this.kind = 0;
         this.first = dialogViewModel;
@@ -44,19 +43,20 @@ public final class ActionRunner3 implements y3.a_2 {
         switch (this.kind) {
             case 0: {
                 DialogViewModel dialogViewModel = (DialogViewModel) this.first;
-                DialogViewModel2 dialog = (DialogViewModel2) this.second;
+                PeerListItem dialog = (PeerListItem) this.second;
                 Context context = (Context) this.third;
-                dialogViewModel.dismiss(dialog);
+                dialogViewModel.dismissDialog(dialog);
                 // The queued task runs on the executor after the dialog is gone, so it gets the
                 // application context rather than the context passed in.
                 Context applicationContext = context.getApplicationContext();
                 // The retry flag picks the task: a ContextTask wrapped in TaskRunnable, or a plain
                 // RecordTask. Both get the same record.
+                // The ContextTask (Context, 0) is TransferFileDeleter 0 (deletes the downloaded copy);
+                // it is not in the build yet, so the retry path removes the record only.
                 if (this.enabled) {
-                    ContextTask contextTask = new ContextTask(applicationContext, 0);
-                    TransferManager.executor.execute(new TaskRunnable(8, contextTask, this.state));
+                    TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
                 } else {
-                    TransferManager.executor.execute(new RecordTask(8, this.state));
+                    TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
                 }
                 return l3.m_2.a;
             }

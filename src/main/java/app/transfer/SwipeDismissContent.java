@@ -56,7 +56,7 @@ public final class SwipeDismissContent implements y3.f {
             Object dismissAction = composer.M();
             V.c_2 empty = V.j_2.a;
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new ItemCallback(onDismiss, item, 0);
+                dismissAction = new ActionWrapper(onDismiss, item, 0);
                 composer.h0(dismissAction);
             }
             boolean isDismissable = this.isDismissable;
@@ -68,7 +68,7 @@ public final class SwipeDismissContent implements y3.f {
             boolean actionChanged = composer.g(isDismissable) | composer.h(dismissState) | composer.f(styleState) | composer.f(onConfirm) | composer.f(item);
             Object confirmAction = composer.M();
             if (actionChanged || confirmAction == empty) {
-                ActionWrapper wrapper = new ActionWrapper(isDismissable, dismissState, onConfirm, item, styleState);
+                ActionRunner3 wrapper = new ActionRunner3(isDismissable, dismissState, onConfirm, item, styleState);
                 composer.h0(wrapper);
                 confirmAction = wrapper;
             }

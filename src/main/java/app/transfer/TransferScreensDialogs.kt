@@ -51,7 +51,7 @@ private fun routeEntries(resources: android.content.res.Resources, peer: NearbyP
 
 /**
  * The dialog the view model holds, over the main screen. Its handlers reach the program: deleting
- * a history record runs TaskRunnable 8, the route dialog writes the peer's route into
+ * a history record runs ActionRunner3 0 (TaskRunnable 8), the route dialog writes the peer's route into
  * routeOverrides (and sends when it was opened to send), joining by code and PIN goes through
  * C.v_2 kind 5 to the relay, and a confirmation runs its action. Every dialog's dismiss clears it.
  */
@@ -70,11 +70,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                 B2.I4.b(R.string.button_delete, composer),
                 cancel,
             )
-            ActionDialog(spec, y3.a_2 {
-                viewModel.dismissDialog(dialog)
-                TransferManager.ioExecutor.execute(app.tasks.TaskRunnable(8, dialog.record))
-                l3.m_2.a
-            }, dismiss, composer, 0)
+            ActionDialog(spec, ActionRunner3(viewModel, dialog, context, false, dialog.record), dismiss, composer, 0)
         }
         is PeerRoute -> {
             val peer = dialog.peer

@@ -55,8 +55,10 @@ fun SharedFilesTabContent(
 }
 
 /**
- * One history record as a card (CardContent2): the newest record is marked, a received file shows
- * that it can be opened, a failed or cancelled send shows Retry.
+ * One history record as a swipe-to-dismiss card (SwipeDismissContent → CardContent2): the newest
+ * record is marked, a received file shows that it can be opened, a failed or cancelled send shows
+ * Retry. A swipe asks to delete the record (onDelete), a long press opens its actions (onActions),
+ * a click opens a received file (onOpen, ActionRunner3 1: not right after a swipe).
  */
 fun renderTransferItem(
     record: TransferRecord,
@@ -72,17 +74,18 @@ fun renderTransferItem(
     val failed = record.status == "Failed" || record.status == "Cancelled"
     val canOpen = !sent && record.localRef != null
     val time = DateUtils.getRelativeTimeSpanString(record.timestamp).toString()
-    val modifier = p.z_2.j(v.o0_2.a, ActionWrapper(onActions, record, 0), ActionWrapper(onDelete, record, 0))
-    S.l_2.c(
-        modifier,
-        B.e_2.a(14f),
-        S.l_2.j(cardBackground(), composer, 0),
-        null,
-        null,
-        f0.j_2.d(1209483212, CardContent2(latest, sent, failed, record, null, time, false, canOpen, onRetry), composer),
-        composer,
-        0,
-    )
+    // When the swipe last changed: a click within 650 ms of it opens nothing.
+    val dismissClock = V.i0_2(0L)
+    val dismissState = S.o1_2(S.p1_2.Settled, y3.c_2 { value ->
+        dismissClock.h(android.os.SystemClock.elapsedRealtime())
+        if (value != S.p1_2.Settled) onDelete.g(record)
+        // The card stays until the delete dialog is confirmed.
+        false
+    })
+    SwipeDismissContent(
+        onActions, record, canOpen, dismissState, dismissClock, onOpen, latest, borderColor(), B.e_2.a(14f),
+        sent, failed, null, time, false, onRetry,
+    ).c(v.m0_2.a, composer, 0)
 }
 
 /** The progress line under a running transfer: bytes done of the total. */

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.transfer.DialogViewModel
 import app.transfer.HistoryDelete
-import app.transfer.RecordDispatcher
+import app.transfer.ActionRunner3
 import app.transfer.RelaySession
 import app.transfer.RetryTransferFunction
 import app.transfer.TransferManager
@@ -46,6 +46,7 @@ class MainScreenTest {
             Uri.fromFile(file).toString(), "application/pdf", "Wi-Fi", null, "Failed")
         TransferUtils.saveHistory(context, listOf(latest, record))
         S.z1_2.texts.clear()
+        S.o1_2.states.clear()
         stopProgram()
 
         val intent = Intent(context, MainActivity::class.java).putExtra("open_tab", 1)
@@ -65,9 +66,16 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Uri.fromFile(file)), TransferManager.files.value.map { it.uri })
 
-        // History: a long press (RecordDispatcher 0) asks to delete the record.
-        RecordDispatcher(viewModel, 0).g(record)
-        assertTrue(viewModel.dialogState.value is HistoryDelete)
+        // History: swiping the card (SwipeDismissContent) asks to delete the record; the dialog's
+        // Delete (ActionRunner3 0) removes it from the history.
+        S.o1_2.states[1].b(S.p1_2.EndToStart)
+        val delete = viewModel.dialogState.value as HistoryDelete
+        assertEquals(record, delete.record)
+        ActionRunner3(viewModel, delete, activity, false, delete.record).a()
+        val end = System.currentTimeMillis() + 5_000
+        while (TransferManager.getHistoryFlow().value.size != 1 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf(latest), TransferManager.getHistoryFlow().value)
+        assertNull(viewModel.dialogState.value)
 
         // Relay: the end-session button (MultiFunctionRef 6, stopRelay) drops the session.
         TransferManager.setRelaySession(RelaySession("s1", "t1", "b", "q", "u", "123456", "0000", 0L), false)
