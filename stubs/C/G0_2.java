@@ -1,13 +1,22 @@
 // Stand-in for a Compose onGloballyPositioned callback (R8 name C.G0_2), built by C.v_2's library
-// branch (kind 1); does nothing.
+// branch (kind 1); does nothing. Kinds 5, 6 and 7 are the program's text-field setters of
+// DualTextRow: the typed text goes into the field's state.
 package C;
 
 public final class G0_2 implements y3.c_2 {
+    private final int kind;
+    private final Object holder;
+
     public G0_2(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override
     public Object g(Object coordinates) {
+        if (kind >= 5 && kind <= 7) {
+            ((V.a0_2) holder).setValue(coordinates);
+        }
         return l3.m_2.a;
     }
 }

@@ -98,17 +98,13 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             ActionDialog(spec, dismiss, dismiss, composer, 0)
         }
         is ThirdDialog -> {
-            // The code and PIN the fields hold (the text fields are not composed: no stand-in).
+            // The code and PIN the two fields (DualTextRow 0) hold.
             val code = V.a0_2("")
             val pin = V.a0_2("")
             val submit = C.v_2(android.os.Handler(android.os.Looper.getMainLooper()), viewModel, dialog)
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.join_internet_transfer_title, composer),
-                y3.e_2 { c, _ ->
-                    dialogText(B2.I4.b(R.string.transfer_id, c as V.H_2), durationSmall, c)
-                    dialogText(B2.I4.b(R.string.access_code, c), durationSmall, c)
-                    l3.m_2.a
-                },
+                DualTextRow(code, pin, 0),
                 B2.I4.b(R.string.button_connect, composer),
                 cancel,
             )

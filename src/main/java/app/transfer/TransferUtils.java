@@ -444,4 +444,27 @@ public final class TransferUtils {
         String localRef = record.localRef;
         return !isSent(record) && localRef != null && !localRef.isEmpty() && !localRef.startsWith("file-path:");
     }
+
+    // The labels and placeholders of DualTextRow's text fields: the join dialog's transfer ID and
+    // access code (kind 0), and the text to send (kind 1).
+    public static final f0.e_2 firstLabel = new f0.e_2(-1307, false, new FieldText(at.solmerel.transferly.R.string.label_transfer_id));
+    public static final f0.e_2 firstPlaceholder = new f0.e_2(-1308, false, new FieldText(at.solmerel.transferly.R.string.caption_transfer_id));
+    public static final f0.e_2 secondLabel = new f0.e_2(-1309, false, new FieldText(at.solmerel.transferly.R.string.label_access_code));
+    public static final f0.e_2 secondPlaceholder = new f0.e_2(-1310, false, new FieldText(at.solmerel.transferly.R.string.caption_access_code));
+    public static final f0.e_2 singleLabel = new f0.e_2(-1311, false, new FieldText(at.solmerel.transferly.R.string.label_text_or_link));
+
+    /** A text field's label or placeholder: one line of text. */
+    static final class FieldText implements y3.e_2 {
+        final int text;
+
+        FieldText(int text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object d(Object composer, Object changed) {
+            S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
+            return l3.m_2.a;
+        }
+    }
 }

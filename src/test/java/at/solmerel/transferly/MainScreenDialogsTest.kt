@@ -118,6 +118,12 @@ class MainScreenDialogsTest {
             // another device created is joined and the dialog closes.
             val created = RelayClient.startInternetRelay().getOrThrow()
             viewModel.setDialog(ThirdDialog)
+            // The join dialog's two fields (DualTextRow 0): transfer ID and access code.
+            S.G0_2.fields.clear()
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertEquals(2, S.G0_2.fields.size)
+            assertTrue(texts().toString(), "Transfer ID" in texts() && "Access code" in texts())
             C.v_2(Handler(Looper.getMainLooper()), viewModel, ThirdDialog).d(created.code, created.pin)
             val end = System.currentTimeMillis() + 10_000
             while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) Thread.sleep(50)

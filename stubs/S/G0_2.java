@@ -1,0 +1,42 @@
+// Stand-in for Material3's OutlinedTextField (R8 name S.G0_2, a = the composable). Nothing is
+// drawn: it composes its label and placeholder, and holds the value it is handed; `fields` lists
+// every field composed, in order, and a run types into one with type(text), which calls
+// onValueChange like the keyboard does (only when the field is enabled).
+package S;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class G0_2 {
+    public static final List<G0_2> fields = Collections.synchronizedList(new ArrayList<>());
+
+    public final String value;
+    public final y3.c_2 onValueChange;
+    public final boolean enabled;
+
+    private G0_2(String value, y3.c_2 onValueChange, boolean enabled) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+    }
+
+    public void type(String text) {
+        if (enabled) {
+            onValueChange.g(text);
+        }
+    }
+
+    public static void a(String value, y3.c_2 onValueChange, l0.o_2 modifier, boolean enabled, Object textStyle,
+            y3.e_2 label, y3.e_2 placeholder, y3.e_2 leadingIcon, y3.e_2 trailingIcon, C.j0_2 keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object interactionSource, V.H_2 composer, int changed, int changed1, int defaults) {
+        fields.add(new G0_2(value, onValueChange, enabled));
+        if (label != null) {
+            label.d(composer, 0);
+        }
+        if (placeholder != null) {
+            placeholder.d(composer, 0);
+        }
+    }
+}
