@@ -51,7 +51,7 @@ private fun routeEntries(resources: android.content.res.Resources, peer: NearbyP
 
 /**
  * The dialog the view model holds, over the main screen. Its handlers reach the program: deleting
- * a history record runs TaskRunnable 8, the route dialog writes the peer's route into
+ * a history record runs ActionRunner3 0 (TaskRunnable 8), the route dialog writes the peer's route into
  * routeOverrides (and sends when it was opened to send), joining by code and PIN goes through
  * C.v_2 kind 5 to the relay, and a confirmation runs its action. Every dialog's dismiss clears it.
  */
@@ -70,11 +70,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                 B2.I4.b(R.string.button_delete, composer),
                 cancel,
             )
-            ActionDialog(spec, y3.a_2 {
-                viewModel.dismissDialog(dialog)
-                TransferManager.ioExecutor.execute(app.tasks.TaskRunnable(8, dialog.record))
-                l3.m_2.a
-            }, dismiss, composer, 0)
+            ActionDialog(spec, ActionRunner3(viewModel, dialog, context, false, dialog.record), dismiss, composer, 0)
         }
         is PeerRoute -> {
             val peer = dialog.peer
@@ -102,17 +98,13 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             ActionDialog(spec, dismiss, dismiss, composer, 0)
         }
         is ThirdDialog -> {
-            // The code and PIN the fields hold (the text fields are not composed: no stand-in).
+            // The code and PIN the two fields (DualTextRow 0) hold.
             val code = V.a0_2("")
             val pin = V.a0_2("")
             val submit = C.v_2(android.os.Handler(android.os.Looper.getMainLooper()), viewModel, dialog)
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.join_internet_transfer_title, composer),
-                y3.e_2 { c, _ ->
-                    dialogText(B2.I4.b(R.string.transfer_id, c as V.H_2), durationSmall, c)
-                    dialogText(B2.I4.b(R.string.access_code, c), durationSmall, c)
-                    l3.m_2.a
-                },
+                DualTextRow(code, pin, 0),
                 B2.I4.b(R.string.button_connect, composer),
                 cancel,
             )
