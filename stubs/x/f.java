@@ -21,4 +21,16 @@ public class f {
     public f(y3.c_2 content) {
         content.g(this);
     }
+    // LISTS: items(count, key, contentType, itemContent): adds one item per index; composing it
+    // asks the key and content type of that index, then runs itemContent(scope, index).
+    public void b(int count, y3.c_2 key, y3.c_2 contentType, y3.g_2 itemContent) {
+        for (int i = 0; i < count; i++) {
+            final int index = i;
+            items.add((y3.f) (scope, composer, changed) -> {
+                key.g(index);
+                contentType.g(index);
+                return itemContent.l(scope, index, composer, changed);
+            });
+        }
+    }
 }

@@ -59,7 +59,6 @@ public final class DispatchAction implements y3.a_2 {
                 // Store the peer's key as the current selection.
                 final V.a0_2 selectedPeerKey = (V.a0_2) callback;
                 final String peerKey = peer.getPeerKey();
-                final V.k0_2 durationMedium = TransferScreensKt.durationMedium;
                 selectedPeerKey.setValue(peerKey);
                 return unit;
         }

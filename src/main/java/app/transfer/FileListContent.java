@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import lambdas.ItemKeyLambda;
 
 public final class FileListContent implements y3.c_2 {
     public final y3.c_2 emptyContent;
@@ -43,9 +42,9 @@ public final class FileListContent implements y3.c_2 {
         }
         PeerActionLambda keyFactory = new PeerActionLambda(7);
         int size = arrayList.size();
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(8, keyFactory, arrayList);
-        ItemContentType contentType = new ItemContentType(3, arrayList);
-        FileListContent2 f = new FileListContent2(arrayList, this.showHeader, this.selection, this.headerContent, this.emptyContent, this.footerContent, this.theme);
+        C.T_2 itemKeyLambda = new C.T_2(8, keyFactory, arrayList);
+        ItemAccessor contentType = new ItemAccessor(3, arrayList);
+        FileListItems f = new FileListItems(arrayList, this.showHeader, this.selection, this.headerContent, this.emptyContent, this.footerContent, this.theme);
         // size counts the deduplicated list, not items.
         lazyListScope.b(size, itemKeyLambda, contentType, new f0.e_2(802480018, true, f));
         return l3.m_2.a;

@@ -140,6 +140,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             val spec = transfer.DialogSpec(B2.I4.b(R.string.action_continue, composer), null, B2.I4.b(R.string.action_ok, composer), cancel)
             ActionDialog(spec, y3.a_2 { viewModel.dismissDialog(dialog); dialog.onConfirm.a() }, dismiss, composer, 0)
         }
+        is RelayDialog -> renderRelayDownload(viewModel, dialog, composer)
         else -> Unit
     }
 }

@@ -302,20 +302,23 @@ fun renderDeviceSections(
         label(res.getString(at.solmerel.transferly.R.string.nearby_devices_heading), durationXl, 16, a1.k_2.i, c2)
         if (peers.isEmpty()) actionRow(res.getString(at.solmerel.transferly.R.string.button_scan), null, !busy, onScan, -1302, c2)
         else actionRow(res.getString(at.solmerel.transferly.R.string.cd_scan_again), null, !busy, onScanAgain, -1302, c2)
-        val seen = HashSet<String>()
-        val unique = peers.filterIsInstance<NearbyPeer>().filter { seen.add(it.peerKey) }
-        if (unique.isEmpty()) {
+        if (peers.isEmpty()) {
             label(res.getString(at.solmerel.transferly.R.string.no_devices_found), durationSmall, 13, null, c2)
         }
-        for (peer in unique) {
-            renderDeviceItem(
-                peer, !busy, false, peer.alias, peerSubtitle(routeName.g(peer) as String?, peer.platform),
-                y3.a_2 { onSend.g(peer) }, y3.a_2 { onChangeRoute.g(peer) }, c2, 0, 4,
-            )
+        // The rows (FileListContent, one FileListItems row per device): a click sends to the
+        // device; its more button marks the device, and the marked device's routes open.
+        val moreFor = object : V.a0_2(null) {
+            override fun setValue(value: Any?) {
+                super.setValue(value)
+                peers.filterIsInstance<NearbyPeer>().firstOrNull { it.peerKey == value }?.let { onChangeRoute.g(it) }
+            }
         }
+        val labelOf = y3.c_2 { (it as NearbyPeer).alias }
+        val subtitleOf = y3.c_2 { peerSubtitle(routeName.g(it) as String?, (it as NearbyPeer).platform) }
+        lazyColumn(FileListContent(peers, busy, null, labelOf, subtitleOf, onSend, moreFor), c2)
         l3.m_2.a
     }, composer, 0)
-    val recent = TransferUtils.loadPeers(composer.context)
+    val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
     SectionCard(l0.l_2.a, y3.f { _, c, _ ->
         val c2 = c as V.H_2
         label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)

@@ -52,6 +52,8 @@ fun SharedFilesTabContent(
     for (index in entries.indices) {
         row.l(x.c_2.a, index, composer, 0)
     }
+    // The files to share: one row per file (FileDownloadHandler 1 → RemoteFileItem 1).
+    if (sharedFiles.isNotEmpty()) lazyColumn(FileDownloadHandler(1, sharedFiles), composer)
 }
 
 /**

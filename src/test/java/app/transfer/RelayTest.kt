@@ -2,7 +2,6 @@ package app.transfer
 
 import android.content.Context
 import android.net.Uri
-import app.tasks.RelayWorker
 import at.solmerel.transferly.TestMediaStore
 import java.io.File
 import java.net.HttpURLConnection
@@ -91,10 +90,12 @@ class RelayTest {
         assertTrue(TransferManager.activeTransfers.value.isEmpty())
     }
 
+    // The download dialog's confirm (FileDownloadHandler 0) checks the limits and downloads the
+    // files of the program's relay session with RelayWorker(4).
     private fun download(files: List<RelayFile>, session: RelaySession) {
-        val transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true)
-        TransferManager.addTransfer(transfer)
-        RelayWorker(4, files, transfer, session).run()
+        TransferManager.transferState.value = RelayState(session, false, emptySet<String>(), 0)
+        assertEquals(TransferCallback.Started, FileDownloadHandler(0, files).g(true))
+        waitIdle()
     }
 
     // The program's own paths: selectRelay uploads the selected files with RelayWorker(5), one of

@@ -11,6 +11,8 @@ import app.transfer.HistoryDelete
 import app.transfer.NearbyPeer
 import app.transfer.PeerActionHandler
 import app.transfer.RelayClient
+import app.transfer.RelayDialog
+import app.transfer.RelayFile
 import app.transfer.SharedFile
 import app.transfer.ThirdDialog
 import app.transfer.TransferManager
@@ -113,6 +115,12 @@ class MainScreenDialogsTest {
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Remove from history" in texts() && "photo.jpg" in texts() && "Delete" in texts())
+
+            // The relay download dialog lists the remote files it downloads.
+            viewModel.setDialog(RelayDialog(0, listOf(RelayFile("f1", "slides.pdf", "application/pdf", 10L, "", "", ""))))
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "slides.pdf" in texts() && "Receive files" in texts())
 
             // The join dialog's confirm hands code and PIN to C.v_2 kind 5: the relay session
             // another device created is joined and the dialog closes.

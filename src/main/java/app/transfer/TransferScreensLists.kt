@@ -1,0 +1,38 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import at.solmerel.transferly.R
+
+// The main screen's lists (TransferScreensKt): the relay download dialog over the remote files
+// that StateCollector picked (RelayDialog); its confirm runs FileDownloadHandler 0.
+
+/**
+ * The relay download dialog: the files it lists (name and size), and Receive files, which checks the
+ * limits and downloads them (FileDownloadHandler 0). On mobile data above the prompt size the
+ * program asks first (DirectMarker.Wait), and going on downloads anyway.
+ */
+fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, composer: V.H_2) {
+    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    val download = FileDownloadHandler(0, dialog.files)
+    val spec = transfer.DialogSpec(
+        B2.I4.b(R.string.available_files_title, composer),
+        y3.e_2 { c, _ ->
+            for (file in dialog.files) {
+                EntryRow(transfer.ListEntry(file.fileId, file.name, formatBytes(file.size, c as V.H_2)), false, c as V.H_2, 0)
+            }
+            l3.m_2.a
+        },
+        B2.I4.b(R.string.button_receive_files, composer),
+        B2.I4.b(R.string.action_cancel, composer),
+    )
+    ActionDialog(spec, y3.a_2 {
+        viewModel.dismissDialog(dialog)
+        val result = download.g(false)
+        if (result is TransferCallback.AskChoice) {
+            TransferManager.postMessage(DirectMarker.Wait(result.bytes, y3.a_2 { download.g(true) }))
+        }
+        l3.m_2.a
+    }, dismiss, composer, 0)
+}
