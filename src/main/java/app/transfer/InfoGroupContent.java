@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import V.State;
 
 /**
  * Function3 with two layouts picked by kind. Kind 0 builds an InfoGroup whose content is a second
@@ -47,7 +46,7 @@ public final class InfoGroupContent implements y3.f {
                     String iconDescription = B2.I4.b(2131362065, composer2);
                     f0.e_2 value =
                             f0.j_2.d(1521122461, new InfoGroupContent(transferViewModel, this.context, this.title, this.subtitle, this.isEmpty, hasRecords, 1), composer2);
-                    InfoScreenKt.InfoGroup(iconDescription, value, composer2, 48);
+                    SettingsScreensKt.InfoGroup(iconDescription, value, composer2, 48);
                 } else {
                     composer2.S();
                 }
@@ -129,15 +128,15 @@ public final class InfoGroupContent implements y3.f {
                         onPrimaryContainer = builder.b();
                         B2.y3_2.a = onPrimaryContainer;
                     }
-                    InfoScreenKt.InfoRow(onPrimaryContainer, B2.I4.b(2131362064, composer3), "Transferly", composer3, 384);
-                    InfoScreenKt.InfoDivider(0, composer3);
+                    SettingsScreensKt.InfoRow(onPrimaryContainer, B2.I4.b(2131362064, composer3), "Transferly", composer3, 384);
+                    SettingsScreensKt.InfoDivider(0, composer3);
                     String versionName = B2.I4.b(2131362392, composer3);
                     V.a0_2 composeState2 = this.isEmpty;
                     // null while isEmpty is true, otherwise a resource id. It changes together
                     // with the click handler below.
                     Integer valueOf = ((Boolean) composeState2.getValue()).booleanValue() ? null : Integer.valueOf(2130968578);
                     z3.h_2 fn;
-                    State showDebugInfo;
+                    V.Z0_2 showDebugInfo;
                     // While isEmpty is true, the version row gets no click action (fn is null).
                     if ((Boolean) composeState2.getValue()) {
                         composer3.X(-440194432);
@@ -164,7 +163,7 @@ public final class InfoGroupContent implements y3.f {
                             // action and valueOf is null.
                             showDebugInfo = composeState2;
                         } else {
-                            onVersionClick = new VersionClickAction(scope, composeState2, context, title, subtitle, this.hasRecords);
+                            onVersionClick = new UpdateCheckAction(scope, composeState2, context, title, subtitle, this.hasRecords);
                             showDebugInfo = composeState2;
                             composer3.h0(onVersionClick);
                         }
@@ -172,7 +171,7 @@ public final class InfoGroupContent implements y3.f {
                         composer3.p(false);
                     }
                     // The version text is a fixed literal here, not read from the package.
-                    InfoScreenKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (y3.a_2) fn, composer3, 0, 0);
+                    SettingsScreensKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (y3.a_2) fn, composer3, 0, 0);
 
                     if ((Boolean) showDebugInfo.getValue()) {
                         composer3.X(-440116590);
@@ -197,7 +196,7 @@ public final class InfoGroupContent implements y3.f {
 
                         float f3 = 20;
                         // Progress indicator at size 20, with 2 as its third argument.
-                        S.R0_2.a(v.o0_2.g(l0.l_2.a, f3), InfoScreenKt.progressColor, 2, 0L, 0, 0.0F, composer3, 390, 56);
+                        S.R0_2.a(v.o0_2.g(l0.l_2.a, f3), SettingsScreensKt.progressColor, 2, 0L, 0, 0.0F, composer3, 390, 56);
                         // p(true) closes the row node, and p(false) closes the group opened with
                         // X(-440116590).
                         composer3.p(true);

@@ -85,28 +85,42 @@ fun SearchableItemList(changed: Int, composer: V.H_2) {
     }
 }
 
-/** App name, version and package name of the installed app. */
+/**
+ * The App info page: the App group with name and version, whose version row checks for updates by
+ * hand (InfoGroupContent 0; the scope, the check's loading state and its result are remembered),
+ * then the technical details, build and links groups (SupportInfoItems 0, 2, 3).
+ */
 fun AppInfoSection(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val context = composer.context
-        label(B2.I4.b(R.string.info_app_group, composer), composer)
-        label(B2.I4.b(R.string.info_app_name_label, composer), composer)
-        label(context.applicationInfo.loadLabel(context.packageManager).toString(), composer)
-        label(B2.I4.b(R.string.info_version_label, composer), composer)
-        label(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", composer)
-        label(B2.I4.b(R.string.info_package_name_label, composer), composer)
-        label(context.packageName, composer)
+        var scope = composer.M()
+        if (scope === V.j_2.a) {
+            scope = settingsScope(context)
+            composer.h0(scope)
+        }
+        var loading = composer.M()
+        if (loading === V.j_2.a) {
+            loading = V.p_2.v(false)
+            composer.h0(loading)
+        }
+        var updateAvailable = composer.M()
+        if (updateAvailable === V.j_2.a) {
+            updateAvailable = V.p_2.v(false)
+            composer.h0(updateAvailable)
+        }
+        InfoGroupContent(scope as J3.v_2, context, "", "", loading as V.a0_2, updateAvailable as V.a0_2, 0).c(x.c_2.a, composer, 0)
+        for (index in intArrayOf(0, 2, 3)) {
+            SupportInfoItems(context, index).c(x.c_2.a, composer, 0)
+        }
     } else {
         composer.S()
     }
 }
 
-/** The contact card: support e-mail address. */
+/** The contact group: support e-mail and website (SupportInfoItems 1). */
 fun ContactCard(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        label(B2.I4.b(R.string.info_contact_section, composer), composer)
-        label(B2.I4.b(R.string.support_email_label, composer), composer)
-        label("support@share.example", composer)
+        SupportInfoItems(composer.context, 1).c(x.c_2.a, composer, 0)
     } else {
         composer.S()
     }
@@ -123,11 +137,10 @@ fun ScreenFooter(changed: Int, composer: V.H_2) {
     }
 }
 
-/** The last line of the about page: what the app is built with. */
+/** The last group of the about page: what the app is built with, its package (SupportInfoItems 0). */
 fun AboutFooter(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        label(B2.I4.b(R.string.info_built_with_label, composer), composer)
-        label(B2.I4.b(R.string.info_built_with_value, composer), composer)
+        SupportInfoItems(composer.context, 0).c(x.c_2.a, composer, 0)
     } else {
         composer.S()
     }

@@ -34,7 +34,7 @@ public final class SupportInfoItems implements y3.f {
                     z3.j_2.e(item, "$this$item");
                     // Mask 0x11 compared with 16, the same check used in every case.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        InfoSections.TitledSection(B2.I4.b(2131362090, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362090, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -47,7 +47,7 @@ public final class SupportInfoItems implements y3.f {
                     int changed = (Integer) changedArg;
                     z3.j_2.e(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        InfoSections.TitledSection(B2.I4.b(2131362068, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362068, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -60,7 +60,7 @@ public final class SupportInfoItems implements y3.f {
                     int changed = (Integer) changedArg;
                     z3.j_2.e(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        InfoSections.TitledSection(B2.I4.b(2131362066, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362066, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -75,7 +75,7 @@ public final class SupportInfoItems implements y3.f {
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // This case maps to 4, not the next index in sequence. Check the whole
                         // mapping before renumbering.
-                        InfoSections.TitledSection(B2.I4.b(2131362081, composer), f0.j_2.d(625523798, new SupportInfoItems(context, 4), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362081, composer), f0.j_2.d(625523798, new SupportInfoItems(context, 4), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -103,7 +103,7 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // 384 appears wherever the third argument is a string literal and 0 where
                         // it is read at runtime. Keep each value paired with its argument kind.
-                        InfoSections.InfoCardWithAction(social, label, "share.example", (y3.a_2) callback, composer, 384);
+                        SettingsScreensKt.InfoCardWithAction(social, label, "share.example", (y3.a_2) callback, composer, 384);
                     } else {
                         composer.S();
                     }
@@ -145,13 +145,13 @@ public final class SupportInfoItems implements y3.f {
                             codeIcon = builder.b();
                             B2.K3_2.a = codeIcon;
                         }
-                        InfoSections.StatusCard(codeIcon, B2.I4.b(2131362069, composer), B2.I4.b(2131361792, composer), composer, 0);
-                        InfoSections.VerticalSpacer(0, composer);
+                        SettingsScreensKt.InfoRow(codeIcon, B2.I4.b(2131362069, composer), B2.I4.b(2131361792, composer), composer, 0);
+                        SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
                         z3.j_2.d(packageName, "getPackageName(...)");
-                        InfoSections.StatusCard(source, label, packageName, composer, 0);
+                        SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();
                     }
@@ -176,8 +176,8 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // The VerticalSpacer separates the two cards. Cards in one group keep this
                         // card, spacer, card order across cases 5, 6 and default.
-                        InfoSections.InfoCardWithAction(email, emailLabel, "support@share.example", (y3.a_2) emailCallback, composer, 384);
-                        InfoSections.VerticalSpacer(0, composer);
+                        SettingsScreensKt.InfoCardWithAction(email, emailLabel, "support@share.example", (y3.a_2) emailCallback, composer, 384);
+                        SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f social = B2.c4.a();
                         String socialLabel = B2.I4.b(2131362372, composer);
                         boolean contextChanged2 = composer.h(context);
@@ -186,7 +186,7 @@ public final class SupportInfoItems implements y3.f {
                             socialCallback = new ActionRunner(context, 3);
                             composer.h0(socialCallback);
                         }
-                        InfoSections.InfoCardWithAction(social, socialLabel, "share.example", (y3.a_2) socialCallback, composer, 384);
+                        SettingsScreensKt.InfoCardWithAction(social, socialLabel, "share.example", (y3.a_2) socialCallback, composer, 384);
                     } else {
                         composer.S();
                     }
@@ -260,13 +260,13 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // "release" is passed as a literal, hence 384. The package-name card below
                         // passes 0 because its value comes from context.
-                        InfoSections.StatusCard(tuneIcon, B2.I4.b(2131362067, composer), "release", composer, 384);
-                        InfoSections.VerticalSpacer(0, composer);
+                        SettingsScreensKt.InfoRow(tuneIcon, B2.I4.b(2131362067, composer), "release", composer, 384);
+                        SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
                         z3.j_2.d(packageName, "getPackageName(...)");
-                        InfoSections.StatusCard(source, label, packageName, composer, 0);
+                        SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();
                     }

@@ -6,6 +6,12 @@ import app.transfer.SettingsScreen
 import app.transfer.FaqList
 import app.transfer.StatusContent
 import app.transfer.TaskRunner
+import app.transfer.UpdateCheckAction
+import app.transfer.restoreProperty
+import app.transfer.settingsScope
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.robolectric.shadows.ShadowToast
 import app.transfer.stopProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +84,42 @@ class SettingsScreenTest {
         FaqList("zzzz", V.a0_2(null), V.H_2(activity), 0)
         assertEquals(listOf("No help topics match your search."), texts())
         controller.pause().stop().destroy()
+    }
+
+    /** Issue 5: the App info page's version row checks the release feed by hand (UpdateCheckAction). */
+    @Test
+    fun versionRowChecksForUpdatesByHand() {
+        stopProgram()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/releases.json") { exchange ->
+            val body = """{"releases":[{"project":"transferly","platform":"android","channel":"stable","version":"2.0.0","summary":"Fixes"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("transferly.updateFeedUrl", "http://127.0.0.1:${server.address.port}/releases.json")
+        try {
+            val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+            val activity = controller.get()
+            assertTrue(page(activity, SettingsScreen.APP_INFO, "x", true).containsAll(listOf("Version", "1.0.3 (103)", "Built with")))
+            assertTrue(page(activity, SettingsScreen.DEVELOPER_INFO, "x", true).contains("support@share.example"))
+
+            val loading = V.a0_2(false)
+            val available = V.a0_2(false)
+            UpdateCheckAction(settingsScope(activity), loading, activity, "", "", available).a()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (loading.value == true && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(false, loading.value)
+            assertEquals(ShadowToast.getTextOfLatestToast(), true, available.value)
+            assertEquals("Version 2.0.0 is available", ShadowToast.getTextOfLatestToast())
+            controller.pause().stop().destroy()
+        } finally {
+            server.stop(0)
+            restoreProperty("transferly.updateFeedUrl")
+        }
     }
 
     @Test

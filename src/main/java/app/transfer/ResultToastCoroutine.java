@@ -1,0 +1,71 @@
+package app.transfer;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import at.solmerel.transferly.R;
+import at.solmerel.transferly.UpdateCheckResult;
+import at.solmerel.transferly.UpdateChecker;
+
+/**
+ * The About page's update check by hand (launched by UpdateCheckAction): asks the release feed
+ * through UpdateChecker (manual, so the 12-hour pause does not apply), sets updateAvailable when a
+ * newer release is found, shows the result in a toast and clears loading.
+ */
+public final class ResultToastCoroutine extends r3.i_2 implements y3.e_2 {
+    public int label;
+    public final Context context;
+    public final String owner;
+    public final String repo;
+    public final V.a0_2 updateAvailable;
+    public final V.a0_2 loading;
+
+    public ResultToastCoroutine(Context context, String owner, String repo, V.a0_2 updateAvailable, V.a0_2 loading, p3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.owner = owner;
+        this.repo = repo;
+        this.updateAvailable = updateAvailable;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+    }
+
+    @Override
+    public final p3.c_2 m(Object receiver, p3.c_2 continuation) {
+        return new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Object result = obj;
+        if (this.label == 0) {
+            Y2.a_2.b(obj);
+            this.label = 1;
+            result = UpdateChecker.INSTANCE.check(this.context, true, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            Y2.a_2.b(obj);
+        }
+        UpdateCheckResult checked = (UpdateCheckResult) result;
+        String message;
+        if (checked instanceof UpdateCheckResult.Available) {
+            this.updateAvailable.setValue(Boolean.TRUE);
+            message = this.context.getString(R.string.update_available_title, ((UpdateCheckResult.Available) checked).getInfo().getVersion());
+        } else if (checked instanceof UpdateCheckResult.Failed) {
+            this.updateAvailable.setValue(Boolean.FALSE);
+            message = this.context.getString(R.string.error_request_failed, ((UpdateCheckResult.Failed) checked).getReason());
+        } else {
+            this.updateAvailable.setValue(Boolean.FALSE);
+            message = UpdateChecker.INSTANCE.lastCheckedLabel(this.context);
+        }
+        this.loading.setValue(Boolean.FALSE);
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
+        return l3.m_2.a;
+    }
+}
