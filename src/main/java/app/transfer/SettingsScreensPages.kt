@@ -98,7 +98,7 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
         val background = remembered(composer) { V.p_2.v(prefs.getBoolean("background_receive", false)) } as V.a0_2
         val confirmations = remembered(composer) { V.p_2.v(prefs.getBoolean("transfer_confirmations", true)) } as V.a0_2
         val nameDialog = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
-        val detail = remembered(composer) { V.p_2.v("") } as V.a0_2
+        val detail = remembered(composer) { V.p_2.v("").also { loadDetail(activity, it) } } as V.a0_2
         val launcher = remembered(composer) { SettingsLauncher(activity) } as d.h_2
         val title = B2.I4.b(pageTitle(screen.value as SettingsScreen), composer)
         app.ui2.ScreenContentLambda(title, screen, bluetooth, nearby, notifications, 4).d(composer, 0)

@@ -5,7 +5,10 @@ package app.transfer
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.asCoroutineDispatcher
 
 // The info rows of the About pages (the first commit's InfoScreenKt / InfoSections, called by
@@ -73,5 +76,18 @@ fun settingsScope(context: Context): J3.v_2 {
     val scope = CoroutineScope(SupervisorJob() + context.mainExecutor.asCoroutineDispatcher())
     return object : J3.v_2 {
         override val coroutineContext = scope.coroutineContext
+    }
+}
+
+/** Loads the app details off the main thread (SettingsLoader) into [detail]. */
+@Suppress("UNCHECKED_CAST")
+fun loadDetail(activity: android.app.Activity, detail: V.a0_2) {
+    settingsScope(activity).launch {
+        detail.value = withContext(Dispatchers.IO) {
+            val context = coroutineContext
+            (SettingsLoader(activity, null) as suspend J3.v_2.() -> Any?).invoke(object : J3.v_2 {
+                override val coroutineContext = context
+            })
+        }
     }
 }

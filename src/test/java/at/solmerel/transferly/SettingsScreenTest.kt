@@ -8,6 +8,7 @@ import app.transfer.StatusContent
 import app.transfer.TaskRunner
 import app.transfer.UpdateCheckAction
 import app.transfer.restoreProperty
+import app.transfer.loadDetail
 import app.transfer.settingsScope
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -115,6 +116,15 @@ class SettingsScreenTest {
             assertEquals(false, loading.value)
             assertEquals(ShadowToast.getTextOfLatestToast(), true, available.value)
             assertEquals("Version 2.0.0 is available", ShadowToast.getTextOfLatestToast())
+
+            // System info: the app details load (SettingsLoader) into the host's detail state.
+            val detail = V.a0_2("")
+            loadDetail(activity, detail)
+            while (detail.value == "" && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(detail.value.toString(), (detail.value as String).endsWith(activity.packageName))
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)
