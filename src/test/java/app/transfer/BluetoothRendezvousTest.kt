@@ -117,6 +117,15 @@ class BluetoothRendezvousTest {
     }
 
     @Test
+    fun anExpiredOfferIsNotTaken() {
+        val (_, offer) = createOffer(NearbyIdentityStore.INSTANCE.getRendezvousToken(app))
+        val expired = BluetoothRelayOffer(offer.id, offer.targetToken, "", offer.challenge, "pending", "Bob", "Android", 1, 5L,
+            System.currentTimeMillis() / 1000 - 1)
+        assertTrue(!OfferCache.instance.addOffer(expired))
+        assertNull(OfferCache.instance.getOffer(offer.id))
+    }
+
+    @Test
     fun acceptedOfferStopsAtTheSendersIdentityCheck() {
         val token = NearbyIdentityStore.INSTANCE.getRendezvousToken(app)
         val (ticket, offer) = createOffer(token)
