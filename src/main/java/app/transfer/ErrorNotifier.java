@@ -1,5 +1,7 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
+
 /** Shows a failure message on the dialog, chosen by {@code kind}. */
 public final class ErrorNotifier implements Runnable {
 

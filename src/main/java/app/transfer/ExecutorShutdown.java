@@ -42,7 +42,7 @@ public final class ExecutorShutdown implements V.y_2 {
             TransferSessions.foregroundListener = null;
             TransferSessions.serviceState = null;
             TransferSessions.backgroundListener = null;
-            TransferManager.removePeer("receive:background");
+            TransferManager.removeTransfer("receive:background");
             TransferManager.stopDirectIfIdle();
         }
         // Runs on every call regardless of the count. shutdownNow interrupts running tasks and

@@ -60,7 +60,7 @@ public final class StartupEffect implements y3.c_2 {
         ExecutorService cryptoExecutor = this.cryptoExecutor;
         z3.j_2.e((V.z_2) obj, "$this$DisposableEffect");
         // Incremented each time the effect starts.
-        Dispatchers.activeCount.incrementAndGet();
+        TransferManager.pendingCount.incrementAndGet();
         OfferCache offerCache = OfferCache.instance;
         PeerActionLambda offerListener = new PeerActionLambda(24);
         // publishCurrent returns early while isStarted is false, so this call delivers only if the
@@ -77,11 +77,11 @@ public final class StartupEffect implements y3.c_2 {
         PeerActionLambda eventListener = new PeerActionLambda(27);
         // All four listeners are installed before notifyListeners, so the first notification
         // reaches every one of them.
-        TransferSessions.updateListener = updateListener;
-        TransferSessions.removalListener = removalListener;
-        TransferSessions.valueSupplier = valueSupplier;
-        TransferSessions.eventListener = eventListener;
-        TransferSessions.notifyListeners();
+        TransferSessions.activeListener = updateListener;
+        TransferSessions.foregroundListener = removalListener;
+        TransferSessions.serviceState = valueSupplier;
+        TransferSessions.backgroundListener = eventListener;
+        TransferSessions.notifyNextSession();
         synchronized (offerCache) {
             OfferCache.isStarted = true;
             offerCache.publishCurrent();
@@ -93,14 +93,14 @@ public final class StartupEffect implements y3.c_2 {
             if (error != null) {
                 mainHandler.post(new ErrorNotifier(error, dialogViewModel, 0));
             }
-            if (TransferUtils.canDiscover(context)) {
+            if (TransferUtils.isSyncReady(context)) {
                 // Passes the offers list as it is at effect start.
                 connectivityMonitor.startDiscovery((List) offersFlow.getValue());
             }
         }
         // BLE needs both auto-start and Bluetooth access. Its first flag is true only when the
         // wifi flag is set and the lock is off.
-        if (TransferScreensKt.isAutoStartEnabled(autoStartState) && TransferUtils.canUseBluetooth(context)) {
+        if (TransferScreensKt.isAutoStartEnabled(autoStartState) && TransferUtils.hasBluetoothPermissions(context)) {
             bluetoothController.startBle(TransferScreensKt.isWifiFlagSet(wifiFlagState) && !TransferScreensKt.isLocked(lockState), true);
             // Reads the raw nearby state value rather than isNearbyEnabled. The setNearbyActive
             // result is discarded.

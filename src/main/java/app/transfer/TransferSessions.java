@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TransferSessions {
     public static volatile boolean active;
     public static volatile CoroutineBody discoveryCallback;
-    public static volatile ReceiveState serviceState;
+    public static volatile ValueSupplier serviceState;
     public static volatile PeerActionLambda activeListener = null;
     public static volatile PeerActionLambda backgroundListener = null;
     public static volatile PeerActionLambda foregroundListener = null;

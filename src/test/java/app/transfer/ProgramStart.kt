@@ -21,6 +21,8 @@ fun stopProgram() {
     TransferManager.transferState.value = RelayState()
     TransferManager.activeTransfers.value = emptyMap()
     TransferManager.pendingPeer.h(null)
+    // A main screen an earlier test left open no longer counts as open (StartupEffect).
+    TransferManager.pendingCount.set(0)
     // A background receive service of an earlier test no longer takes the requests.
     TransferSessions.discoveryCallback = null
     val initialized = TransferManager::class.java.getDeclaredField("initialized")

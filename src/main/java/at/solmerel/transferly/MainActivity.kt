@@ -2,6 +2,7 @@ package at.solmerel.transferly
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -13,6 +14,7 @@ import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
+import app.transfer.StartupEffect
 import app.transfer.StatusLoader
 import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
@@ -24,6 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
 
 /**
  * The launcher: starts the program through TransferManager.initialize (identity, Nearby
@@ -47,6 +50,7 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val pendingCount = V.h0_2(0)
     internal var bluetooth: BluetoothNearbyController? = null
+    private var startup: V.y_2? = null
 
     /** The newer release the update check found (StatusLoader), or null. */
     @JvmField
@@ -74,15 +78,18 @@ class MainActivity : ComponentActivity() {
         val identity = TransferManager.getIdentity()
         Log.i(TAG, "Device ${NearbySettingsStore.alias(this)} (${identity.fingerprint.take(16)})")
         // Found devices go to TransferManager (PeerActionLambda 9); errors are dropped (10).
-        discovery = NearbyDiscovery(this, identity, PeerActionLambda(9), PeerActionLambda(10)).also {
-            it.startDiscovery(TransferUtils.loadPeers(this))
-        }
+        val discovery = NearbyDiscovery(this, identity, PeerActionLambda(9), PeerActionLambda(10))
+        this.discovery = discovery
+        bluetooth = BluetoothNearbyController(this, identity.fingerprint, PeerActionLambda(9), PeerActionLambda(10))
+        // StartupEffect: offers and background-receive requests to the screen, local network
+        // discovery (nearby on), Bluetooth LE (advertising while discoverable, always scanning)
+        // and Nearby Connections; its ExecutorShutdown stops them in onDestroy.
+        val discoverable = V.a0_2(NearbySettingsStore.discoverable(this))
+        startup = StartupEffect(discovery, this, bluetooth, TransferManager.getDirectNearby(), V.a0_2(true),
+            Handler(mainLooper), viewModel.value, V.a0_2(TransferUtils.loadPeers(this)), V.a0_2(true), discoverable,
+            V.a0_2(false), Executors.newSingleThreadExecutor(), Executors.newSingleThreadExecutor(),
+            Executors.newSingleThreadExecutor()).g(V.z_2()) as V.y_2
         Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
-        // Bluetooth LE rendezvous: advertise while discoverable, always scan; found devices go
-        // to TransferManager (PeerActionLambda 9), errors are dropped (10).
-        bluetooth = BluetoothNearbyController(this, identity.fingerprint, PeerActionLambda(9), PeerActionLambda(10)).also {
-            it.update(NearbySettingsStore.discoverable(this), true)
-        }
         // The update check (StatusLoader -> UpdateChecker) fills updateStatus; the main screen's
         // banner shows it.
         scope.launch {
@@ -116,8 +123,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        discovery?.stop()
-        bluetooth?.stop()
+        startup?.a()
         scope.cancel()
         super.onDestroy()
     }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import app.transfer.BluetoothRelayOffer
 import app.transfer.DialogViewModel
 import app.transfer.HistoryDelete
+import app.transfer.OfferCache
 import app.transfer.RecordDispatcher
 import app.transfer.RelaySession
 import app.transfer.RetryTransferFunction
@@ -74,6 +76,15 @@ class MainScreenTest {
         MultiFunctionRef(0, TransferManager, TransferManager::class.java, "stopRelay", "stopRelay()V", 0, 0, 6).a()
         assertNull(TransferManager.transferState.value.session)
 
+        // A Bluetooth offer arriving while the screen is open reaches it (StartupEffect's offer
+        // listener); closing the screen (ExecutorShutdown) removes the listener.
+        OfferCache.offers.clear()
+        OfferCache.currentOfferId = null
+        val offer = BluetoothRelayOffer("o-main", "0a1b2c3d", "", "c", "pending", "Bob", "Android", 1, 5L, 0L)
+        assertTrue(OfferCache.instance.addOffer(offer))
+        assertEquals(offer, TransferManager.relayTarget.value)
         controller.pause().stop().destroy()
+        assertNull(OfferCache.offerListener)
+        OfferCache.instance.removeOffer("o-main")
     }
 }
