@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.transfer.FileResultEvent;
+import upload.UploadProgressUpdate;
 
 /**
  * Sends files to a peer through an internet relay: open a session, offer, poll until joined,
@@ -17,14 +17,14 @@ import app.transfer.FileResultEvent;
  */
 public final class InternetHandoffTask implements Runnable {
     public final FlagSupplier cancelCheck;
-    public final PeerHolder target;
+    public final NearbyPeer target;
     public final String name;
     public final List contacts;
     public final long startTime;
     public final ActiveTransfer callback;
     public final long timeoutMillis;
 
-    public InternetHandoffTask(FlagSupplier cancelCheck, PeerHolder target, String name, List contacts, long startTime, ActiveTransfer callback, long timeoutMillis) {
+    public InternetHandoffTask(FlagSupplier cancelCheck, NearbyPeer target, String name, List contacts, long startTime, ActiveTransfer callback, long timeoutMillis) {
         this.cancelCheck = cancelCheck;
         this.target = target;
         this.name = name;
@@ -37,10 +37,10 @@ public final class InternetHandoffTask implements Runnable {
     @Override
     public final void run() {
         FlagSupplier cancelCheck = this.cancelCheck;
-        PeerHolder target = this.target;
+        NearbyPeer target = this.target;
         List contacts = this.contacts;
         ActiveTransfer callback = this.callback;
-        SessionInfo session = null;
+        RelaySession session = null;
         Throwable error;
         try {
             // Cancellation is thrown as an exception so it takes the same cleanup path as errors,
@@ -54,14 +54,14 @@ public final class InternetHandoffTask implements Runnable {
             }
             Object relayResult = RelayClient.startInternetRelay();
             Y2.a_2.b(relayResult);
-            session = (SessionInfo) relayResult;
-            Object offerResult = RelayClient.createBluetoothOffer(session, target.relayId, this.name, contacts.size(), this.startTime);
+            session = (RelaySession) relayResult;
+            Object offerResult = RelayClient.createBluetoothOffer(session, target.rendezvousToken, this.name, contacts.size(), this.startTime);
             Y2.a_2.b(offerResult);
-            OfferTicket offerTicket = (OfferTicket) offerResult;
-            TransferManager.updateTransferError(callback, new FormattedText(2131362258, new Object[]{target.name}));
+            BluetoothOfferTicket offerTicket = (BluetoothOfferTicket) offerResult;
+            TransferManager.updateTransferError(callback, new ResourceText(2131362258, new Object[]{target.alias}));
             // The loop compares against elapsedRealtime, so the offer expiry must be converted to
             // that clock first.
-            long deadline = TransferUtils.toElapsedDeadline(offerTicket.expiresAt);
+            long deadline = TransferUtils.toElapsedDeadline(offerTicket.expiresAtEpochSeconds);
             boolean accepted = false;
             boolean joined = false;
             // Poll the offer until the receiver has joined or the offer runs out
@@ -71,7 +71,7 @@ public final class InternetHandoffTask implements Runnable {
                 }
                 Object statusResult = RelayClient.getBluetoothOfferStatus(offerTicket);
                 Y2.a_2.b(statusResult);
-                OfferStatus offerStatus = (OfferStatus) statusResult;
+                BluetoothOfferStatus offerStatus = (BluetoothOfferStatus) statusResult;
                 String lowerCase = offerStatus.status.toLowerCase(Locale.ROOT);
                 z3.j_2.d(lowerCase, "toLowerCase(...)");
                 // Status is matched in lower case. "accepted" verifies identity, authorizes and
@@ -84,7 +84,7 @@ public final class InternetHandoffTask implements Runnable {
                         Y2.a_2.b(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
                         if (offerStatus.status.equalsIgnoreCase("accepted")) {
                             Y2.a_2.b(RelayClient.authorizeBluetoothOffer(offerTicket));
-                            TransferManager.updateTransferError(callback, new FormattedText(2131362254, new Object[]{target.name}));
+                            TransferManager.updateTransferError(callback, new ResourceText(2131362254, new Object[]{target.alias}));
                         }
                         if (offerStatus.status.equalsIgnoreCase("joined")) {
                             joined = true;
@@ -94,7 +94,7 @@ public final class InternetHandoffTask implements Runnable {
                     case "expired":
                         throw new IllegalStateException("Nearby Internet handoff expired");
                     case "declined":
-                        throw new IllegalStateException((target.name + " declined the transfer").toString());
+                        throw new IllegalStateException((target.alias + " declined the transfer").toString());
                     default:
                         break;
                 }
@@ -115,24 +115,24 @@ public final class InternetHandoffTask implements Runnable {
                 // position is 1-based for the progress text ("1 of 3"), while index stays 0-based
                 // for FileResultEvent.
                 int position = index + 1;
-                FileItem fileItem = (FileItem) iterator.next();
+                SharedFile fileItem = (SharedFile) iterator.next();
                 if ((Boolean) cancelCheck.a()) {
                     throw new TransferCancelledException();
                 }
-                TransferManager.updateTransferError(callback, new FormattedText(2131362255, new Object[]{position, contacts.size(), fileItem.name}));
+                TransferManager.updateTransferError(callback, new ResourceText(2131362255, new Object[]{position, contacts.size(), fileItem.name}));
                 Context context = TransferManager.app;
                 if (context == null) {
                     z3.j_2.k("app");
                     throw null;
                 }
-                Y2.a_2.b(RelayClient.instance.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), cancelCheck,
-                        new FileResultEvent(callback, target, fileItem, index, contacts)));
+                Y2.a_2.b(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
+                        new UploadProgressUpdate(callback, fileItem, index, contacts)));
                 Context historyContext = TransferManager.app;
                 if (historyContext == null) {
                     z3.j_2.k("app");
                     throw null;
                 }
-                TransferRecord record = new TransferRecord(System.currentTimeMillis(), fileItem.name, "Sent", target.name, fileItem.size, fileItem.uri.toString(), fileItem.mimeType, "Internet Relay", null, "Verified", 256);
+                TransferRecord record = new TransferRecord(System.currentTimeMillis(), fileItem.name, "Sent", target.alias, fileItem.size, fileItem.uri.toString(), fileItem.mime, "Internet Relay", null, "Verified", 256);
                 // The history is read, changed and saved under historyLock, so concurrent writers
                 // cannot overwrite each other's entries.
                 synchronized (TransferUtils.historyLock) {
@@ -145,38 +145,37 @@ public final class InternetHandoffTask implements Runnable {
             ArrayList uris = new ArrayList<>(m3.m_2.m(contacts));
             Iterator fileIterator = contacts.iterator();
             while (fileIterator.hasNext()) {
-                uris.add(((FileItem) fileIterator.next()).uri.toString());
+                uris.add(((SharedFile) fileIterator.next()).uri.toString());
             }
-            TransferManager.setState(session, true, m3.l_2.K(uris));
-            TransferManager.removePeer(callback.id);
+            TransferManager.setRelaySession(session, true, m3.l_2.K(uris));
+            TransferManager.removeTransfer(callback.transferId);
             int size = contacts.size();
-            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.name}), new PeerListItem(target, 2));
+            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.alias}), record -> TransferUtils.isSent(record) && target.alias.equals(record.peer));
             return;
         } catch (Throwable th) {
             error = th;
         }
         // The whole file list is passed here, including files uploaded before the error.
-        TransferManager.markFailedTransfers(contacts, target.name, target.address, "Internet Relay", this.timeoutMillis, error);
+        TransferManager.recordUnsentFiles(contacts, target.alias, target.bluetoothAddress, "Internet Relay", this.timeoutMillis, error);
         // The session exists only once the relay has started. Earlier failures have nothing to
         // end.
         if (session != null) {
             RelayClient.endSession(session);
         }
-        M3.L_2 historyFlow = TransferManager.historyFlow;
         Context context = TransferManager.app;
         if (context == null) {
             z3.j_2.k("app");
             throw null;
         }
-        historyFlow.h(TransferUtils.loadHistory(context));
-        TransferManager.removePeer(callback.id);
-        UiText message;
+        TransferManager.history.setValue(TransferUtils.loadHistory(context));
+        TransferManager.removeTransfer(callback.transferId);
+        TextResolver message;
         // Cancellation gets its own message, while other errors carry their error text.
         if (TransferUtils.isCancellation(error)) {
-            message = new FormattedText(2131361979, new Object[]{target.name});
+            message = new ResourceText(2131361979, new Object[]{target.alias});
         } else {
-            message = TransferUtils.errorText(2131362099, target.name, error);
+            message = TransferUtils.errorText(2131362099, target.alias, error);
         }
-        TransferManager.postEvent(new MessageEvent(message));
+        TransferManager.postMessage(new SessionHolder(message));
     }
 }

@@ -23,6 +23,8 @@ internal object RelayClient {
 	private val receiverSecrets = ConcurrentHashMap<String, ReceiverSecret>()
 	private val random = SecureRandom()
 
+	@JvmStatic
+	@JvmName("checkBluetoothSupport")
 	fun checkBluetoothSupport(): Result<Unit> = runCatching {
 		val body = sendRequest(
 			method = "GET",
@@ -94,6 +96,8 @@ internal object RelayClient {
 		offer
 	}
 
+	@JvmStatic
+	@JvmName("createBluetoothOffer")
 	fun createBluetoothOffer(
 		session: RelaySession,
 		targetToken: String,
@@ -124,6 +128,8 @@ internal object RelayClient {
 		)
 	}
 
+	@JvmStatic
+	@JvmName("authorizeBluetoothOffer")
 	fun authorizeBluetoothOffer(request: BluetoothOfferTicket): Result<Unit> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_authorize") +
 			"&offer=${urlEncode(request.offerId)}"
@@ -136,6 +142,8 @@ internal object RelayClient {
 		)
 	}
 
+	@JvmStatic
+	@JvmName("getBluetoothOfferStatus")
 	fun getBluetoothOfferStatus(request: BluetoothOfferTicket): Result<BluetoothOfferStatus> = runCatching {
 		val url = buildEndpoint(BASE_URL, "bluetooth_offer_status") +
 			"&offer=${urlEncode(request.offerId)}"
@@ -226,6 +234,7 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
 	fun endSession(session: RelaySession) {
 		runCatching {
 			sendRequest(
@@ -238,6 +247,8 @@ internal object RelayClient {
 		}
 	}
 
+	@JvmStatic
+	@JvmName("uploadFile")
 	fun uploadFile(
 		context: Context,
 		session: RelaySession,
@@ -939,6 +950,8 @@ internal object RelayClient {
 		receiverSecrets.remove(offerId.lowercase())
 	}
 
+	@JvmStatic
+	@JvmName("verifyReceiverIdentity")
 	fun verifyReceiverIdentity(
 		peer: NearbyPeer,
 		request: BluetoothOfferTicket,

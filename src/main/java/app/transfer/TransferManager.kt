@@ -600,6 +600,24 @@ object TransferManager {
         transferExecutor.execute(TransferTask3(peer, currentFiles, transfer, startedAt, 1))
     }
 
+    /**
+     * Sends the selected files to a Bluetooth peer through the relay (InternetHandoffTask): an
+     * offer to its rendezvous token, then the upload once the receiver has joined.
+     */
+    @JvmStatic
+    fun sendInternetHandoff(peer: NearbyPeer) {
+        val currentFiles = selectedFilesOrNull() ?: return
+        if (hasActiveTransfer()) {
+            postBusyError()
+            return
+        }
+        val startedAt = System.currentTimeMillis()
+        val transfer = newTransfer(TransferType.SEND, "Internet Relay", true, false, ResourceText(R.string.relay_handoff_waiting, peer.alias))
+        addTransfer(transfer)
+        transferExecutor.execute(InternetHandoffTask(FlagSupplier(transfer, 0), peer, at.solmerel.transferly.NearbySettingsStore.alias(app),
+            currentFiles, currentFiles.sumOf { it.size.coerceAtLeast(0L) }, transfer, startedAt))
+    }
+
     @JvmStatic
     fun sendDirectWifi(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return

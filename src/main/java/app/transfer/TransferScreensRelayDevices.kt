@@ -163,13 +163,15 @@ fun requestFiles(viewModel: DialogViewModel, launcher: d.h_2, peer: NearbyPeer, 
 
 /**
  * Sends the picked files to the peer over its route: Wi-Fi (TCP), Nearby Connections, or, for a
- * peer with neither, the relay dialog the program offers when a direct send falls back.
+ * peer with neither, the relay handoff (Bluetooth peers) or the relay dialog the program offers
+ * when a direct send falls back.
  */
 fun selectDevice(viewModel: DialogViewModel, routeOverrides: V.Z0_2, repository: TransferManager, peer: NearbyPeer) {
     when (resolveMedium(routeOverrides, peer)) {
         ConnectionType.DIRECT_WIFI -> repository.sendDirectWifi(peer)
         ConnectionType.DIRECT_NEARBY -> repository.sendDirect(peer)
-        ConnectionType.INTERNET -> viewModel.setDialog(FallbackRelay(peer))
+        // A Bluetooth peer (rendezvous token) is offered the files through the relay.
+        ConnectionType.INTERNET -> if (peer.hasRendezvousToken()) repository.sendInternetHandoff(peer) else viewModel.setDialog(FallbackRelay(peer))
     }
 }
 

@@ -444,4 +444,9 @@ public final class TransferUtils {
         String localRef = record.localRef;
         return !isSent(record) && localRef != null && !localRef.isEmpty() && !localRef.startsWith("file-path:");
     }
+
+    /** An epoch-second expiry as an elapsedRealtime deadline (InternetHandoffTask polls against it). */
+    public static long toElapsedDeadline(long expiresAtEpochSeconds) {
+        return android.os.SystemClock.elapsedRealtime() + Math.max(0L, expiresAtEpochSeconds * 1000L - System.currentTimeMillis());
+    }
 }

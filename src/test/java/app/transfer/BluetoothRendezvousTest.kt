@@ -140,4 +140,25 @@ class BluetoothRendezvousTest {
         assertEquals("Bluetooth receiver identity is unavailable",
             RelayClient.verifyReceiverIdentity(peer, ticket, status).exceptionOrNull()!!.message)
     }
+
+    @Test
+    fun sendingToABluetoothPeerStopsAtTheSendersTokenCheck() {
+        // The send of a bt: peer (selectDevice) runs InternetHandoffTask: health and create reach
+        // the relay, then createBluetoothOffer's token check (a blanked Regex) fails the send.
+        val f = java.io.File(app.cacheDir, "note.txt").apply { writeText("hello") }
+        TransferManager.setFiles(listOf(SharedFile(android.net.Uri.fromFile(f), "note.txt", "text/plain", 5L, "")))
+        val peer = NearbyPeer("bt:0a1b2c3d", "Anna PC", "Android", "", 3, "", 0, "", "", 0L, "Bluetooth", "0a1b2c3d", "", "1122334455667788", "")
+        selectDevice(DialogViewModel(app), V.a0_2(emptyMap<String, String>()), TransferManager, peer)
+        var record: TransferRecord? = null
+        for (i in 0 until 100) {
+            record = TransferUtils.loadHistory(app).firstOrNull { it.name == "note.txt" && it.route == "Internet Relay" }
+            if (record != null && TransferManager.activeTransfers.value.isEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals("Failed", record!!.status)
+        assertEquals("Anna PC", record.peer)
+        assertEquals("Sending over the internet failed. Bluetooth device token is invalid",
+            (TransferManager.events.value.last() as SessionHolder).session.resolve(app.resources))
+        assertTrue(TransferManager.activeTransfers.value.isEmpty())
+    }
 }
