@@ -467,4 +467,9 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    /** An epoch-second expiry as an elapsedRealtime deadline (InternetHandoffTask polls against it). */
+    public static long toElapsedDeadline(long expiresAtEpochSeconds) {
+        return android.os.SystemClock.elapsedRealtime() + Math.max(0L, expiresAtEpochSeconds * 1000L - System.currentTimeMillis());
+    }
 }
