@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import at.solmerel.transferly.NearbySettingsStore;
 import at.solmerel.transferly.NearbyWire;
 import at.solmerel.transferly.RecentPeerStore;
+import at.solmerel.transferly.TransferHistoryStore;
 
 /**
  * Shared helpers of the transfer code, called under three names in the first commit
@@ -47,42 +48,22 @@ public final class TransferUtils {
     // ---- history (preferences "transfer_history", key "items": JSON array, newest first) ----
 
     public static List<TransferRecord> loadHistory(Context context) {
-        String raw = context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).getString("items", "[]");
         ArrayList<TransferRecord> records = new ArrayList<>();
-        // Corrupt data gives an empty list, as in TransferHistoryStore.
-        try {
-            JSONArray array = new JSONArray(raw == null ? "[]" : raw);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                String localRef = item.optString("localRef");
-                String fingerprint = item.optString("peerFingerprint");
-                records.add(new TransferRecord(item.optLong("timestamp"), item.optString("name"), item.optString("direction"),
-                        item.optString("peer"), item.optLong("size"), localRef.trim().isEmpty() ? null : localRef,
-                        item.optString("mime", "application/octet-stream"), item.optString("route", "Legacy"),
-                        fingerprint.trim().isEmpty() ? null : fingerprint, item.optString("status", "Success")));
-            }
-        } catch (Exception e) {
-            return new ArrayList<>();
+        for (at.solmerel.transferly.TransferRecord r : TransferHistoryStore.INSTANCE.load(context)) {
+            records.add(new TransferRecord(r.getTimestamp(), r.getName(), r.getDirection(), r.getPeer(), r.getSize(),
+                    r.getLocalRef(), r.getMime(), r.getRoute(), r.getPeerFingerprint(), r.getStatus()));
         }
         return records;
     }
 
     public static void saveHistory(Context context, List records) {
-        JSONArray array = new JSONArray();
-        try {
-            for (Object obj : records) {
-                TransferRecord record = (TransferRecord) obj;
-                array.put(new JSONObject().put("timestamp", record.timestamp).put("name", record.name)
-                        .put("direction", record.direction).put("peer", record.peer).put("size", record.size)
-                        .put("localRef", record.localRef == null ? "" : record.localRef).put("mime", record.mime)
-                        .put("route", record.route)
-                        .put("peerFingerprint", record.peerFingerprint == null ? "" : record.peerFingerprint)
-                        .put("status", record.status));
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        ArrayList<at.solmerel.transferly.TransferRecord> items = new ArrayList<>();
+        for (Object obj : records) {
+            TransferRecord r = (TransferRecord) obj;
+            items.add(new at.solmerel.transferly.TransferRecord(r.timestamp, r.name, r.direction, r.peer, r.size,
+                    r.localRef, r.mime, r.route, r.peerFingerprint, r.status));
         }
-        context.getSharedPreferences("transfer_history", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
+        TransferHistoryStore.INSTANCE.write(context, items);
     }
 
     public static boolean isSent(TransferRecord record) {
@@ -106,19 +87,13 @@ public final class TransferUtils {
     }
 
     public static void savePeers(Context context, List peers) {
-        JSONArray array = new JSONArray();
-        try {
-            for (Object obj : peers) {
-                RecentPeer peer = (RecentPeer) obj;
-                array.put(new JSONObject().put("deviceId", peer.deviceId).put("alias", peer.alias)
-                        .put("platform", peer.platform).put("appVersion", peer.appVersion).put("ip", peer.ip)
-                        .put("port", peer.port).put("fingerprint", peer.fingerprint).put("publicKey", peer.publicKeyBase64)
-                        .put("lastSeen", peer.lastSeen).put("lastTransfer", peer.lastTransfer).put("trusted", peer.trusted));
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        ArrayList<at.solmerel.transferly.RecentPeer> items = new ArrayList<>();
+        for (Object obj : peers) {
+            RecentPeer p = (RecentPeer) obj;
+            items.add(new at.solmerel.transferly.RecentPeer(p.deviceId, p.alias, p.platform, p.appVersion, p.ip, p.port,
+                    p.fingerprint, p.publicKeyBase64, p.lastSeen, p.lastTransfer, p.trusted));
         }
-        context.getSharedPreferences("nearby_recent_peers", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
+        RecentPeerStore.INSTANCE.save(context, items);
     }
 
     /** Records the peer as seen now; transferred also stamps its last transfer. Trust is kept. */

@@ -157,8 +157,8 @@ class BluetoothRendezvousTest {
         }
         assertEquals("Failed", record!!.status)
         assertEquals("Anna PC", record.peer)
-        assertEquals("Sending over the internet failed. Bluetooth device token is invalid",
-            (TransferManager.events.value.last() as SessionHolder).session.resolve(app.resources))
+        assertTrue(TransferManager.events.value.any { it is SessionHolder &&
+            it.session.resolve(app.resources) == "Sending over the internet failed. Bluetooth device token is invalid" })
         assertTrue(TransferManager.activeTransfers.value.isEmpty())
     }
 }

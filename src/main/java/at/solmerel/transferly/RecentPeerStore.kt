@@ -59,7 +59,7 @@ object RecentPeerStore {
 
     fun forget(context: Context, fingerprint: String) = save(context, load(context).filterNot { it.fingerprint == fingerprint })
 
-    private fun save(context: Context, peers: List<RecentPeer>) {
+    fun save(context: Context, peers: List<RecentPeer>) {
         val array = JSONArray()
         peers.forEach { peer ->
             array.put(JSONObject()

@@ -85,7 +85,7 @@ object TransferHistoryStore {
     /**
      * Null optional fields are saved as empty strings, and load maps them back to null.
      */
-    private fun write(context: Context, items: List<TransferRecord>) {
+    fun write(context: Context, items: List<TransferRecord>) {
         val array = JSONArray()
         items.forEach { item ->
             array.put(
