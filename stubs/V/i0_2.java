@@ -2,7 +2,7 @@
 // value (g reads it, h sets it); nothing is observed or recomposed.
 package V;
 
-public final class i0_2 {
+public final class i0_2 implements Z0_2 {
     private volatile long value;
 
     public i0_2(long value) {
@@ -15,5 +15,11 @@ public final class i0_2 {
 
     public void h(long value) {
         this.value = value;
+    }
+
+    // HISTORY: a MutableLongState is a State (ReceiveStartLambda keeps one as a V.Z0_2).
+    @Override
+    public Object getValue() {
+        return value;
     }
 }

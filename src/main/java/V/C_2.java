@@ -7,6 +7,7 @@ import app.transfer.NearbyManager;
 /**
  * R8-merged lambdas (kind selects one). Kind 1 declines an incoming Nearby connection request: it
  * shares its flag with the accept action (TaskRunner kind 0), so only the first of the two acts.
+ * Kinds 2 and 3 are entries of a history record's actions dialog (TransferItemContent).
  */
 public final class C_2 implements y3.a_2 {
     public final int kind;
@@ -19,6 +20,11 @@ public final class C_2 implements y3.a_2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Kind 3: a history record's "Remove from history" (HistoryActions dialog). */
+    public C_2(app.transfer.DialogViewModel viewModel, app.transfer.PeerListItem dialog, app.transfer.TransferRecord record) {
+        this(3, viewModel, dialog, record);
     }
 
     @Override
@@ -36,6 +42,18 @@ public final class C_2 implements y3.a_2 {
                         manager.errorReporter.g("Nearby devices permission is required");
                     }
                 }
+                return l3.m_2.a;
+            }
+            case 2: {
+                // The history actions dialog's "Open downloads": closes the dialog, shows Downloads.
+                ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
+                app.transfer.TransferScreensKt.openDownloads((android.content.Context) this.third);
+                return l3.m_2.a;
+            }
+            case 3: {
+                // Closes the dialog and removes the record from the history (TaskRunnable 8).
+                ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
+                app.transfer.TransferManager.ioExecutor.execute(new app.tasks.TaskRunnable(8, this.third));
                 return l3.m_2.a;
             }
             case 8: {

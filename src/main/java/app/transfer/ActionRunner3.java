@@ -51,10 +51,16 @@ public final class ActionRunner3 implements y3.a_2 {
                 Context applicationContext = context.getApplicationContext();
                 // The retry flag picks the task: a ContextTask wrapped in TaskRunnable, or a plain
                 // RecordTask. Both get the same record.
-                // The ContextTask (Context, 0) is TransferFileDeleter 0 (deletes the downloaded copy);
-                // it is not in the build yet, so the retry path removes the record only.
+                // The ContextTask (Context, 0) is TransferFileDeleter 0: it deletes the downloaded
+                // copy; the record goes when that worked, otherwise its error is shown.
                 if (this.enabled) {
-                    TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
+                    TransferFileDeleter deleter = new TransferFileDeleter(applicationContext, 0);
+                    TransferRecord record = this.state;
+                    TransferManager.ioExecutor.execute(() -> {
+                        Throwable error = l3.i_2.a(((l3.i_2) deleter.g(record)).d);
+                        if (error == null) new TaskRunnable(8, record).run();
+                        else dialogViewModel.addSelectedItem(new ComposableString(new ErrorMessageFormatter(error, 1)));
+                    });
                 } else {
                     TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
                 }

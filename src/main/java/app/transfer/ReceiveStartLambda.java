@@ -67,7 +67,7 @@ public final class ReceiveStartLambda implements y3.a_2 {
                 V.Z0_2 mutableState = this.readyState;
                 // The dialog is dismissed before sharing begins.
                 dialogViewModel.dismissDialog(peerListItem);
-                TransferScreensKt.shareFile(executorService, dialogViewModel, handler, context, composeState, mutableState, transferRecord);
+                TransferScreensKt.retryTransfer(executorService, dialogViewModel, handler, context, composeState, mutableState, transferRecord);
                 break;
             default:
                 Context context2 = this.context;
@@ -79,17 +79,17 @@ public final class ReceiveStartLambda implements y3.a_2 {
                 V.a0_2 composeState3 = (V.a0_2) this.tertiary;
                 V.i0_2 mutableState2 = (V.i0_2) this.readyState;
                 String str = (String) composeState2.getValue();
-                TransferUtils.saveDisplayName(context2, str);
+                TransferUtils.connect(context2, str);
                 // Reloading after the save makes the shown name whatever loadDisplayName returns,
                 // not the raw input.
-                composeState3.setValue(TransferUtils.loadDisplayName(context2));
+                composeState3.setValue(TransferUtils.currentConnection(context2));
                 dialogViewModel2.dismissDialog(peerListItem2);
                 nearbyDiscovery.getClass();
                 MultiTask refreshTask = new MultiTask(20, nearbyDiscovery);
                 try {
                     // A rejected refresh, for example from a shut-down executor, is ignored so the
                     // restart below still runs.
-                    nearbyDiscovery.executor.execute(new H.c_2(4, refreshTask));
+                    nearbyDiscovery.executor.execute(new app.ui2.RunnableWrapper(4, refreshTask));
                 } catch (RejectedExecutionException unused) {
                 }
                 // Restart advertising and discovery with the previous wishes
@@ -98,21 +98,20 @@ public final class ReceiveStartLambda implements y3.a_2 {
                 // Each stop is caught on its own, so a SecurityException from one still lets the
                 // other run. Both flags are reset either way.
                 try {
-                    nearbyManager.nearbyClient.stopAdvertising();
+                    nearbyManager.nearbyClient.j();
                 } catch (SecurityException unused2) {
                 }
                 try {
-                    nearbyManager.nearbyClient.stopDiscovery();
+                    nearbyManager.nearbyClient.l();
                 } catch (SecurityException unused3) {
                 }
                 nearbyManager.advertising = false;
                 nearbyManager.discovering = false;
                 Throwable error = l3.i_2.a(nearbyManager.setNearbyActive(advertisingWanted, discoveryWanted));
                 if (error != null) {
-                    ActionBlock actionBlock = nearbyManager.errorReporter;
                     String message = error.getMessage();
                     // Falls back to fixed text when the error carries no message.
-                    actionBlock.report(message != null ? message : "Direct nearby unavailable");
+                    nearbyManager.errorReporter.g(message != null ? message : "Direct nearby unavailable");
                 }
                 mutableState2.h(0L);
                 break;

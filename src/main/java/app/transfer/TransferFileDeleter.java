@@ -82,10 +82,10 @@ public final class TransferFileDeleter implements y3.c_2 {
                 {
                     x.f scope = (x.f) p0;
                     Context context = this.context;
-                    LazyItemContent firstItem = new LazyItemContent(context, 0);
+                    SupportInfoItems firstItem = new SupportInfoItems(context, 0);
                     // Items are added in order: content variant 0, then variant 1.
                     x.f.a(scope, new f0.e_2(-1703896015, true, firstItem));
-                    LazyItemContent secondItem = new LazyItemContent(context, 1);
+                    SupportInfoItems secondItem = new SupportInfoItems(context, 1);
                     x.f.a(scope, new f0.e_2(1673502824, true, secondItem));
                     return Unit.INSTANCE;
                 }

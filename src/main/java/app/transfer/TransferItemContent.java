@@ -112,7 +112,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM = new ShareOrSaveAction(connection, settings, record, context, resources);
                     composer.h0(objM);
                 }
-                S.l_2.g((y3.a_2) objM, v.o0_2.a, false, null, null, null, null, TransferUtils.shareOrSaveLabel, composer, 805306416, 508);
+                S.l_2.g((y3.a_2) objM, v.o0_2.a, false, null, null, null, null, TransferUtils.z, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-750639115);
@@ -120,7 +120,7 @@ public final class TransferItemContent implements y3.e_2 {
             }
             // The save entry needs both isSaveable and SDK 29 or newer. Below API 29 it is never
             // shown.
-            if (TransferUtils.isSaveable(record) && Build.VERSION.SDK_INT >= 29) {
+            if (TransferUtils.m(record) && Build.VERSION.SDK_INT >= 29) {
                 composer.X(-750541031);
                 boolean changedProm3 = composer.h(connection) | composer.h(settings) | composer.h(context);
                 Object objM2 = composer.M();
@@ -128,7 +128,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM2 = new V.C_2(2, connection, settings, context);
                     composer.h0(objM2);
                 }
-                S.l_2.g((y3.a_2) objM2, v.o0_2.a, false, null, null, null, null, TransferUtils.saveLabel, composer, 805306416, 508);
+                S.l_2.g((y3.a_2) objM2, v.o0_2.a, false, null, null, null, null, TransferUtils.A, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-749899083);

@@ -64,13 +64,15 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
     when (dialog) {
         is HistoryDelete -> {
             val label = StyledText(ResourceText(R.string.action_remove_history), dialog.record)
+            // A received file still there goes with its record (ActionRunner3 0 → TransferFileDeleter 0).
+            val withFile = TransferUtils.isReceived(dialog.record) && checkFileAccess(context, dialog.record) == PermissionState.AVAILABLE
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.action_remove_history, composer),
                 C.v_2(6, label, resources, dialog.record),
-                B2.I4.b(R.string.button_delete, composer),
+                B2.I4.b(if (withFile) R.string.action_delete_downloaded_file else R.string.button_delete, composer),
                 cancel,
             )
-            ActionDialog(spec, ActionRunner3(viewModel, dialog, context, false, dialog.record), dismiss, composer, 0)
+            ActionDialog(spec, ActionRunner3(viewModel, dialog, context, withFile, dialog.record), dismiss, composer, 0)
         }
         is PeerRoute -> {
             val peer = dialog.peer
@@ -133,6 +135,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             ActionDialog(spec, y3.a_2 { viewModel.dismissDialog(dialog); dialog.onConfirm.a() }, dismiss, composer, 0)
         }
         is RelayDialog -> renderRelayDownload(viewModel, dialog, composer)
+        is HistoryActions -> renderHistoryActions(viewModel, dialog, composer)
         else -> Unit
     }
 }

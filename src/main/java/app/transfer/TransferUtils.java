@@ -467,4 +467,23 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    /** Whether a record is of a received file (the only ones whose file may be deleted). */
+    public static boolean isReceived(TransferRecord record) {
+        return "Received".equals(record.direction);
+    }
+
+    // The history actions dialog (TransferItemContent): whether a sent file can be read again and
+    // its send did not finish (both: Retry), and the labels of its delete, retry and remove entries.
+    public static boolean isReceivable(TransferRecord record) {
+        return isSent(record) && record.localRef != null && !record.localRef.trim().isEmpty();
+    }
+
+    public static boolean isStartable(TransferRecord record) {
+        return "Failed".equals(record.status) || "Cancelled".equals(record.status);
+    }
+
+    public static final f0.e_2 detailsLabel = new f0.e_2(-1312, false, new LabelText(at.solmerel.transferly.R.string.action_delete_downloaded_file));
+    public static final f0.e_2 receiveStartLabel = new f0.e_2(-1313, false, new LabelText(at.solmerel.transferly.R.string.action_retry_transfer));
+    public static final f0.e_2 recordActionLabel = new f0.e_2(-1314, false, new LabelText(at.solmerel.transferly.R.string.action_remove_history));
 }

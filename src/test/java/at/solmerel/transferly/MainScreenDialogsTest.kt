@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.transfer.DialogViewModel
+import app.transfer.ActionRunner3
+import app.transfer.HistoryActions
 import app.transfer.HistoryDelete
 import app.transfer.NearbyPeer
 import app.transfer.PeerActionHandler
@@ -115,6 +117,26 @@ class MainScreenDialogsTest {
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Remove from history" in texts() && "photo.jpg" in texts() && "Delete" in texts())
+
+            // A received file's actions dialog (HistoryActions: TransferItemContent) lists its
+            // entries; "Delete downloaded file" (C.k_2 11) opens the delete dialog, whose confirm
+            // (ActionRunner3 0 → TransferFileDeleter 0) deletes the file with the record.
+            val kept = File(context.filesDir, "kept.txt").apply { writeText("kept") }
+            val keptRecord = TransferRecord(2L, "kept.txt", "Received", "Pixel", 4L, "file-path:" + kept.path, "text/plain", "Wi-Fi", null, "Success")
+            TransferUtils.saveHistory(context, listOf(keptRecord))
+            viewModel.setDialog(HistoryActions(keptRecord))
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "Open file" in texts() && "Delete downloaded file" in texts() && "Remove from history" in texts())
+            C.k_2(11, viewModel, keptRecord).a()
+            val delete = viewModel.dialogState.value as HistoryDelete
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "Delete downloaded file" in texts())
+            ActionRunner3(viewModel, delete, activity, true, keptRecord).a()
+            val deadline = System.currentTimeMillis() + 5_000
+            while ((kept.exists() || keptRecord in TransferManager.getHistoryFlow().value) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertTrue(!kept.exists() && keptRecord !in TransferManager.getHistoryFlow().value)
 
             // The relay download dialog lists the remote files it downloads.
             viewModel.setDialog(RelayDialog(0, listOf(RelayFile("f1", "slides.pdf", "application/pdf", 10L, "", "", ""))))

@@ -1,0 +1,60 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.io.FileNotFoundException
+
+// The history part of the main screen (TransferScreensKt): a record's actions dialog
+// (HistoryActions, body TransferItemContent) and what it needs.
+
+/**
+ * Whether a record's file is still there: a "file-path:" file that exists, or a content reference
+ * the resolver can open. A reference that is gone is MISSING; one the app may no longer read is
+ * NO_ACCESS.
+ */
+fun checkFileAccess(context: Context, record: TransferRecord): PermissionState {
+    val localRef = record.localRef
+    if (localRef.isNullOrBlank()) return PermissionState.MISSING
+    if (localRef.startsWith("file-path:")) {
+        return if (File(localRef.removePrefix("file-path:")).exists()) PermissionState.AVAILABLE else PermissionState.MISSING
+    }
+    return try {
+        context.contentResolver.openFileDescriptor(Uri.parse(localRef), "r")?.close() ?: return PermissionState.MISSING
+        PermissionState.AVAILABLE
+    } catch (e: FileNotFoundException) {
+        PermissionState.MISSING
+    } catch (e: SecurityException) {
+        PermissionState.NO_ACCESS
+    }
+}
+
+/** A record's route ("Wi-Fi", "Internet", ...) in the app's language. */
+fun formatRoute(route: String?, composer: V.H_2): String = localizeMedium(route ?: "", composer)
+
+/**
+ * A history record's actions dialog (HistoryActions, opened by the card's long press): its name,
+ * then TransferItemContent's entries (open the file, open Downloads, delete the downloaded file,
+ * retry a failed send, remove from history) and Close.
+ */
+fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, composer: V.H_2) {
+    val record = dialog.record
+    val context = composer.context
+    val received = TransferUtils.isReceived(record) && record.localRef != null
+    val body = TransferItemContent(
+        record, received, viewModel, dialog, context, context.resources, received,
+        TransferManager.ioExecutor, android.os.Handler(android.os.Looper.getMainLooper()),
+        V.a0_2(""), V.a0_2(TransferManager.getFilesFlow().value),
+    )
+    val close = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    renderDialog(l0.l_2.a, f0.e_2(-1320, true, y3.f { _, c, _ ->
+        val composer2 = c as V.H_2
+        renderSectionHeader(record.name, composer2, 0)
+        body.d(composer2, 0)
+        S.l_2.i(close, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
+        l3.m_2.a
+    }), composer, 0)
+}
