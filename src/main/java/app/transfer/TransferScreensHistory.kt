@@ -58,3 +58,29 @@ fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, com
         l3.m_2.a
     }), composer, 0)
 }
+
+/**
+ * The device-name dialog (SecondDialog, opened by the devices tab's name row): one field of at most
+ * 40 characters (StateSetter 4); Save (ReceiveStartLambda 1) stores the name, then announces it on
+ * the local network and restarts Nearby advertising and discovery under it.
+ */
+fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, composer: V.H_2) {
+    val context = composer.context
+    val discovery = (context as? at.solmerel.transferly.MainActivity)?.discovery ?: return
+    val shown = V.a0_2(TransferUtils.currentConnection(context))
+    val pending = V.a0_2(shown.value)
+    val label = f0.e_2(-1321, false, TransferUtils.FieldText(at.solmerel.transferly.R.string.device_name))
+    val field = y3.e_2 { c, _ ->
+        S.G0_2.a(pending.value as String, app.ui.StateSetter(4, pending), v.o0_2.a, true, null, label, null, null, null, null, null, true, 1, 1,
+            null, null, c as V.H_2, 0, 0, 0)
+        l3.m_2.a
+    }
+    val spec = transfer.DialogSpec(
+        B2.I4.b(at.solmerel.transferly.R.string.device_name, composer),
+        field,
+        B2.I4.b(at.solmerel.transferly.R.string.action_save, composer),
+        B2.I4.b(at.solmerel.transferly.R.string.action_cancel, composer),
+    )
+    val save = ReceiveStartLambda(pending, shown, V.i0_2(0L), TransferManager.getDirectNearby(), discovery, viewModel, dialog, context)
+    ActionDialog(spec, save, y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }, composer, 0)
+}

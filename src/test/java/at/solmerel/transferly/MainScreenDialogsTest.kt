@@ -13,7 +13,9 @@ import app.transfer.HistoryDelete
 import app.transfer.NearbyPeer
 import app.transfer.PeerActionHandler
 import app.transfer.RelayClient
+import app.transfer.ReceiveStartLambda
 import app.transfer.RelayDialog
+import app.transfer.SecondDialog
 import app.transfer.RelayFile
 import app.transfer.SharedFile
 import app.transfer.ThirdDialog
@@ -137,6 +139,17 @@ class MainScreenDialogsTest {
             val deadline = System.currentTimeMillis() + 5_000
             while ((kept.exists() || keptRecord in TransferManager.getHistoryFlow().value) && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertTrue(!kept.exists() && keptRecord !in TransferManager.getHistoryFlow().value)
+
+            // The device-name dialog (SecondDialog): Save (ReceiveStartLambda 1) stores the name.
+            viewModel.setDialog(SecondDialog)
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "Device name" in texts() && "Save" in texts())
+            val shown = V.a0_2("")
+            ReceiveStartLambda(V.a0_2("Desk 7"), shown, V.i0_2(5L), TransferManager.getDirectNearby(), activity.discovery!!, viewModel, SecondDialog, activity).a()
+            assertEquals("Desk 7", TransferUtils.currentConnection(context))
+            assertEquals("Desk 7", shown.value)
+            assertNull(viewModel.dialogState.value)
 
             // The relay download dialog lists the remote files it downloads.
             viewModel.setDialog(RelayDialog(0, listOf(RelayFile("f1", "slides.pdf", "application/pdf", 10L, "", "", ""))))
