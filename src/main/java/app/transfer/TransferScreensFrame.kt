@@ -308,11 +308,7 @@ fun localizeStatus(direction: String, composer: V.H_2): String = when (direction
 
 /** A small label in the given colour. */
 fun renderPlaceholder(label: String, color: Long, composer: V.H_2, changed: Int) {
-    if (composer.P(changed and 1, (changed and 3) != 2)) {
-        S.z1_2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138)
-    } else {
-        composer.S()
-    }
+    DeferredActionLambda(label, color).d(composer, changed)
 }
 
 /** A header: the title, and the detail line under it when there is one. */
