@@ -49,7 +49,7 @@ public final class Choice {
         int result = B2.g_2.c(B2.g_2.c(this.value.hashCode() * 31, 31, this.title), 31, this.subtitle);
         s0.s_2 swatch = this.swatch;
         // A null swatch adds 0. Otherwise the hash of its a_3 long is added.
-        return result + (swatch == null ? 0 : Long.hashCode(swatch.a_3));
+        return result + (swatch == null ? 0 : Long.hashCode(swatch.a));
     }
 
     @Override

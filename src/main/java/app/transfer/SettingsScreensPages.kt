@@ -222,18 +222,10 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
         }
         val onSelect = PreferenceSaver(context, picker, kind)
         for (option in options) {
-            button(option, OptionChoice(onSelect, option), composer)
+            button(option, ValueDispatcher(onSelect, Choice(option, option, "", null), 0), composer)
         }
     } else {
         composer.S()
-    }
-}
-
-/** One option's click: hands the option to the picker's saver. */
-class OptionChoice(val onSelect: y3.c_2, val option: String) : y3.a_2 {
-    override fun a(): Any {
-        onSelect.g(option)
-        return l3.m_2.a
     }
 }
 

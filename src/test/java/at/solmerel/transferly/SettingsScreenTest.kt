@@ -68,7 +68,8 @@ class SettingsScreenTest {
             .contains("Files from this device are accepted automatically."))
 
         // Theme: the picker's choice is stored and the appearance page's theme row shows it.
-        PreferenceSaver(activity, V.a0_2("theme"), 3).g("dark")
+        // (an option row's click: ValueDispatcher hands its Choice's value to the saver)
+        app.transfer.ValueDispatcher(PreferenceSaver(activity, V.a0_2("theme"), 3), app.transfer.Choice("dark", "dark", "", null), 0).a()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
         assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("dark"))
