@@ -139,6 +139,17 @@ class MainScreenDialogsTest {
             val deadline = System.currentTimeMillis() + 5_000
             while ((kept.exists() || keptRecord in TransferManager.getHistoryFlow().value) && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertTrue(!kept.exists() && keptRecord !in TransferManager.getHistoryFlow().value)
+            // A failed send offers Retry (ReceiveStartLambda 0); "Remove from history" (V.C_2 3) drops the record.
+            val failed = TransferRecord(3L, "a.pdf", "Sent", "Pixel", 1L, "file:///a.pdf", "application/pdf", "Wi-Fi", null, "Failed")
+            TransferUtils.saveHistory(context, listOf(failed))
+            val actions = HistoryActions(failed)
+            viewModel.setDialog(actions)
+            S.z1_2.texts.clear()
+            renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+            assertTrue(texts().toString(), "Retry transfer" in texts() && "Open file" !in texts())
+            V.C_2(viewModel, actions, failed).a()
+            while (failed in TransferUtils.loadHistory(context) && System.currentTimeMillis() < deadline + 5_000) Thread.sleep(20)
+            assertTrue(failed !in TransferUtils.loadHistory(context) && viewModel.dialogState.value == null)
 
             // The device-name dialog (SecondDialog): Save (ReceiveStartLambda 1) stores the name.
             viewModel.setDialog(SecondDialog)
