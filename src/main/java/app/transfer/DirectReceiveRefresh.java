@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Holds everything prepareDirectShare needs so the call can be posted or executed as a Runnable.
+ * Holds everything continueSending needs so the call can be posted or executed as a Runnable.
  * All values are fixed when the instance is built.
  */
 public final class DirectReceiveRefresh implements Runnable {
@@ -16,7 +16,7 @@ public final class DirectReceiveRefresh implements Runnable {
    public final NearbyPeer peer;
    public final DialogViewModel viewModel;
    public final d.h_2 pickLauncher;
-   public final ShareOptions shareOptions;
+   public final NearbyDiscovery shareOptions;
    public final Context context;
    public final d.h_2 installLauncher;
    public final d.h_2 permissionLauncher;
@@ -27,7 +27,7 @@ public final class DirectReceiveRefresh implements Runnable {
    public final V.a0_2 busyState;
    public final V.Z0_2 countState;
    public final V.a0_2 resultState;
-   public final ShareController shareController;
+   public final BluetoothNearbyController shareController;
    public final NearbyManager manager;
    public final V.a0_2 peerState;
    public final V.a0_2 dialogState;
@@ -35,11 +35,11 @@ public final class DirectReceiveRefresh implements Runnable {
    public final V.Z0_2 stepState;
 
    public DirectReceiveRefresh(ArrayList files, boolean immediate, NearbyPeer peer, DialogViewModel viewModel, d.h_2 pickLauncher,
-         ShareOptions shareOptions, Context context, d.h_2 installLauncher, d.h_2 permissionLauncher, ExecutorService executor,
+         NearbyDiscovery shareOptions, Context context, d.h_2 installLauncher, d.h_2 permissionLauncher, ExecutorService executor,
          V.a0_2 progressState, V.a0_2 statusState, V.a0_2 errorState, V.a0_2 busyState, V.Z0_2 countState, V.a0_2 resultState,
-         ShareController shareController, NearbyManager manager, V.a0_2 peerState, V.a0_2 dialogState, Handler handler,
+         BluetoothNearbyController shareController, NearbyManager manager, V.a0_2 peerState, V.a0_2 dialogState, Handler handler,
          V.Z0_2 stepState) {
-      TransferRegistry registry = TransferRegistry.INSTANCE;
+      TransferManager transferManager = TransferManager.INSTANCE;
       this.files = files;
       this.immediate = immediate;
       this.peer = peer;
@@ -66,12 +66,12 @@ public final class DirectReceiveRefresh implements Runnable {
 
    @Override
    public final void run() {
-      TransferRegistry registry = TransferRegistry.INSTANCE;
+      TransferManager transferManager = TransferManager.INSTANCE;
       Handler handler = this.handler;
       V.Z0_2 stepState = this.stepState;
       // The argument order here differs from the constructor's order. When adding a field, match
-      // this call to prepareDirectShare's parameter list, not to the constructor.
-      TransferScreensKt.prepareDirectShare(progressState, statusState, errorState, busyState, resultState, peerState, dialogState,
+      // this call to continueSending's parameter list, not to the constructor.
+      TransferScreensKt.continueSending(progressState, statusState, errorState, busyState, resultState, peerState, dialogState,
             countState, stepState, manager, shareController, shareOptions, peer, viewModel, context, handler, pickLauncher,
             installLauncher, permissionLauncher, files, executor, immediate);
    }

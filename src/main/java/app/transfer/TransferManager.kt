@@ -270,7 +270,7 @@ object TransferManager {
     }
 
     @JvmStatic
-    fun registerObserver(fromLastTransfer: () -> Unit) {
+    fun registerObserver(fromLastTransfer: () -> Any?) {
         // The count is raised before the task is queued, so isActive reports true at once.
         activeCount.update { it + 1 }
         relayExecutor.execute(ApplyRunnable(5, fromLastTransfer))

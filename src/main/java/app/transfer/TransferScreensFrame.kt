@@ -160,12 +160,13 @@ fun appTheme(content: y3.e_2, composer: V.H_2, changed: Int) {
 
 /**
  * A launcher as the screens hand them inputs: an Intent is started for a result, permission names
- * are requested, other strings are document types to open (several files at once).
+ * are requested, other strings are document types to open (several files at once), no input opens
+ * a folder. The picked documents (a list of Uris) or folder (its Uri) go to onPicked.
  */
-private class ScreenLauncher(private val activity: Activity) : d.h_2() {
+private class ScreenLauncher(private val activity: Activity, private val onPicked: y3.c_2? = null) : d.h_2() {
     override fun a(input: Any?) {
         when (input) {
-            is Intent -> activity.startActivityForResult(input, 0)
+            null -> activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), pickerRequest(onPicked) { it?.data })
             is String -> a(arrayOf(input))
             is Array<*> -> {
                 val names = input.map { it.toString() }
@@ -178,7 +179,7 @@ private class ScreenLauncher(private val activity: Activity) : d.h_2() {
                             .setType("*/*")
                             .putExtra(Intent.EXTRA_MIME_TYPES, names.toTypedArray())
                             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true),
-                        0,
+                        pickerRequest(onPicked, ::pickedUris),
                     )
                 }
             }
@@ -210,6 +211,11 @@ fun renderNearbyScreen(
     val resources = context.resources
     val activity = context as Activity
     onActiveChanged.g(TransferManager.isActive())
+    // The screen stays on while transfers run (DismissEffects 2); the activity disposes the effect.
+    (activity as? MainActivity)?.let {
+        it.keepScreenOn?.a()
+        it.keepScreenOn = app.ui3.DismissEffects(2, activity, TransferManager.isActive()).g(V.z_2()) as V.y_2
+    }
 
     val relay = TransferManager.transferState.value
     val session = relay.session
@@ -226,6 +232,23 @@ fun renderNearbyScreen(
     val discovery = (activity as? MainActivity)?.discovery
         ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
     val routeOverrides = V.a0_2(emptyMap<String, String>())
+    val handler = Handler(Looper.getMainLooper())
+    val permissionLauncher = ScreenLauncher(activity)
+    val bluetoothPermissionLauncher = ScreenLauncher(activity)
+    val bluetoothEnableLauncher = ScreenLauncher(activity)
+    val peers = V.a0_2(TransferManager.getPeersFlow().value)
+    val busy = V.a0_2(false)
+    val backgroundReceive = V.a0_2(context.getSharedPreferences("nearby_settings", Context.MODE_PRIVATE).getBoolean("background_receive", false))
+    val keepScreenOn = V.a0_2(false)
+    val bluetoothReady = V.a0_2(DeviceStateChecker.check(context))
+    val scanning = V.a0_2(false)
+    // The pickers' results: picked documents (mode 0) and a picked folder (mode 1).
+    val onPickedFiles = UriImportAction(viewModel, TransferManager.ioExecutor, handler, context, permissionLauncher, discovery,
+        bluetoothPermissionLauncher, bluetoothEnableLauncher, TransferManager.transferExecutor, busy, statusMessage, backgroundReceive,
+        lastError, routeOverrides, keepScreenOn, bluetoothController, TransferManager.getDirectNearby(), bluetoothReady, scanning, peers)
+    val onPickedFolder = UriImportAction(TransferManager.ioExecutor, handler, context, viewModel, permissionLauncher, discovery,
+        bluetoothPermissionLauncher, bluetoothEnableLauncher, TransferManager.transferExecutor, busy, statusMessage, backgroundReceive,
+        lastError, routeOverrides, keepScreenOn, bluetoothController, TransferManager.getDirectNearby(), bluetoothReady, scanning, peers)
     val panel = SharePanelContent(
         session?.browserUrl,
         session?.qrUrl,
@@ -235,19 +258,19 @@ fun renderNearbyScreen(
         TransferManager.relayScheduled.get(),
         DeviceStateChecker.check(context),
         viewModel,
-        ScreenLauncher(activity),
-        ScreenLauncher(activity),
+        ScreenLauncher(activity, onPickedFiles),
+        ScreenLauncher(activity, onPickedFolder),
         resources,
         context,
         resources.configuration.screenWidthDp >= 600,
-        ScreenLauncher(activity),
+        permissionLauncher,
         TransferManager.getDirectNearby(),
-        V.a0_2(TransferManager.getPeersFlow().value),
-        ScreenLauncher(activity),
-        ScreenLauncher(activity),
+        peers,
+        bluetoothPermissionLauncher,
+        bluetoothEnableLauncher,
         TransferManager.transferExecutor,
         bluetoothController,
-        Handler(Looper.getMainLooper()),
+        handler,
         discovery,
         routeOverrides,
         V.a0_2(TransferManager.getFilesFlow().value),
@@ -258,13 +281,13 @@ fun renderNearbyScreen(
         ArrayList(TransferManager.getTransferStateFlow().value.values),
         identity,
         selectedTab,
-        V.a0_2(false),
+        busy,
         statusMessage,
-        V.a0_2(context.getSharedPreferences("nearby_settings", Context.MODE_PRIVATE).getBoolean("background_receive", false)),
-        V.a0_2(false),
+        backgroundReceive,
+        keepScreenOn,
         lastError,
-        V.a0_2(DeviceStateChecker.check(context)),
-        V.a0_2(false),
+        bluetoothReady,
+        scanning,
         // The shared-files tab's first list (SharedFilesTabContent): the transfer history.
         V.a0_2(TransferManager.getHistoryFlow().value),
         V.a0_2(NearbySettingsStore.alias(context)),

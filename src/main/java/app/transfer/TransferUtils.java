@@ -472,4 +472,55 @@ public final class TransferUtils {
     public static long toElapsedDeadline(long expiresAtEpochSeconds) {
         return android.os.SystemClock.elapsedRealtime() + Math.max(0L, expiresAtEpochSeconds * 1000L - System.currentTimeMillis());
     }
+
+    /**
+     * A picked document as a file to share (UriLoadTask2): name, type and size from its provider,
+     * or from the file itself for a file Uri; null when the provider has no such document.
+     */
+    public static SharedFile loadSharedFile(Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            java.io.File file = new java.io.File(uri.getPath());
+            return file.isFile() ? new SharedFile(uri, file.getName(), context.getContentResolver().getType(uri), file.length(), "") : null;
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            int size = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+            return new SharedFile(uri, cursor.getString(cursor.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)),
+                    context.getContentResolver().getType(uri), size >= 0 && !cursor.isNull(size) ? cursor.getLong(size) : -1L, "");
+        }
+    }
+
+    /**
+     * The files of a picked folder (a document tree, UriLoadTask), subfolders included; each file
+     * keeps its folder path below the picked one. Throws when the tree cannot be listed.
+     */
+    public static List<SharedFile> readUri(Context context, android.net.Uri treeUri) {
+        List<SharedFile> files = new ArrayList<>();
+        readTree(context, treeUri, android.provider.DocumentsContract.getTreeDocumentId(treeUri), "", files);
+        return files;
+    }
+
+    private static void readTree(Context context, android.net.Uri treeUri, String documentId, String folder, List<SharedFile> files) {
+        android.net.Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
+        String[] columns = {android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID, android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE, android.provider.DocumentsContract.Document.COLUMN_SIZE};
+        try (android.database.Cursor cursor = context.getContentResolver().query(children, columns, null, null, null)) {
+            if (cursor == null) {
+                throw new IllegalStateException("Could not list " + treeUri);
+            }
+            while (cursor.moveToNext()) {
+                String id = cursor.getString(0);
+                String name = cursor.getString(1);
+                String mime = cursor.getString(2);
+                if (android.provider.DocumentsContract.Document.MIME_TYPE_DIR.equals(mime)) {
+                    readTree(context, treeUri, id, folder.isEmpty() ? name : folder + "/" + name, files);
+                } else {
+                    files.add(new SharedFile(android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, id), name, mime,
+                            cursor.isNull(3) ? -1L : cursor.getLong(3), folder));
+                }
+            }
+        }
+    }
 }

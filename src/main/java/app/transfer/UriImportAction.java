@@ -113,7 +113,7 @@ public final class UriImportAction implements y3.c_2 {
                 // An empty list submits no task, and unit is returned either way.
                 if (!list.isEmpty()) {
                     z3.j_2.b(executorService);
-                    TransferScreensKt.submitTask(executorService, new UriLoadTask5(this.playlistState, this.selectionState, this.queueState, this.historyState, this.sortState, this.volumeState, this.shuffleState, this.filterState, this.repeatState, this.dispatcher, this.sessionHolder, this.uriResolver, nearbyPeer, dialogViewModel, this.appContext, this.mainHandler, this.tempFileProvider, this.cacheProvider, this.settingsProvider, list, this.backgroundExecutor, dialogShown));
+                    TransferScreensKt.submitTask(executorService, new UriLoadTask2(this.playlistState, this.selectionState, this.queueState, this.historyState, this.sortState, this.volumeState, this.shuffleState, this.filterState, this.repeatState, this.dispatcher, this.sessionHolder, this.uriResolver, nearbyPeer, dialogViewModel, this.appContext, this.mainHandler, this.tempFileProvider, this.cacheProvider, this.settingsProvider, list, this.backgroundExecutor, dialogShown));
                 }
                 return unit;
             default:
@@ -122,7 +122,7 @@ public final class UriImportAction implements y3.c_2 {
                 // A null Uri submits nothing. Every other Uri starts a load on the I/O executor.
                 if (uri != null) {
                     z3.j_2.b(executorService);
-                    TransferScreensKt.submitTask(executorService, new UriLoadTask4(this.mainHandler, this.appContext, uri, this.repository, this.tempFileProvider, this.uriResolver, this.cacheProvider, this.settingsProvider, this.backgroundExecutor, this.playlistState, this.selectionState, this.queueState, this.historyState, this.filterState, this.sortState, this.sessionHolder, this.dispatcher, this.volumeState, this.shuffleState, this.repeatState));
+                    TransferScreensKt.submitTask(executorService, new UriLoadTask(this.mainHandler, this.appContext, uri, this.repository, this.tempFileProvider, this.uriResolver, this.cacheProvider, this.settingsProvider, this.backgroundExecutor, this.playlistState, this.selectionState, this.queueState, this.historyState, this.filterState, this.sortState, this.sessionHolder, this.dispatcher, this.volumeState, this.shuffleState, this.repeatState));
                 }
                 return unit;
         }

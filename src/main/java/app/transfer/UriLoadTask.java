@@ -17,7 +17,7 @@ public final class UriLoadTask implements y3.a_2 {
 
     public final Uri uri;
 
-    public final AppStore scope;
+    public final DialogViewModel scope;
 
     public final d.h_2 permissionLauncher;
 
@@ -51,8 +51,8 @@ public final class UriLoadTask implements y3.a_2 {
 
     public final V.Z0_2 resultHolder;
 
-    public UriLoadTask(Handler mainHandler, Context context, Uri uri, AppStore scope, d.h_2 permissionLauncher, NearbyDiscovery peerStore, d.h_2 notifier, d.h_2 logger, ExecutorService executor, V.a0_2 progressState, V.a0_2 errorState, V.a0_2 resultState, V.a0_2 cancelFlag, V.Z0_2 dataState, V.a0_2 loadingState, BluetoothNearbyController settingsStore, NearbyManager fileStore, V.a0_2 countState, V.a0_2 flagState, V.Z0_2 resultHolder) {
-        final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
+    public UriLoadTask(Handler mainHandler, Context context, Uri uri, DialogViewModel scope, d.h_2 permissionLauncher, NearbyDiscovery peerStore, d.h_2 notifier, d.h_2 logger, ExecutorService executor, V.a0_2 progressState, V.a0_2 errorState, V.a0_2 resultState, V.a0_2 cancelFlag, V.Z0_2 dataState, V.a0_2 loadingState, BluetoothNearbyController settingsStore, NearbyManager fileStore, V.a0_2 countState, V.a0_2 flagState, V.Z0_2 resultHolder) {
+        TransferManager manager = TransferManager.INSTANCE;
         this.mainHandler = mainHandler;
         this.context = context;
         this.uri = uri;
@@ -77,7 +77,7 @@ public final class UriLoadTask implements y3.a_2 {
 
     @Override
     public final Object a() {
-        final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
+        TransferManager manager = TransferManager.INSTANCE;
         Object result;
         try {
             // Throwable is caught, errors included, so the outcome is always handed on. result

@@ -8,11 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import V.State;
-
 /**
  * Loads each URI into a SharedFile, then posts the list and every captured value to
- * TransferReceiveRefresh on handler.
+ * DirectReceiveRefresh on handler.
  */
 public final class UriLoadTask2 implements y3.a_2 {
     public final List uris;
@@ -20,22 +18,22 @@ public final class UriLoadTask2 implements y3.a_2 {
     public final Context context;
     public final boolean grantPermission;
     public final NearbyPeer transferRoute;
-    public final TransferViewModel viewModel;
+    public final DialogViewModel viewModel;
     public final d.h_2 launcher1;
-    public final RelayController relayController;
+    public final NearbyDiscovery relayController;
     public final d.h_2 launcher2;
     public final d.h_2 launcher3;
     public final V.a0_2 state1;
     public final V.a0_2 state3;
     public final V.a0_2 state4;
-    public final State state5;
+    public final V.Z0_2 state5;
     public final V.a0_2 state6;
     public final V.a0_2 state7;
     public final V.a0_2 state8;
     public final V.a0_2 state2;
     public final NearbyManager manager;
-    public final BluetoothNearbyDiscovery discovery;
-    public final State state9;
+    public final BluetoothNearbyController discovery;
+    public final V.Z0_2 state9;
     public final ExecutorService executor;
 
     public UriLoadTask2(V.a0_2 state1,
@@ -45,20 +43,20 @@ public final class UriLoadTask2 implements y3.a_2 {
                         V.a0_2 state6,
                         V.a0_2 state7,
                         V.a0_2 state8,
-                        State state5,
-                        State state9,
+                        V.Z0_2 state5,
+                        V.Z0_2 state9,
                         NearbyManager manager,
-                        BluetoothNearbyDiscovery discovery,
-                        RelayController relayController,
+                        BluetoothNearbyController discovery,
+                        NearbyDiscovery relayController,
                         NearbyPeer transferRoute,
-                        TransferViewModel viewModel,
+                        DialogViewModel viewModel,
                         Context context,
                         Handler handler,
                         d.h_2 launcher1,
                         d.h_2 launcher2,
                         d.h_2 launcher3,
                         List uris, ExecutorService executor, boolean grantPermission) {
-        AppSingleton instance = AppSingleton.INSTANCE;
+        TransferManager instance = TransferManager.INSTANCE;
         this.uris = uris;
         this.handler = handler;
         this.context = context;
@@ -86,7 +84,7 @@ public final class UriLoadTask2 implements y3.a_2 {
     @Override
     public final Object a() {
         Object sharedFile2;
-        AppSingleton instance = AppSingleton.INSTANCE;
+        TransferManager instance = TransferManager.INSTANCE;
         List uris = this.uris;
         ArrayList result = new ArrayList<>();
         Context context = this.context;
@@ -125,9 +123,9 @@ public final class UriLoadTask2 implements y3.a_2 {
 
         boolean z = this.grantPermission;
         NearbyPeer peer = this.transferRoute;
-        TransferViewModel viewModel = this.viewModel;
+        DialogViewModel viewModel = this.viewModel;
         d.h_2 activityLauncher = this.launcher1;
-        RelayController relayController = this.relayController;
+        NearbyDiscovery relayController = this.relayController;
         d.h_2 activityLauncher2 = this.launcher2;
         d.h_2 activityLauncher3 = this.launcher3;
         ExecutorService executorService = this.executor;
@@ -136,18 +134,18 @@ public final class UriLoadTask2 implements y3.a_2 {
         V.a0_2 p2 = this.state2;
         V.a0_2 p3 = this.state3;
         V.a0_2 p4 = this.state4;
-        State p5 = this.state5;
+        V.Z0_2 p5 = this.state5;
         V.a0_2 p6 = this.state6;
-        BluetoothNearbyDiscovery discovery = this.discovery;
+        BluetoothNearbyController discovery = this.discovery;
         NearbyManager manager = this.manager;
         V.a0_2 p7 = this.state7;
         V.a0_2 p8 = this.state8;
         Handler handler = this.handler;
-        State p9 = this.state9;
+        V.Z0_2 p9 = this.state9;
 
         // The result is posted even when empty. grantPermission and all state objects pass through
         // unchanged, in this argument order.
-        handler.post(new TransferReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
+        handler.post(new DirectReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
 
         return l3.m_2.a;
     }

@@ -9,10 +9,8 @@ import app.transfer.SharedFile;
 import app.transfer.SessionHolder;
 import app.transfer.TextResolver;
 import app.transfer.TransferCallback;
-import app.transfer.TransferDeferred;
-import app.transfer.TransferIgnored;
 import app.transfer.TransferManager;
-import app.transfer.TransferState;
+import app.transfer.RelayState;
 import app.transfer.ValueSupplier;
 
 import java.util.ArrayList;
@@ -60,20 +58,20 @@ public final class DismissEffects implements y3.c_2 {
                 // An active transfer overrides everything else: an error is posted and the request
                 // is ignored.
                 if (TransferManager.isActive()) {
-                    TransferManager.postError();
-                    return TransferIgnored.INSTANCE;
+                    TransferManager.postBusyError();
+                    return TransferCallback.Idle;
                 }
                 // When enabled is false and a session already exists, that session is resumed
                 // instead of starting a new upload.
-                if (!z && ((TransferState) TransferManager.transferState.getValue()).session != null) {
-                    return transferManager.resumeSession(booleanValue);
+                if (!z && ((RelayState) TransferManager.transferState.getValue()).session != null) {
+                    return TransferManager.selectRelay(booleanValue);
                 }
                 List value = (List) TransferManager.files.getValue();
                 // A non-null result from checkQuota is posted as a message and stops the request.
                 TextResolver resolver = TransferManager.checkQuota(value, 0, 0L, 2131361980);
                 if (resolver != null) {
                     TransferManager.postMessage(new SessionHolder(resolver));
-                    return TransferIgnored.INSTANCE;
+                    return TransferCallback.Idle;
                 }
                 // Only the file sizes, in list order, are passed on to uploadRelay.
                 final ArrayList arrayList = new ArrayList(m3.m_2.m(value));
@@ -90,10 +88,10 @@ public final class DismissEffects implements y3.c_2 {
                 // State is reset only when enabled is true; in every case an observer is
                 // registered and the call reports deferred.
                 if (z) {
-                    TransferManager.setStateDefault(null, false);
+                    TransferManager.setRelaySession(null, false);
                 }
                 TransferManager.registerObserver(new ValueSupplier(8));
-                return TransferDeferred.INSTANCE;
+                return TransferCallback.Started;
             case 2:
                 Context context = (Context) obj2;
                 V.z_2 shape = (V.z_2) obj;

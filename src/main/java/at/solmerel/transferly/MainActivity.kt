@@ -19,6 +19,7 @@ import app.transfer.StatusLoader
 import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
 import app.transfer.TransferUtils
+import app.transfer.deliverPickerResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -51,6 +52,9 @@ class MainActivity : ComponentActivity() {
     val pendingCount = V.h0_2(0)
     internal var bluetooth: BluetoothNearbyController? = null
     private var startup: V.y_2? = null
+
+    /** The main screen's keep-screen-on effect (DismissEffects 2), disposed with the activity. */
+    internal var keepScreenOn: V.y_2? = null
 
     /** The newer release the update check found (StatusLoader), or null. */
     @JvmField
@@ -122,8 +126,15 @@ class MainActivity : ComponentActivity() {
         pendingCount.h(pendingCount.g() + 1)
     }
 
+    /** A picker's result goes to the screen's callback that launched it (UriImportAction). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        deliverPickerResult(requestCode, resultCode, data)
+    }
+
     override fun onDestroy() {
         startup?.a()
+        keepScreenOn?.a()
         scope.cancel()
         super.onDestroy()
     }

@@ -20,6 +20,13 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import app.transfer.stopProgram
+import app.transfer.UriImportAction
+import app.transfer.pickedUris
+import app.transfer.pickerRequest
+import app.transfer.restoreProperty
+import android.app.Activity
+import android.content.ClipData
+import relay.RelayServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,5 +102,43 @@ class MainScreenTest {
         controller.pause().stop().destroy()
         assertNull(OfferCache.offerListener)
         OfferCache.instance.removeOffer("o-main")
+    }
+
+    /**
+     * Job 15: the document picker's result (two files) reaches the screen's callback
+     * (MainActivity.onActivityResult -> UriImportAction 0 -> UriLoadTask2 -> DirectReceiveRefresh
+     * -> continueSending): the files become the files to share, and, picked without a device,
+     * go to a new relay session (DismissEffects 1), whose link and code the relay tab shows.
+     */
+    @Test
+    fun pickedDocumentsBecomeTheSharedFiles() {
+        val relay = RelayServer.start(0)
+        System.setProperty("transferly.relayUrl", relay.baseUrl())
+        try {
+            stopProgram()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val uris = listOf("a.txt", "b.txt").map { Uri.fromFile(File(activity.cacheDir, it).apply { writeText(it) }) }
+            val s = { V.a0_2(false) }
+            val onPicked = UriImportAction(activity.viewModel.value, TransferManager.ioExecutor, Handler(Looper.getMainLooper()),
+                activity, null, activity.discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(),
+                V.a0_2(emptyMap<String, String>()), s(), activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
+            val pick = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            activity.startActivityForResult(pick, pickerRequest(onPicked, ::pickedUris))
+            val result = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result)
+            val end = System.currentTimeMillis() + 10_000
+            while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(uris, TransferManager.files.value.map { it.uri })
+            assertTrue(TransferManager.transferState.value.session?.code?.isNotEmpty() == true)
+            controller.pause().stop().destroy()
+        } finally {
+            TransferManager.cancelAll(null)
+            restoreProperty("transferly.relayUrl")
+            relay.stop()
+        }
     }
 }
