@@ -150,7 +150,7 @@ public final class InternetHandoffTask implements Runnable {
             TransferManager.setRelaySession(session, true, m3.l_2.K(uris));
             TransferManager.removeTransfer(callback.transferId);
             int size = contacts.size();
-            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.alias}), record -> TransferUtils.isSent(record) && target.alias.equals(record.peer));
+            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.alias}), (kotlin.jvm.functions.Function1) new TargetMatchPredicate(target, 2));
             return;
         } catch (Throwable th) {
             error = th;

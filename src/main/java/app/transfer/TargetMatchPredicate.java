@@ -3,7 +3,7 @@ package app.transfer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Matches records that pass isEligible and whose peer equals the target's alias. All three
+ * Matches records that pass isSent and whose peer equals the target's alias. All three
  * variants apply the same test. Intrinsics.areEqual treats two nulls as equal, so a null peer
  * matches a null alias.
  */
@@ -22,15 +22,15 @@ public final class TargetMatchPredicate implements y3.c_2 {
             case 0:
                 TransferRecord transferRecord = (TransferRecord) obj;
                 Intrinsics.checkNotNullParameter(transferRecord, "it");
-                return Boolean.valueOf(TransferUtils.isEligible(transferRecord) && Intrinsics.areEqual(transferRecord.peer, this.$target.alias));
+                return Boolean.valueOf(TransferUtils.isSent(transferRecord) && Intrinsics.areEqual(transferRecord.peer, this.$target.alias));
             case 1:
                 TransferRecord transferRecord2 = (TransferRecord) obj;
                 Intrinsics.checkNotNullParameter(transferRecord2, "it");
-                return Boolean.valueOf(TransferUtils.isEligible(transferRecord2) && Intrinsics.areEqual(transferRecord2.peer, this.$target.alias));
+                return Boolean.valueOf(TransferUtils.isSent(transferRecord2) && Intrinsics.areEqual(transferRecord2.peer, this.$target.alias));
             default:
                 TransferRecord transferRecord3 = (TransferRecord) obj;
                 Intrinsics.checkNotNullParameter(transferRecord3, "it");
-                return Boolean.valueOf(TransferUtils.isEligible(transferRecord3) && Intrinsics.areEqual(transferRecord3.peer, this.$target.alias));
+                return Boolean.valueOf(TransferUtils.isSent(transferRecord3) && Intrinsics.areEqual(transferRecord3.peer, this.$target.alias));
         }
     }
 }
