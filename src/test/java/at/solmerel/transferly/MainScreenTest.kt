@@ -134,6 +134,20 @@ class MainScreenTest {
             }
             assertEquals(uris, TransferManager.files.value.map { it.uri })
             assertTrue(TransferManager.transferState.value.session?.code?.isNotEmpty() == true)
+
+            // A picked folder that cannot be listed (UriImportAction 1 -> UriLoadTask -> ReleaseLoader)
+            // shows that the shared items could not be read.
+            val viewModel = activity.viewModel.value
+            UriImportAction(TransferManager.ioExecutor, Handler(Looper.getMainLooper()), activity, viewModel, null, activity.discovery,
+                null, null, TransferManager.transferExecutor, s(), s(), s(), s(), V.a0_2(emptyMap<String, String>()), s(),
+                activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
+                .g(Uri.parse("content://missing.provider/tree/root"))
+            val messages = { (viewModel.selectedItemsState.value as List<*>).map { (it as? app.transfer.ResourceText)?.id } }
+            while (R.string.error_reading_shared_items !in messages() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(messages().toString(), R.string.error_reading_shared_items in messages())
             controller.pause().stop().destroy()
         } finally {
             TransferManager.cancelAll(null)
