@@ -39,19 +39,9 @@ internal fun createNearbyDownloadTarget(context: Context, rawName: String, mime:
         return NearbyDownloadTarget(
             stream = output,
             localRef = uri.toString(),
-            onComplete = {
-                context.contentResolver.update(
-                    uri,
-                    ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) },
-                    null,
-                    null
-                )
-                Unit
-            },
-            onAbort = {
-                context.contentResolver.delete(uri, null, null)
-                Unit
-            }
+            // MediaPendingUpdater 0 publishes the entry, 1 deletes it.
+            onComplete = { app.transfer.MediaPendingUpdater(context, uri, 0).a() },
+            onAbort = { app.transfer.MediaPendingUpdater(context, uri, 1).a() }
         )
     } else {
         // Falls back to internal storage when external storage is unavailable.
