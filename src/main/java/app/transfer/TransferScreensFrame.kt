@@ -167,6 +167,7 @@ private class ScreenLauncher(private val activity: Activity, private val onPicke
     override fun a(input: Any?) {
         when (input) {
             null -> activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), pickerRequest(onPicked) { it?.data })
+            is Intent -> activity.startActivityForResult(input, 0)
             is String -> a(arrayOf(input))
             is Array<*> -> {
                 val names = input.map { it.toString() }
