@@ -27,6 +27,12 @@ import app.transfer.restoreProperty
 import android.app.Activity
 import android.content.ClipData
 import relay.RelayServer
+import app.transfer.PluralString
+import app.transfer.ResourceText
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.provider.DocumentsContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -135,19 +141,24 @@ class MainScreenTest {
             assertEquals(uris, TransferManager.files.value.map { it.uri })
             assertTrue(TransferManager.transferState.value.session?.code?.isNotEmpty() == true)
 
-            // A picked folder that cannot be listed (UriImportAction 1 -> UriLoadTask -> ReleaseLoader)
-            // shows that the shared items could not be read.
+            // Picked folders (UriImportAction 1 -> UriLoadTask -> ReleaseLoader): one that cannot be
+            // listed shows that the shared items could not be read; one of more than 500 files is
+            // refused (shared_items_limit) and adds no files.
             val viewModel = activity.viewModel.value
-            UriImportAction(TransferManager.ioExecutor, Handler(Looper.getMainLooper()), activity, viewModel, null, activity.discovery,
-                null, null, TransferManager.transferExecutor, s(), s(), s(), s(), V.a0_2(emptyMap<String, String>()), s(),
-                activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
-                .g(Uri.parse("content://missing.provider/tree/root"))
-            val messages = { (viewModel.selectedItemsState.value as List<*>).map { (it as? app.transfer.ResourceText)?.id } }
-            while (R.string.error_reading_shared_items !in messages() && System.currentTimeMillis() < end) {
+            val onFolder = UriImportAction(TransferManager.ioExecutor, Handler(Looper.getMainLooper()), activity, viewModel, null,
+                activity.discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(), V.a0_2(emptyMap<String, String>()),
+                s(), activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
+            onFolder.g(Uri.parse("content://missing.provider/tree/root"))
+            Robolectric.setupContentProvider(BigFolder::class.java, "big.folder")
+            onFolder.g(DocumentsContract.buildTreeDocumentUri("big.folder", "root"))
+            val messages = { (viewModel.selectedItemsState.value as List<*>).map { (it as? ResourceText)?.id ?: (it as? PluralString)?.pluralResId } }
+            val expected = listOf(R.string.error_reading_shared_items, R.plurals.shared_items_limit)
+            while (!messages().containsAll(expected) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            assertTrue(messages().toString(), R.string.error_reading_shared_items in messages())
+            assertTrue(messages().toString(), messages().containsAll(expected))
+            assertEquals(uris, TransferManager.files.value.map { it.uri })
             controller.pause().stop().destroy()
         } finally {
             TransferManager.cancelAll(null)
@@ -155,4 +166,15 @@ class MainScreenTest {
             relay.stop()
         }
     }
+}
+
+/** A picked folder (document tree) of 501 files. */
+class BigFolder : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(projection).apply { repeat(501) { addRow(arrayOf<Any>("f$it", "f$it.txt", "text/plain", 1L)) } }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
