@@ -20,6 +20,19 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import app.transfer.stopProgram
+import app.transfer.UriImportAction
+import app.transfer.pickedUris
+import app.transfer.pickerRequest
+import app.transfer.restoreProperty
+import android.app.Activity
+import android.content.ClipData
+import relay.RelayServer
+import app.transfer.PluralString
+import app.transfer.ResourceText
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.provider.DocumentsContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -96,4 +109,72 @@ class MainScreenTest {
         assertNull(OfferCache.offerListener)
         OfferCache.instance.removeOffer("o-main")
     }
+
+    /**
+     * Job 15: the document picker's result (two files) reaches the screen's callback
+     * (MainActivity.onActivityResult -> UriImportAction 0 -> UriLoadTask2 -> DirectReceiveRefresh
+     * -> continueSending): the files become the files to share, and, picked without a device,
+     * go to a new relay session (DismissEffects 1), whose link and code the relay tab shows.
+     */
+    @Test
+    fun pickedDocumentsBecomeTheSharedFiles() {
+        val relay = RelayServer.start(0)
+        System.setProperty("transferly.relayUrl", relay.baseUrl())
+        try {
+            stopProgram()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val uris = listOf("a.txt", "b.txt").map { Uri.fromFile(File(activity.cacheDir, it).apply { writeText(it) }) }
+            val s = { V.a0_2(false) }
+            val onPicked = UriImportAction(activity.viewModel.value, TransferManager.ioExecutor, Handler(Looper.getMainLooper()),
+                activity, null, activity.discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(),
+                V.a0_2(emptyMap<String, String>()), s(), activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
+            val pick = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            activity.startActivityForResult(pick, pickerRequest(onPicked, ::pickedUris))
+            val result = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result)
+            val end = System.currentTimeMillis() + 10_000
+            while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(uris, TransferManager.files.value.map { it.uri })
+            assertTrue(TransferManager.transferState.value.session?.code?.isNotEmpty() == true)
+
+            // Picked folders (UriImportAction 1 -> UriLoadTask -> ReleaseLoader): one that cannot be
+            // listed shows that the shared items could not be read; one of more than 500 files is
+            // refused (shared_items_limit) and adds no files.
+            val viewModel = activity.viewModel.value
+            val onFolder = UriImportAction(TransferManager.ioExecutor, Handler(Looper.getMainLooper()), activity, viewModel, null,
+                activity.discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(), V.a0_2(emptyMap<String, String>()),
+                s(), activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
+            onFolder.g(Uri.parse("content://missing.provider/tree/root"))
+            Robolectric.setupContentProvider(BigFolder::class.java, "big.folder")
+            onFolder.g(DocumentsContract.buildTreeDocumentUri("big.folder", "root"))
+            val messages = { (viewModel.selectedItemsState.value as List<*>).map { (it as? ResourceText)?.id ?: (it as? PluralString)?.pluralResId } }
+            val expected = listOf(R.string.error_reading_shared_items, R.plurals.shared_items_limit)
+            while (!messages().containsAll(expected) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(messages().toString(), messages().containsAll(expected))
+            assertEquals(uris, TransferManager.files.value.map { it.uri })
+            controller.pause().stop().destroy()
+        } finally {
+            TransferManager.cancelAll(null)
+            restoreProperty("transferly.relayUrl")
+            relay.stop()
+        }
+    }
+}
+
+/** A picked folder (document tree) of 501 files. */
+class BigFolder : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(projection).apply { repeat(501) { addRow(arrayOf<Any>("f$it", "f$it.txt", "text/plain", 1L)) } }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
