@@ -93,7 +93,7 @@ public final class PageDetailsContent implements y3.e_2 {
                V.p_2.E(composer, columnMaterialized, setModifier);
                composer.X(-248553817);
                IncomingRequest request = this.item;
-               String name = request.name;
+               String name = request.firstFileName;
                int fileCount = request.fileCount;
                // Blank names fall back to a file-count label
                String sessionName = H3.g_2.w(name)
@@ -108,7 +108,7 @@ public final class PageDetailsContent implements y3.e_2 {
                Object[] summaryArgs = new Object[2];
                S.z1_2.b(sessionName, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                summaryArgs[0] = fileCount;
-               summaryArgs[1] = TransferScreensKt.formatSize(request.totalSize, composer);
+               summaryArgs[1] = TransferScreensKt.formatSize(request.totalBytes, composer);
                // fileCount is used twice: as the quantity that picks the plural form, and as the
                // first format argument.
                S.z1_2.b(B2.I4.a(2131296262, fileCount, summaryArgs, composer), null, TransferScreensKt.subtitleColor(), w5.b(10), null, 0L, null, 0L, 0,
@@ -149,7 +149,7 @@ public final class PageDetailsContent implements y3.e_2 {
             int changed = (Integer) p2;
             if (composer.P(changed & 1, (changed & 3) != 2)) {
                // The sender is the only format argument in the string.
-               S.z1_2.b(B2.I4.c(2131362396, new Object[]{this.item.sender}, composer), null, 0L, w5.b(18), null, 0L, null, 0L, 2,
+               S.z1_2.b(B2.I4.c(2131362396, new Object[]{this.item.peerAlias}, composer), null, 0L, w5.b(18), null, 0L, null, 0L, 2,
                      false, 1, 0, null, composer, 24576, 24960, 241646);
             } else {
                composer.S();

@@ -618,6 +618,21 @@ object TransferManager {
             currentFiles, currentFiles.sumOf { it.size.coerceAtLeast(0L) }, transfer, startedAt))
     }
 
+    /**
+     * Receives a Bluetooth offer the user accepted (the offer dialog's Accept): TransferTask3 2
+     * answers it on the relay, waits until the sender authorizes it and joins its session.
+     */
+    @JvmStatic
+    fun acceptBluetoothOffer(offer: BluetoothRelayOffer) {
+        if (hasActiveTransfer()) {
+            postBusyError()
+            return
+        }
+        val transfer = newTransfer(TransferType.RECEIVE, "Internet Relay", true, false)
+        addTransfer(transfer)
+        transferExecutor.execute(TransferTask3(offer, transfer, FlagSupplier(transfer, 0), TransferUtils.toElapsedDeadline(offer.expiresAtEpochSeconds)))
+    }
+
     @JvmStatic
     fun sendDirectWifi(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return

@@ -274,6 +274,8 @@ fun renderNearbyScreen(
     (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }
     // The dialog the screen's handlers opened, over the screen.
     renderCurrentDialog(viewModel, routeOverrides, composer)
+    // A Bluetooth offer that reached the screen.
+    renderOffers(composer)
 }
 
 /** A byte count for people, in the device's units (e.g. "1.2 MB"). */

@@ -472,4 +472,7 @@ public final class TransferUtils {
     public static long toElapsedDeadline(long expiresAtEpochSeconds) {
         return android.os.SystemClock.elapsedRealtime() + Math.max(0L, expiresAtEpochSeconds * 1000L - System.currentTimeMillis());
     }
+
+    /** Content of the incoming request's Accept button (PageDetailsContent 1). */
+    public static final f0.e_2 requestButtonContent = new f0.e_2(-1312, false, new LabelText(at.solmerel.transferly.R.string.action_accept));
 }

@@ -7,7 +7,9 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import A.MultiTask
 import at.solmerel.transferly.BackgroundReceiveActionReceiver
+import at.solmerel.transferly.MainActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -114,6 +117,33 @@ class BluetoothRendezvousTest {
         assertNull(OfferCache.instance.getOffer(offer.id))
         // A re-announced copy of a declined offer is not taken again.
         assertTrue(!OfferCache.instance.addOffer(offer))
+    }
+
+    @Test
+    fun anOfferReachingTheOpenMainScreenShowsItsCardAndItsDeclineEndsItDeclined() {
+        val (ticket, offer) = createOffer(NearbyIdentityStore.INSTANCE.getRendezvousToken(app))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        assertTrue(OfferCache.instance.addOffer(offer))
+        assertEquals(offer, TransferManager.relayTarget.value)
+        // The screen composes again (as on relayTarget's change): the offer dialog (renderOffers).
+        S.z1_2.texts.clear()
+        MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        val texts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("From Bob", "1 file · 5 B",
+            "Offered by a nearby device over Bluetooth", "Decline", "Accept")))
+
+        // Decline, the handler the screen hands to the dialog (MultiTask 19).
+        MultiTask(offer).invoke()
+        assertNull(TransferManager.relayTarget.value)
+        var status = ""
+        for (i in 0 until 100) {
+            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
+            if (status == "declined") break
+            Thread.sleep(50)
+        }
+        assertEquals("declined", status)
+        controller.pause().stop().destroy()
     }
 
     @Test

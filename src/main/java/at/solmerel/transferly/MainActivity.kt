@@ -18,6 +18,7 @@ import app.transfer.StartupEffect
 import app.transfer.StatusLoader
 import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
+import app.transfer.TransferSessions
 import app.transfer.TransferUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +106,18 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         openTab(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The screen is on: background-receive requests come to it (TransferSessions).
+        TransferSessions.active = true
+        TransferSessions.notifyNextSession()
+    }
+
+    override fun onStop() {
+        TransferSessions.active = false
+        super.onStop()
     }
 
     override fun onResume() {

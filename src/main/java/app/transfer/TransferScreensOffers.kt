@@ -1,0 +1,40 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import A.MultiTask
+import at.solmerel.transferly.R
+
+// The offers that reach the open main screen (TransferScreensKt): the Bluetooth offer the relay
+// announced (TransferManager.relayTarget, set by StartupEffect's offer listener, PeerActionLambda
+// 24) as a dialog over the screen, with its summary (OfferCardLambda 0).
+
+/**
+ * The Bluetooth offer the screen holds, if any, through OfferActionLambda 0 (renderStorageBar).
+ * Accept receives it over the relay (TransferManager.acceptBluetoothOffer); Decline is MultiTask 19
+ * (clears the offer, declines it on the relay). On mobile data above the prompt size (the relay's
+ * own check, uploadRelay) the summary also shows the total.
+ */
+fun renderOffers(composer: V.H_2) {
+    val offer = TransferManager.relayTarget.value as BluetoothRelayOffer? ?: return
+    val onMobileData = TransferManager.uploadRelay(listOf(offer.totalBytes), false) != null
+    val accept = y3.a_2 { TransferManager.acceptBluetoothOffer(offer); l3.m_2.a }
+    OfferActionLambda(offer, onMobileData, accept, MultiTask(offer), 0).d(composer, 0)
+}
+
+/** The Bluetooth offer's dialog: who offers, its summary (OfferCardLambda 0), Decline and Accept. */
+fun renderStorageBar(offer: BluetoothRelayOffer, showTotal: Boolean, onAccept: y3.a_2, onDecline: y3.a_2, composer: V.H_2, changed: Int) {
+    val spec = transfer.DialogSpec(
+        B2.I4.c(R.string.request_from_sender, arrayOf(offer.senderAlias), composer),
+        f0.j_2.d(-1320, OfferCardLambda(offer, showTotal, offer.totalBytes, 0), composer),
+        B2.I4.b(R.string.action_accept, composer),
+        B2.I4.b(R.string.action_decline, composer),
+    )
+    ActionDialog(spec, onAccept, onDecline, composer, 0)
+}
+
+/** A line under a heading that stands out (the incoming request's security code): bold, larger. */
+fun renderSubheading(text: String, composer: V.H_2, changed: Int) {
+    S.z1_2.b(text, null, durationXl, B2.w5.b(22f), a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+}
