@@ -6,9 +6,11 @@ package app.transfer
 import A.MultiTask
 import at.solmerel.transferly.R
 
-// The offers that reach the open main screen (TransferScreensKt): the Bluetooth offer the relay
-// announced (TransferManager.relayTarget, set by StartupEffect's offer listener, PeerActionLambda
-// 24) as a dialog over the screen, with its summary (OfferCardLambda 0).
+// The offers that reach the open main screen (TransferScreensKt), each as a dialog over the
+// screen: the Bluetooth offer the relay announced (TransferManager.relayTarget, set by
+// StartupEffect's offer listener, PeerActionLambda 24) with its summary (OfferCardLambda 0), and
+// the incoming Nearby Connections request (TransferManager.pendingDevice, PeerActionLambda 28)
+// with its details (OfferCardLambda 1, PageDetailsContent, ActionRowContent).
 
 /**
  * The Bluetooth offer the screen holds, if any, through OfferActionLambda 0 (renderStorageBar).
@@ -17,10 +19,29 @@ import at.solmerel.transferly.R
  * own check, uploadRelay) the summary also shows the total.
  */
 fun renderOffers(composer: V.H_2) {
+    (TransferManager.pendingDevice.value as IncomingRequest?)?.let { renderIncomingRequest(it, composer) }
     val offer = TransferManager.relayTarget.value as BluetoothRelayOffer? ?: return
     val onMobileData = TransferManager.uploadRelay(listOf(offer.totalBytes), false) != null
     val accept = y3.a_2 { TransferManager.acceptBluetoothOffer(offer); l3.m_2.a }
     OfferActionLambda(offer, onMobileData, accept, MultiTask(offer), 0).d(composer, 0)
+}
+
+/**
+ * The incoming Nearby Connections request: who sends (PageDetailsContent 2), the security code and
+ * files (OfferCardLambda 1, with the total under the same mobile-data check as an offer), Decline
+ * (MultiTask 17) and Accept (PageDetailsContent 1: RequestClickAction).
+ */
+fun renderIncomingRequest(request: IncomingRequest, composer: V.H_2) {
+    val onMobileData = TransferManager.uploadRelay(listOf(request.totalBytes), false) != null
+    renderDialog(l0.l_2.a, f0.e_2(-1321, true, y3.f { _, c, _ ->
+        val composer2 = c as V.H_2
+        PageDetailsContent(request, 2).d(composer2, 0)
+        OfferCardLambda(request, onMobileData, request.totalBytes, 1).d(composer2, 0)
+        S.l_2.i(MultiTask(request), l0.l_2.a, true, null, null, null,
+            f0.e_2(-1322, false, TransferUtils.LabelText(R.string.action_decline)), composer2, 0, 0)
+        PageDetailsContent(request).d(composer2, 0)
+        l3.m_2.a
+    }), composer, 0)
 }
 
 /** The Bluetooth offer's dialog: who offers, its summary (OfferCardLambda 0), Decline and Accept. */

@@ -7,6 +7,13 @@ import android.os.Looper
 import app.transfer.BluetoothRelayOffer
 import app.transfer.DialogViewModel
 import app.transfer.HistoryDelete
+import app.transfer.IncomingRequest
+import app.transfer.MainScreenContent
+import app.transfer.PeerActionLambda
+import app.transfer.TaskRunner
+import app.transfer.TransferSessions
+import A.MultiTask
+import java.util.concurrent.atomic.AtomicBoolean
 import app.transfer.ActionRunner3
 import app.transfer.OfferCache
 import app.transfer.RecordDispatcher
@@ -92,7 +99,26 @@ class MainScreenTest {
         val offer = BluetoothRelayOffer("o-main", "0a1b2c3d", "", "c", "pending", "Bob", "Android", 1, 5L, 0L)
         assertTrue(OfferCache.instance.addOffer(offer))
         assertEquals(offer, TransferManager.relayTarget.value)
+        // A Nearby Connections request while the screen is open (PeerActionLambda 28) shows its
+        // dialog; its Decline (MultiTask 17) answers the request and clears it.
+        val decided = AtomicBoolean(false)
+        val nearby = TransferManager.getDirectNearby()
+        val request = IncomingRequest("e1", "Bob", "4821", 1, 5L, "note.txt", TaskRunner(decided, nearby, "e1", null, 0),
+            V.C_2(1, decided, nearby, "e1"))
+        PeerActionLambda(28).g(request)
+        S.z1_2.texts.clear()
+        MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        val requestTexts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+        assertTrue(requestTexts.toString(), requestTexts.containsAll(listOf("From Bob", "INCOMING REQUEST", "4821", "note.txt",
+            "1 file · 5 B", "Decline", "Accept")))
+        MultiTask(request).invoke()
+        assertTrue(decided.get())
+        assertNull(TransferManager.pendingDevice.value)
+
+        // While the screen is on, background-receive requests come to it (TransferSessions.active).
+        assertTrue(TransferSessions.active)
         controller.pause().stop().destroy()
+        assertTrue(!TransferSessions.active)
         assertNull(OfferCache.offerListener)
         OfferCache.instance.removeOffer("o-main")
     }
