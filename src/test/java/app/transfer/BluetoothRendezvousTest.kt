@@ -147,6 +147,29 @@ class BluetoothRendezvousTest {
     }
 
     @Test
+    fun acceptOnTheOfferDialogAnswersTheOfferAcceptedAndWaitsForTheSender() {
+        val (ticket, offer) = createOffer(NearbyIdentityStore.INSTANCE.getRendezvousToken(app))
+        // Accept, the handler renderOffers hands to the dialog: TransferTask3 2 receives the offer.
+        TransferManager.acceptBluetoothOffer(offer)
+        val transfer = TransferManager.activeTransfers.value.values.single()
+        assertEquals("Internet Relay", transfer.route)
+        var status = ""
+        for (i in 0 until 100) {
+            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
+            if (status == "accepted") break
+            Thread.sleep(50)
+        }
+        assertEquals("accepted", status)
+        // The sender never authorizes here; cancelling ends the wait and the receive.
+        TransferManager.cancelAll(transfer.transferId)
+        for (i in 0 until 100) {
+            if (TransferManager.activeTransfers.value.isEmpty()) break
+            Thread.sleep(50)
+        }
+        assertTrue(TransferManager.activeTransfers.value.isEmpty())
+    }
+
+    @Test
     fun anExpiredOfferIsNotTaken() {
         val (_, offer) = createOffer(NearbyIdentityStore.INSTANCE.getRendezvousToken(app))
         val expired = BluetoothRelayOffer(offer.id, offer.targetToken, "", offer.challenge, "pending", "Bob", "Android", 1, 5L,
