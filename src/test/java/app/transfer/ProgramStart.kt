@@ -14,13 +14,15 @@ fun startProgram(app: ContextWrapper) {
 
 /**
  * Stops the program a previous test started, freeing its receive port, and forgets its selected
- * files, relay session, transfers and pending request.
+ * files, relay session, transfers, pending requests and the offer it showed.
  */
 fun stopProgram() {
     TransferManager.setFiles(emptyList())
     TransferManager.transferState.value = RelayState()
     TransferManager.activeTransfers.value = emptyMap()
     TransferManager.pendingPeer.h(null)
+    TransferManager.pendingDevice.h(null)
+    TransferManager.relayTarget.h(null)
     // A main screen an earlier test left open no longer counts as open (StartupEffect).
     TransferManager.pendingCount.set(0)
     // A background receive service of an earlier test no longer takes the requests.
