@@ -517,4 +517,7 @@ public final class TransferUtils {
             }
         }
     }
+
+    /** Content of the incoming request's Accept button (PageDetailsContent 1). */
+    public static final f0.e_2 requestButtonContent = new f0.e_2(-1312, false, new LabelText(at.solmerel.transferly.R.string.action_accept));
 }
