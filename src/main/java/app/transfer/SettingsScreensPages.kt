@@ -237,28 +237,21 @@ class OptionChoice(val onSelect: y3.c_2, val option: String) : y3.a_2 {
     }
 }
 
-/** Permissions: Bluetooth, nearby Wi-Fi and notifications, each with its state and request. */
+/**
+ * Permissions: the first commit's list (ListContent): the Core card with nearby Wi-Fi and Bluetooth
+ * (SettingsCardContent), the Notifications card (SettingsCardContent2), the compatibility note;
+ * a row's details go to the details state.
+ */
 fun PermissionSection(
     bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: y3.a_2, onNearby: y3.a_2,
     onOpenSettings: y3.a_2, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        permissionRow(R.string.permission_bluetooth_title, R.string.permission_bluetooth_description, bluetooth, onBluetooth, composer)
-        permissionRow(R.string.permission_nearby_wifi_title, R.string.permission_nearby_wifi_description, nearby, onNearby, composer)
-        permissionRow(R.string.permission_notifications_title, R.string.permission_notifications_description, notifications, onOpenSettings, composer)
-        if (Build.VERSION.SDK_INT < 31) {
-            text(B2.I4.b(R.string.permission_location_note, composer), secondaryTextColor, 13, composer)
-        }
-        button(B2.I4.b(R.string.open_settings, composer), onOpenSettings, composer)
+        val details = remembered(composer) { V.p_2.v(null) } as V.a0_2
+        lazyColumn(ListContent(nearby, composer.context, onNearby, bluetooth, onBluetooth, details, notifications, onOpenSettings), composer)
     } else {
         composer.S()
     }
-}
-
-private fun permissionRow(title: Int, description: Int, granted: Boolean, onRequest: y3.a_2, composer: V.H_2) {
-    text(B2.I4.b(title, composer), primaryTextColor, 16, composer)
-    text(B2.I4.b(description, composer), secondaryTextColor, 13, composer)
-    if (!granted) button(B2.I4.b(R.string.button_allow, composer), onRequest, composer)
 }
 
 /** Connections: the three routes and the security hint. */

@@ -467,4 +467,11 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    // The permissions page's list items around its two cards (ListContent): the Core and
+    // Notifications section titles, the Compatibility title and its location note.
+    public static final f0.e_2 N0 = new f0.e_2(-1320, false, new LabelText(at.solmerel.transferly.R.string.permissions_core_section));
+    public static final f0.e_2 O0 = new f0.e_2(-1321, false, new LabelText(at.solmerel.transferly.R.string.permissions_notifications_section));
+    public static final f0.e_2 P0 = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.permissions_compatibility_section));
+    public static final f0.e_2 Q0 = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.permission_location_note));
 }

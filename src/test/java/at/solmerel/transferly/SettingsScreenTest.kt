@@ -73,6 +73,9 @@ class SettingsScreenTest {
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
         assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("dark"))
 
+        // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
+        assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
+
         // FAQ: a search narrows the list; a search without match shows the hint.
         S.z1_2.texts.clear()
         FaqList("", V.a0_2(null), V.H_2(activity), 0)
