@@ -48,7 +48,7 @@ private fun label(text: String, composer: V.H_2) {
 /** The settings screen inside the app theme; the theme's content is ScreenIconContent 8. */
 fun AppThemeWrapper(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        ScreenIconContent(8).d(composer, 0)
+        appTheme(ScreenIconContent(8), composer, 0)
     } else {
         composer.S()
     }

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 import at.solmerel.transferly.R
+import at.solmerel.transferly.TransferlyUiSettings
 
 // The settings screen of SettingsActivity (SettingsScreensKt): the host SettingsContent (the
 // first commit's ScreenIconContent 8, inside AppThemeWrapper = ScreenIconContent 9) keeps the
@@ -142,13 +143,11 @@ fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, compo
 fun nearbySummary(context: Context, composer: V.H_2): String =
     context.getSharedPreferences("transferly_ui", 0).getString("language", "system") ?: "system"
 
-/** The theme row's summary: the stored theme ("system" when none). */
-fun visibilitySummary(context: Context, composer: V.H_2): String =
-    context.getSharedPreferences("transferly_ui", 0).getString("theme", "system") ?: "system"
+/** The theme row's summary: the stored theme's label (TransferlyUiSettings). */
+fun visibilitySummary(context: Context, composer: V.H_2): String = TransferlyUiSettings.themeLabel(context)
 
-/** The accent row's summary: the stored accent ("green" when none). */
-fun privateAppsSummary(context: Context, composer: V.H_2): String =
-    context.getSharedPreferences("transferly_ui", 0).getString("accent", "green") ?: "green"
+/** The accent row's summary: the stored accent's label (TransferlyUiSettings). */
+fun privateAppsSummary(context: Context, composer: V.H_2): String = TransferlyUiSettings.accentLabel(context)
 
 /**
  * The main page: the device name, the permission state, and the rows to feature access,

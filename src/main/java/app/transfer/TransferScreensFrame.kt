@@ -6,56 +6,54 @@ package app.transfer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper
 import android.text.format.Formatter
 import app.ui3.ItemActionHandler
 import at.solmerel.transferly.MainActivity
 import at.solmerel.transferly.NearbySettingsStore
+import at.solmerel.transferly.AccentBright
+import at.solmerel.transferly.Bg
+import at.solmerel.transferly.Danger
+import at.solmerel.transferly.Mint
+import at.solmerel.transferly.Muted
 import at.solmerel.transferly.R
+import at.solmerel.transferly.Surface
+import at.solmerel.transferly.Surface2
+import at.solmerel.transferly.Text
+import at.solmerel.transferly.TransferlyUiSettings
 
 // The main screen's frame (TransferScreensKt): the app theme and its palette, the nearby screen
 // that holds the three tabs (SharePanelContent), and the colour, size and label helpers the
 // screens use. Composables take the composer and `changed` flags their callers pass.
 
-/** A colour as Compose packs an sRGB colour: ARGB in the high 32 bits. */
-private fun packed(argb: Long): Long = argb shl 32
-
-// The palette (light, green accent until appTheme reads the stored theme and accent). The getter
-// names are the ones the compiled screens call; they are colours, not durations.
+// The palette: TransferlyUiSettings' colour globals (light, green accent until appTheme applies
+// the stored theme and accent). The getter names are the ones the compiled screens call; they are
+// colours, not durations.
 
 /** Accent (Mint): icons, switches, selected items. */
-var durationFast: Long = packed(0xFF267A4DL)
-    private set
+val durationFast: Long get() = Mint.value
 
 /** Muted text and unselected items. */
-var durationSmall: Long = packed(0xFF68736DL)
-    private set
+val durationSmall: Long get() = Muted.value
 
 /** Main text. */
-var durationXl: Long = packed(0xFF18201BL)
-    private set
+val durationXl: Long get() = Text.value
 
 /** Bright accent: highlighted labels. */
-var durationSlow: Long = packed(0xFF267A4DL)
-    private set
+val durationSlow: Long get() = AccentBright.value
 
 /** Danger: decline, delete, errors. */
-var durationBrief: Long = packed(0xFFB64545L)
-    private set
+val durationBrief: Long get() = Danger.value
 
 /** Card surface. */
-var durationShort: Long = packed(0xFFFFFFFFL)
-    private set
+val durationShort: Long get() = Surface.value
 
 /** Second surface: borders and dividers. */
-var durationTiny: Long = packed(0xFFE7ECE9L)
-    private set
+val durationTiny: Long get() = Surface2.value
 
 /** Background. */
-var durationLong: Long = packed(0xFFF3F6F4L)
-    private set
+val durationLong: Long get() = Bg.value
 
 /** Whether the dark palette is in use. */
 val isDarkTheme = V.a0_2(false)
@@ -100,58 +98,10 @@ fun dividerColor(): Long = durationTiny
 fun dismissColor(): Long = durationBrief
 fun warningColor(): Long = durationBrief
 
-/**
- * Sets the palette from the stored theme ("transferly_ui": "theme" system/light/dark, "accent"
- * green/blue/orange/mint); the system theme follows the night mode.
- */
-private fun applyPalette(context: Context) {
-    val prefs = context.getSharedPreferences("transferly_ui", Context.MODE_PRIVATE)
-    val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-    val dark = when (prefs.getString("theme", "system")) {
-        "dark" -> true
-        "light" -> false
-        else -> night
-    }
-    if (dark) {
-        durationLong = packed(0xFF15191BL)
-        durationShort = packed(0xFF252A2DL)
-        durationTiny = packed(0xFF30363AL)
-        durationXl = packed(0xFFF2F4F3L)
-        durationSmall = packed(0xFFA9B0ADL)
-        durationBrief = packed(0xFFE05D5DL)
-    } else {
-        durationLong = packed(0xFFF3F6F4L)
-        durationShort = packed(0xFFFFFFFFL)
-        durationTiny = packed(0xFFE7ECE9L)
-        durationXl = packed(0xFF18201BL)
-        durationSmall = packed(0xFF68736DL)
-        durationBrief = packed(0xFFB64545L)
-    }
-    when (prefs.getString("accent", "green")) {
-        "blue" -> {
-            durationFast = packed(if (dark) 0xFF2F6F9FL else 0xFF28648FL)
-            durationSlow = packed(if (dark) 0xFF63AFE5L else 0xFF357EAFL)
-        }
-        "orange" -> {
-            durationFast = packed(if (dark) 0xFFC66A32L else 0xFFB45B29L)
-            durationSlow = packed(if (dark) 0xFFF28C52L else 0xFFC76834L)
-        }
-        "mint" -> {
-            durationFast = packed(if (dark) 0xFF287D68L else 0xFF1F725EL)
-            durationSlow = packed(if (dark) 0xFF58C9A5L else 0xFF278B70L)
-        }
-        else -> {
-            durationFast = packed(0xFF267A4DL)
-            durationSlow = packed(if (dark) 0xFF35A56AL else 0xFF267A4DL)
-        }
-    }
-    isDarkTheme.value = dark
-}
-
 /** The app theme: sets the palette from the stored theme and accent, then runs the content. */
 fun appTheme(content: y3.e_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        applyPalette(composer.context)
+        isDarkTheme.value = TransferlyUiSettings.applyPalette(composer.context)
         content.d(composer, 0)
     } else {
         composer.S()

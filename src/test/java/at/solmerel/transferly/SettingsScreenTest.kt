@@ -9,6 +9,7 @@ import app.transfer.TaskRunner
 import app.transfer.UpdateCheckAction
 import app.transfer.restoreProperty
 import app.transfer.loadDetail
+import app.transfer.durationFast
 import app.transfer.settingsScope
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -71,7 +72,12 @@ class SettingsScreenTest {
         PreferenceSaver(activity, V.a0_2("theme"), 3).g("dark")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
-        assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("dark"))
+        assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("Dark"))
+
+        // Accent: the choice is stored and the recreated screen's theme applies it (dark blue).
+        PreferenceSaver(activity, V.a0_2("accent"), 4).g("blue")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0xFF2F6F9FL shl 32, durationFast)
 
         // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
         assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
