@@ -40,10 +40,10 @@ public final class FaqListContent implements y3.g_2 {
             boolean questionChanged = composer.d(question);
             Object remembered = composer.M();
             V.a0_2 selectedState = this.selectedState;
-            // A new FaqQuestionAction is built only when composer.d(question) is true or nothing
+            // A new ToggleValueAction is built only when composer.d(question) is true or nothing
             // is stored yet. Otherwise the stored action is reused.
             if (questionChanged || remembered == V.j_2.a) {
-                remembered = new FaqQuestionAction(question, selectedState);
+                remembered = new ToggleValueAction(question, selectedState);
                 composer.h0(remembered);
             }
             y3.a_2 onClick = (y3.a_2) remembered;

@@ -27,3 +27,6 @@ fun openAppSettings(context: Context) {
     context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/** Read by ToggleValueAction (the FAQ's open question) before it toggles; it does not use it. */
+const val useCustomPalette: Boolean = false
