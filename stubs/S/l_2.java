@@ -41,4 +41,10 @@ public final class l_2 {
             p.H_2 border, v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
         content.c(v.m0_2.a, composer, 0);
     }
+    // SETTINGS2: k = NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator,
+    // unselectedIcon, unselectedText): nothing is drawn, so no colours are kept.
+    public static Object k(long selectedIconColor, long selectedTextColor, long indicatorColor, long unselectedIconColor,
+            long unselectedTextColor, V.H_2 composer) {
+        return null;
+    }
 }

@@ -120,8 +120,8 @@ public final class SettingsComposables implements y3.f {
                     String b = B2.I4.b(2131362298, h2);
                     // The summary arguments are passed in this order: str2, then the theme, accent
                     // and language labels.
-                    String c2 = B2.I4.c(2131362299, new Object[]{str2, SettingsScreensKt.getThemeLabel(context, h2), SettingsScreensKt.getAccentLabel(context, h2), SettingsScreensKt.getLanguageLabel(context, h2)}, h2);
-                    SettingsScreensKt.SectionTitle(2130968633, b, c2, function0, h2, 0);
+                    String c2 = B2.I4.c(2131362299, new Object[]{str2, SettingsScreensKt.visibilitySummary(context, h2), SettingsScreensKt.privateAppsSummary(context, h2), SettingsScreensKt.nearbySummary(context, h2)}, h2);
+                    SettingsScreensKt.SettingRow(2130968633, b, c2, function0, h2, 0);
                 } else {
                     h2.S();
                 }
@@ -141,15 +141,15 @@ public final class SettingsComposables implements y3.f {
                     changed |= h3.f(settingsDialog) ? 4 : 2;
                 }
                 if (h3.P(changed & 1, (changed & 0x13) != 18)) {
-                    Object[] titleArgs = {info.versionName};
-                    boolean forced = info.mandatory;
+                    Object[] titleArgs = {info.version};
+                    boolean forced = info.required;
                     String title = B2.I4.c(2131362371, titleArgs, h3);
                     S.z1_2.b(title, null, SettingsScreensKt.primaryTextColor, w5.b(16), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
-                    // The notes and their spacer appear only when H3.g_2.w(info.notes) is false.
-                    if (!H3.g_2.w(info.notes)) {
+                    // The notes and their spacer appear only when H3.g_2.w(info.summary) is false.
+                    if (!H3.g_2.w(info.summary)) {
                         h3.X(1565582836);
                         v.b_2.f(h3, v.o0_2.b(baseModifier, 7));
-                        S.z1_2.b(info.notes, null, SettingsScreensKt.secondaryTextColor, w5.b(11), null, 0L, null, w5.b(16), 0, false, 0, 0, null, h3, 24576, 48, 260074);
+                        S.z1_2.b(info.summary, null, SettingsScreensKt.secondaryTextColor, w5.b(11), null, 0L, null, w5.b(16), 0, false, 0, 0, null, h3, 24576, 48, 260074);
                     } else {
                         h3.X(1565682780);
                     }
@@ -160,7 +160,7 @@ public final class SettingsComposables implements y3.f {
                     if (forced) {
                         h3.X(1565710401);
                         v.b_2.f(h3, v.o0_2.b(baseModifier, 7));
-                        String note = info.mandatoryNote;
+                        String note = info.minSupportedVersion;
                         String hint;
                         if (note == null) {
                             h3.X(1565768029);
@@ -177,7 +177,7 @@ public final class SettingsComposables implements y3.f {
                             h3.X(2128717816);
                             h3.p(false);
                         }
-                        S.z1_2.b(hint, null, SettingsScreensKt.hintColor, w5.b(11), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
+                        S.z1_2.b(hint, null, TransferScreensKt.hintColor(), w5.b(11), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
                     } else {
                         h3.X(1565951612);
                     }
@@ -210,9 +210,9 @@ public final class SettingsComposables implements y3.f {
                 V.H_2 h4 = (V.H_2) obj2;
                 int bitflags = (Integer) obj3;
                 if (h4.P(bitflags & 1, (bitflags & 0x11) != 16)) {
-                    S.z1_2.b(B2.I4.b(permission.titleRes, h4), null, SettingsScreensKt.headingColor, w5.b(14), null, 0L, null, w5.b(20), 0, false, 0, 0, null, h4, 24576, 48, 260074);
+                    S.z1_2.b(B2.I4.b(permission.title, h4), null, TransferScreensKt.getHeadingColor(), w5.b(14), null, 0L, null, w5.b(20), 0, false, 0, 0, null, h4, 24576, 48, 260074);
                     v.b_2.f(h4, v.o0_2.b(baseModifier, 10));
-                    S.z1_2.b(B2.I4.b(permission.messageRes, h4), null, SettingsScreensKt.secondaryTextColor, w5.b(12), null, 0L, null, w5.b(18), 0, false, 0, 0, null, h4, 24576, 48, 260074);
+                    S.z1_2.b(B2.I4.b(permission.description, h4), null, SettingsScreensKt.secondaryTextColor, w5.b(12), null, 0L, null, w5.b(18), 0, false, 0, 0, null, h4, 24576, 48, 260074);
                     v.b_2.f(h4, v.o0_2.b(baseModifier, 14));
 
                     // DispatchTask is rebuilt only when contextDialog changes. dialogState is

@@ -164,7 +164,7 @@ fun PermissionWarningBanner(
             text(B2.I4.b(R.string.feature_access_hint, composer), secondaryTextColor, 13, composer)
         }
         SettingRow(0, B2.I4.b(R.string.receive_in_background_title, composer), "", onFeatureAccess, composer, 0)
-        SettingRow(0, B2.I4.b(R.string.settings_general_title, composer), "", onAppearance, composer, 0)
+        SettingsComposables(name, composer.context, onAppearance).c(v.s_2.a, composer, 0)
         SettingRow(0, B2.I4.b(R.string.permissions_core_section, composer), "", onPermissions, composer, 0)
         SettingRow(0, B2.I4.b(R.string.connection_routes, composer), "", onConnections, composer, 0)
         SettingRow(0, B2.I4.b(R.string.need_help_title, composer), "", onHelp, composer, 0)
@@ -239,7 +239,7 @@ class OptionChoice(val onSelect: y3.c_2, val option: String) : y3.a_2 {
 /**
  * Permissions: the first commit's list (ListContent): the Core card with nearby Wi-Fi and Bluetooth
  * (SettingsCardContent), the Notifications card (SettingsCardContent2), the compatibility note;
- * a row's details go to the details state.
+ * a row's details go to the details state, shown in the details dialog (SettingsComposables 3).
  */
 fun PermissionSection(
     bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: y3.a_2, onNearby: y3.a_2,
@@ -248,6 +248,10 @@ fun PermissionSection(
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val details = remembered(composer) { V.p_2.v(null) } as V.a0_2
         lazyColumn(ListContent(nearby, composer.context, onNearby, bluetooth, onBluetooth, details, notifications, onOpenSettings), composer)
+        val shown = details.value as PermissionDetails?
+        if (shown != null) {
+            SettingsComposables(3, shown, composer.context, details).c(v.s_2.a, composer, 0)
+        }
     } else {
         composer.S()
     }

@@ -30,3 +30,9 @@ fun openAppSettings(context: Context) {
 
 /** Read by ToggleValueAction (the FAQ's open question) before it toggles; it does not use it. */
 const val useCustomPalette: Boolean = false
+
+/** A heading with its icon (TransferCard's recomposition kind calls it). */
+fun IconHeading(icon: y0.f, label: String, composer: V.H_2, changed: Int) {
+    S.a0_2.b(icon, null, l0.l_2.a, accentColor, composer, 48, 0)
+    S.z1_2.b(label, null, primaryTextColor, B2.w5.b(16f), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130)
+}

@@ -1,26 +1,6 @@
 package app.transfer;
 
-import common.Dimens;
-import common.DrawableResourcesAlt;
 import kotlin.Unit;
-import layout.Arrangements;
-import layout.FillModifiers;
-import layout.Paddings;
-import layout.RowPolicy;
-import layout.Rows;
-import material.TextKit;
-import node.NodeConstructor;
-import node.NodeSetters;
-import node.UiNode;
-import runtime.ComposeContext;
-import runtime.ComposeUtils;
-import runtime.LocalMap;
-import text.TextWeight;
-import uicore.Alignments;
-import uicore.ComposedModifiers;
-import uicore.EmptyModifier;
-import uicore.UiModifier;
-import uicore.VerticalAlignment;
 
 /**
  * Each kind is a different composable for one string. Kinds 0 to 3 and 8 draw the text directly,
@@ -45,127 +25,127 @@ public final class TextComposable implements y3.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 // With two parameters the mask is 3. The second argument is false only when
                 // changed & 3 == 2, for example changed = 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextWeight weight = TextWeight.medium;
-                    TextKit.text(this.text, null, 0, 0, weight, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    a1.k_2 weight = a1.k_2.g;
+                    S.z1_2.b(this.text, null, 0, 0, weight, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextKit.text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    S.z1_2.b(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
                     long color = TransferScreensKt.secondaryColor();
-                    TextKit.text(this.text, null, color, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    S.z1_2.b(this.text, null, color, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
                     long color = TransferScreensKt.accentColor();
-                    long size = Dimens.sp(12);
-                    TextWeight weight = TextWeight.semiBold;
-                    UiModifier padding = Paddings.padding(EmptyModifier.INSTANCE, 10, 5);
+                    long size = B2.w5.b(12);
+                    a1.k_2 weight = a1.k_2.h;
+                    l0.o_2 padding = v.b_2.s(l0.l_2.a, 10, 5);
                     long zero = 0;
-                    TextKit.text(this.text, padding, color, size, weight, zero, null, zero, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    S.z1_2.b(this.text, padding, color, size, weight, zero, null, zero, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext composer2 = (ComposeContext) obj;
+                V.H_2 composer2 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
-                TransferScreensKt.labelText(this.text, composer2, ComposeUtils.changedFlags(1));
+                TransferScreensKt.labelText(this.text, composer2, V.p_2.G(1));
                 break;
             }
             case 5: {
-                ComposeContext composer3 = (ComposeContext) obj;
+                V.H_2 composer3 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
-                TransferScreensKt.hintText(this.text, composer3, ComposeUtils.changedFlags(1));
+                TransferScreensKt.hintText(this.text, composer3, V.p_2.G(1));
                 break;
             }
             case 6: {
-                ComposeContext composer4 = (ComposeContext) obj;
+                V.H_2 composer4 = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifierPaddingOf = Paddings.padding(FillModifiers.fillWidth, 16, 12);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, alignment, composer4, 48);
-                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap localMap = composer4.currentLocalMap();
-                    UiModifier combinedModifier = ComposedModifiers.materialize(composer4, modifierPaddingOf);
-                    UiNode.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                if (composer4.P(changed & 1, (changed & 3) != 2)) {
+                    l0.o_2 modifierPaddingOf = v.b_2.s(v.o0_2.a, 16, 12);
+                    l0.f alignment = l0.b_2.n;
+                    v.k0_2 rowPolicy = v.j0_2.a(v.h_2.a, alignment, composer4, 48);
+                    int keyHash = Long.hashCode(composer4.T);
+                    V.o0_2 localMap = composer4.l();
+                    l0.o_2 combinedModifier = l0.a_2.c(composer4, modifierPaddingOf);
+                    L0.g_2.a.getClass();
+                    L0.e_2 constructor = L0.f.b;
                     // The node must be created or reused before any update call, because the
                     // updates write to the current node.
-                    composer4.startReusableNode();
+                    composer4.a0();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer4.inserting) {
-                        composer4.createNode(constructor);
+                    if (composer4.S) {
+                        composer4.k(constructor);
                     } else {
-                        composer4.useNode();
+                        composer4.k0();
                     }
                     // Measure policy, locals and key hash are written before applyNode, and the
                     // modifier after it.
-                    ComposeUtils.update(composer4, rowPolicy, NodeSetters.setMeasurePolicy);
-                    ComposeUtils.update(composer4, localMap, NodeSetters.setLocals);
-                    ComposeUtils.update(composer4, keyHash, NodeSetters.setKeyHash);
-                    ComposeUtils.updateNode(composer4, NodeSetters.applyNode);
-                    ComposeUtils.update(composer4, combinedModifier, NodeSetters.setModifier);
+                    V.p_2.E(composer4, rowPolicy, L0.f.f);
+                    V.p_2.E(composer4, localMap, L0.f.e);
+                    V.p_2.E(composer4, Integer.valueOf(keyHash), L0.f.g);
+                    V.p_2.A(composer4, L0.f.h);
+                    V.p_2.E(composer4, combinedModifier, L0.f.d);
                     // Both texts are emitted before endNode, so they become children of this row.
-                    String label = DrawableResourcesAlt.getString(2131362285, composer4);
+                    String label = B2.I4.b(2131362285, composer4);
                     long labelColor = TransferScreensKt.secondaryColor();
-                    TextKit.text(label, null, labelColor, Dimens.sp(9), TextWeight.medium, 0, null, 0, 0, false, 0, 0, null, composer4, 1597440, 0, 262058);
+                    S.z1_2.b(label, null, labelColor, B2.w5.b(9), a1.k_2.g, 0, null, 0, 0, false, 0, 0, null, composer4, 1597440, 0, 262058);
                     long valueColor = TransferScreensKt.primaryColor();
-                    TextKit.text(this.text, null, valueColor, Dimens.sp(30), TextWeight.bold, Dimens.sp(3), null, 0, 0, false, 1, 0, null, composer4, 102260736, 24576, 245418);
-                    composer4.endNode(true);
+                    S.z1_2.b(this.text, null, valueColor, B2.w5.b(30), a1.k_2.i, B2.w5.b(3), null, 0, 0, false, 1, 0, null, composer4, 102260736, 24576, 245418);
+                    composer4.p(true);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.S();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeContext composer5 = (ComposeContext) obj;
+                V.H_2 composer5 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
-                TransferScreensKt.statusText(this.text, composer5, ComposeUtils.changedFlags(1));
+                TransferScreensKt.renderStatusText(this.text, composer5, V.p_2.G(1));
                 break;
             }
             case 8: {
-                ComposeContext composer = (ComposeContext) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextKit.text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    S.z1_2.b(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer6 = (ComposeContext) obj;
+                V.H_2 composer6 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreensKt.sectionTitle(this.text, composer6, ComposeUtils.changedFlags(1));
+                TransferScreensKt.renderSectionHeader(this.text, composer6, V.p_2.G(1));
                 break;
             }
         }

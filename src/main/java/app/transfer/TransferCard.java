@@ -1,6 +1,5 @@
 package app.transfer;
 
-import common.Dimens;
 import kotlin.Unit;
 
 /**
@@ -68,7 +67,7 @@ public final class TransferCard implements y3.e_2 {
                     v.b_2.f(composer, v.o0_2.j(8));
                     long textColor = TransferScreensKt.getDurationXl();
                     a1.k_2 fontWeight = a1.k_2.h;
-                    long fontSize = Dimens.sp(13);
+                    long fontSize = B2.w5.b(13);
                     S.z1_2.b(this.$label, null, textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(true);
                 } else {
@@ -115,8 +114,8 @@ public final class TransferCard implements y3.e_2 {
                     S.a0_2.b(this.$icon, null, iconModifier, tint, composer, 432, 0);
                     v.b_2.f(composer, v.o0_2.j(9));
                     long textColor = SettingsScreensKt.dividerColor;
-                    long fontSize = Dimens.sp(10);
-                    long lineHeight = Dimens.sp(15);
+                    long fontSize = B2.w5.b(10);
+                    long lineHeight = B2.w5.b(15);
                     S.z1_2.b(this.$label, null, textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.p(true);
                 } else {

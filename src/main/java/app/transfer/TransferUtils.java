@@ -474,4 +474,9 @@ public final class TransferUtils {
     public static final f0.e_2 O0 = new f0.e_2(-1321, false, new LabelText(at.solmerel.transferly.R.string.permissions_notifications_section));
     public static final f0.e_2 P0 = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.permissions_compatibility_section));
     public static final f0.e_2 Q0 = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.permission_location_note));
+
+    // The labels of the update card's dismiss button (Later) and the permission details' button
+    // (Open settings).
+    public static final f0.e_2 dismissButtonContent = new f0.e_2(-1325, false, new LabelText(at.solmerel.transferly.R.string.button_later));
+    public static final f0.e_2 confirmButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.open_settings));
 }

@@ -39,6 +39,12 @@ public final class DispatchTask implements y3.a_2 {
                 ((d.h_2) this.first).a(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         android.net.Uri.fromParts("package", settingsContext.getPackageName(), null)));
                 return l3.m_2.a;
+            case 26:
+                // The permission details' "open settings": this app's page in the system settings;
+                // the details close.
+                app.transfer.SettingsScreensKt.openAppSettings((android.content.Context) this.first);
+                ((V.a0_2) this.second).setValue(null);
+                return l3.m_2.a;
             case 22:
                 NearbyDiscovery discovery = (NearbyDiscovery) this.first;
                 List recent = (List) this.second;

@@ -78,6 +78,7 @@ class SettingsScreenTest {
         PreferenceSaver(activity, V.a0_2("accent"), 4).g("blue")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0xFF2F6F9FL shl 32, durationFast)
+        assertTrue(page(activity, SettingsScreen.MAIN, "x", true).contains("x · Dark · Blue · system"))
 
         // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
         assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
