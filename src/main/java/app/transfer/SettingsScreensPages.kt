@@ -129,11 +129,10 @@ fun NameDialog(context: Context, name: V.a0_2, open: V.a0_2, composer: V.H_2, ch
     }
 }
 
-/** A settings row: title, summary, opening [onClick]. */
+/** A settings row: a card with the row's icon, title, summary and chevron (SettingsCardContent4), opening [onClick]. */
 fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        text(title, primaryTextColor, 16, composer)
-        if (summary.isNotEmpty()) text(summary, secondaryTextColor, 13, composer)
+        SettingsCard(null, f0.j_2.d(1142448037, SettingsCardContent4(icon, 1, title, summary), composer), composer, 48, 1)
     } else {
         composer.S()
     }
