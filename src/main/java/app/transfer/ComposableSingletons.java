@@ -13,6 +13,10 @@ public final class ComposableSingletons {
     public static final f0.e_2 leadingButtonContent = new f0.e_2(-1003, false, new Label("Filled.Share", R.string.action_share));
     public static final f0.e_2 trailingButtonContent = new f0.e_2(-1004, false, new Label("Filled.StopCircle", R.string.action_end));
 
+    // The support card's buttons (SettingsCardContent3): e-mail support, copy diagnostics.
+    public static final f0.e_2 settingsFilledButtonContent = new f0.e_2(-1005, false, new Label("Filled.Email", R.string.email_support));
+    public static final f0.e_2 settingsOutlinedButtonContent = new f0.e_2(-1006, false, new Label("Filled.ContentCopy", R.string.copy_diagnostics));
+
     private ComposableSingletons() {
     }
 

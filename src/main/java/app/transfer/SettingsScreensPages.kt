@@ -4,8 +4,6 @@
 package app.transfer
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -325,19 +323,17 @@ fun FaqList(query: String, expanded: V.a0_2, composer: V.H_2, changed: Int) {
 }
 
 /**
- * Support: write to support or copy the diagnostics (device name, app details and the states of
- * the permissions and switches) to the clipboard.
+ * Support: the first commit's support card (SettingsCardContent3): write to support or copy the
+ * diagnostics (device name, app details and the states of the permissions and switches) to the
+ * clipboard (ClipboardOrToastAction).
  */
 fun SummarySection(
     name: String, detail: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, background: Boolean,
     confirmations: Boolean, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        val context = composer.context
-        text(B2.I4.b(R.string.support_summary, composer), secondaryTextColor, 14, composer)
-        button(B2.I4.b(R.string.email_support, composer), ActionRunner(context, 2), composer)
         val diagnostics = diagnostics(name, detail, bluetooth, nearby, notifications, background, confirmations)
-        button(B2.I4.b(R.string.copy_diagnostics, composer), CopyDiagnostics(context, diagnostics), composer)
+        lazyColumn(y3.c_2 { scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); l3.m_2.a }, composer)
     } else {
         composer.S()
     }
@@ -354,15 +350,6 @@ fun diagnostics(name: String, detail: String, bluetooth: Boolean, nearby: Boolea
     append("Notifications: ").append(notifications).append('\n')
     append("Background receive: ").append(background).append('\n')
     append("Transfer confirmations: ").append(confirmations)
-}
-
-/** Copy diagnostics: puts the text on the clipboard. */
-class CopyDiagnostics(val context: Context, val diagnostics: String) : y3.a_2 {
-    override fun a(): Any {
-        context.getSystemService(ClipboardManager::class.java)!!
-            .setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", diagnostics))
-        return l3.m_2.a
-    }
 }
 
 /** Info: the rows to app info, device info, developer info and privacy and data. */

@@ -36,3 +36,9 @@ fun IconHeading(icon: y0.f, label: String, composer: V.H_2, changed: Int) {
     S.a0_2.b(icon, null, l0.l_2.a, accentColor, composer, 48, 0)
     S.z1_2.b(label, null, primaryTextColor, B2.w5.b(16f), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130)
 }
+
+/** A settings row with its icon and title, opening [onClick] (SettingsCardContent3's row). */
+fun SettingsRow(icon: y0.f, title: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+    S.a0_2.b(icon, null, l0.l_2.a, accentColor, composer, 48, 0)
+    S.z1_2.b(title, null, primaryTextColor, B2.w5.b(15f), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130)
+}

@@ -83,6 +83,9 @@ class SettingsScreenTest {
         // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
         assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
 
+        // Support: the support card (SettingsCardContent3) with its two buttons.
+        assertTrue(page(activity, SettingsScreen.SUPPORT, "x", true).containsAll(listOf("Need help?", "Email support", "Copy diagnostics")))
+
         // FAQ: a search narrows the list; a search without match shows the hint.
         S.z1_2.texts.clear()
         FaqList("", V.a0_2(null), V.H_2(activity), 0)

@@ -1,0 +1,31 @@
+package app.transfer;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * The support card's actions (SettingsCardContent3): kind 1 writes to support (the e-mail app);
+ * kinds 0 and 2 put the card's entry (the diagnostics text) on the clipboard.
+ */
+public final class ClipboardOrToastAction implements y3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final String entry;
+
+    public ClipboardOrToastAction(int kind, Context context, String entry) {
+        this.kind = kind;
+        this.context = context;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 1) {
+            SettingsScreensKt.sendSupportEmail(this.context, "");
+        } else {
+            this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", this.entry));
+        }
+        return l3.m_2.a;
+    }
+}
