@@ -479,4 +479,17 @@ public final class TransferUtils {
     // (Open settings).
     public static final f0.e_2 dismissButtonContent = new f0.e_2(-1325, false, new LabelText(at.solmerel.transferly.R.string.button_later));
     public static final f0.e_2 confirmButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.open_settings));
+
+    /** The settings top bar's back button content (SecurityStatusCard): the back arrow. */
+    public static final f0.e_2 iconButtonContent = new f0.e_2(-1401, false, new BackIcon());
+
+    static final class BackIcon implements y3.e_2 {
+        final y0.f icon = new y0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+
+        @Override
+        public Object d(Object composer, Object changed) {
+            S.a0_2.b(this.icon, "Back", l0.l_2.a, 0L, (V.H_2) composer, 48, 8);
+            return l3.m_2.a;
+        }
+    }
 }
