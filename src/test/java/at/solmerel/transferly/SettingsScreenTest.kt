@@ -1,6 +1,7 @@
 package at.solmerel.transferly
 
 import android.os.Looper
+import app.transfer.ConditionalAction
 import app.transfer.PreferenceSaver
 import app.transfer.SettingsScreen
 import app.transfer.FaqList
@@ -82,6 +83,9 @@ class SettingsScreenTest {
 
         // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
         assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
+        // A granted permission's action opens the app's page in the system settings (ConditionalAction).
+        ConditionalAction(true, activity, y3.a_2 { error("not granted") }, 1).a()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // Support: the support card (SettingsCardContent3) with its two buttons.
         assertTrue(page(activity, SettingsScreen.SUPPORT, "x", true).containsAll(listOf("Need help?", "Email support", "Copy diagnostics")))
