@@ -26,17 +26,17 @@ public final class ConnectionModeAction implements y3.a_2 {
         switch (this.variant) {
             case 0: {
                 TransferManager manager = TransferManager.INSTANCE;
-                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionMode.DIRECT_NEARBY);
+                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionType.DIRECT_NEARBY);
                 return Unit.INSTANCE;
             }
             case 1: {
                 TransferManager manager = TransferManager.INSTANCE;
-                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionMode.DIRECT_WIFI);
+                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionType.DIRECT_WIFI);
                 return Unit.INSTANCE;
             }
             default: {
                 TransferManager manager = TransferManager.INSTANCE;
-                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionMode.INTERNET);
+                TransferScreensKt.startTransfer(this.dialogViewModel, this.peer, this.item, ConnectionType.INTERNET);
                 return Unit.INSTANCE;
             }
         }

@@ -166,11 +166,13 @@ fun requestFiles(viewModel: DialogViewModel, launcher: d.h_2, peer: NearbyPeer, 
  * peer with neither, the relay dialog the program offers when a direct send falls back.
  */
 fun selectDevice(viewModel: DialogViewModel, routeOverrides: V.Z0_2, repository: TransferManager, peer: NearbyPeer) {
-    when (resolveMedium(routeOverrides, peer)) {
-        ConnectionType.DIRECT_WIFI -> repository.sendDirectWifi(peer)
-        ConnectionType.DIRECT_NEARBY -> repository.sendDirect(peer)
-        ConnectionType.INTERNET -> viewModel.setDialog(FallbackRelay(peer))
+    // The first commit's ConnectionModeAction: 0 Direct Nearby, 1 Direct Wi-Fi, else the internet.
+    val variant = when (resolveMedium(routeOverrides, peer)) {
+        ConnectionType.DIRECT_NEARBY -> 0
+        ConnectionType.DIRECT_WIFI -> 1
+        ConnectionType.INTERNET -> 2
     }
+    ConnectionModeAction(viewModel, peer, null, variant).a()
 }
 
 /** Opens the route dialog for the peer (PeerRoute; not sending right away). */

@@ -14,3 +14,12 @@ fun labelText(text: String, composer: V.H_2, changed: Int) {
 fun hintText(text: String, composer: V.H_2, changed: Int) {
     S.z1_2.b(text, null, durationSmall, B2.w5.b(11f), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130)
 }
+
+/** Starts a transfer to [peer] over [mode] (ConnectionModeAction): Wi-Fi or Nearby send now, the internet offers the relay. */
+fun startTransfer(viewModel: DialogViewModel, peer: NearbyPeer, item: PeerListItem?, mode: ConnectionType) {
+    when (mode) {
+        ConnectionType.DIRECT_WIFI -> TransferManager.sendDirectWifi(peer)
+        ConnectionType.DIRECT_NEARBY -> TransferManager.sendDirect(peer)
+        ConnectionType.INTERNET -> viewModel.setDialog(FallbackRelay(peer))
+    }
+}

@@ -92,6 +92,7 @@ class MainScreenDialogsTest {
         // The device answers nothing: the send stays open, waiting for its hello.
         ServerSocket(0).use { device ->
             PeerActionHandler(V.a0_2(files), viewModel, null, V.a0_2(emptyMap<String, String>()), 0).g(peer(device.localPort))
+            // The click goes through selectDevice's ConnectionModeAction 1 (Direct Wi-Fi).
             val transfers = TransferManager.getTransferStateFlow().value.values
             assertEquals(transfers.toString(), 1, transfers.size)
             device.accept().close()
