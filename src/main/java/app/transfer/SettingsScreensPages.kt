@@ -4,13 +4,12 @@
 package app.transfer
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 import at.solmerel.transferly.R
+import at.solmerel.transferly.TransferlyUiSettings
 
 // The settings screen of SettingsActivity (SettingsScreensKt): the host SettingsContent (the
 // first commit's ScreenIconContent 8, inside AppThemeWrapper = ScreenIconContent 9) keeps the
@@ -128,11 +127,10 @@ fun NameDialog(context: Context, name: V.a0_2, open: V.a0_2, composer: V.H_2, ch
     }
 }
 
-/** A settings row: title, summary, opening [onClick]. */
+/** A settings row: a card with the row's icon, title, summary and chevron (SettingsCardContent4), opening [onClick]. */
 fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        text(title, primaryTextColor, 16, composer)
-        if (summary.isNotEmpty()) text(summary, secondaryTextColor, 13, composer)
+        SettingsCard(null, f0.j_2.d(1142448037, SettingsCardContent4(icon, 1, title, summary), composer), composer, 48, 1)
     } else {
         composer.S()
     }
@@ -142,13 +140,11 @@ fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, compo
 fun nearbySummary(context: Context, composer: V.H_2): String =
     context.getSharedPreferences("transferly_ui", 0).getString("language", "system") ?: "system"
 
-/** The theme row's summary: the stored theme ("system" when none). */
-fun visibilitySummary(context: Context, composer: V.H_2): String =
-    context.getSharedPreferences("transferly_ui", 0).getString("theme", "system") ?: "system"
+/** The theme row's summary: the stored theme's label (TransferlyUiSettings). */
+fun visibilitySummary(context: Context, composer: V.H_2): String = TransferlyUiSettings.themeLabel(context)
 
-/** The accent row's summary: the stored accent ("green" when none). */
-fun privateAppsSummary(context: Context, composer: V.H_2): String =
-    context.getSharedPreferences("transferly_ui", 0).getString("accent", "green") ?: "green"
+/** The accent row's summary: the stored accent's label (TransferlyUiSettings). */
+fun privateAppsSummary(context: Context, composer: V.H_2): String = TransferlyUiSettings.accentLabel(context)
 
 /**
  * The main page: the device name, the permission state, and the rows to feature access,
@@ -165,7 +161,7 @@ fun PermissionWarningBanner(
             text(B2.I4.b(R.string.feature_access_hint, composer), secondaryTextColor, 13, composer)
         }
         SettingRow(0, B2.I4.b(R.string.receive_in_background_title, composer), "", onFeatureAccess, composer, 0)
-        SettingRow(0, B2.I4.b(R.string.settings_general_title, composer), "", onAppearance, composer, 0)
+        SettingsComposables(name, composer.context, onAppearance).c(v.s_2.a, composer, 0)
         SettingRow(0, B2.I4.b(R.string.permissions_core_section, composer), "", onPermissions, composer, 0)
         SettingRow(0, B2.I4.b(R.string.connection_routes, composer), "", onConnections, composer, 0)
         SettingRow(0, B2.I4.b(R.string.need_help_title, composer), "", onHelp, composer, 0)
@@ -229,28 +225,25 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
     }
 }
 
-/** Permissions: Bluetooth, nearby Wi-Fi and notifications, each with its state and request. */
+/**
+ * Permissions: the first commit's list (ListContent): the Core card with nearby Wi-Fi and Bluetooth
+ * (SettingsCardContent), the Notifications card (SettingsCardContent2), the compatibility note;
+ * a row's details go to the details state, shown in the details dialog (SettingsComposables 3).
+ */
 fun PermissionSection(
     bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: y3.a_2, onNearby: y3.a_2,
     onOpenSettings: y3.a_2, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        permissionRow(R.string.permission_bluetooth_title, R.string.permission_bluetooth_description, bluetooth, onBluetooth, composer)
-        permissionRow(R.string.permission_nearby_wifi_title, R.string.permission_nearby_wifi_description, nearby, onNearby, composer)
-        permissionRow(R.string.permission_notifications_title, R.string.permission_notifications_description, notifications, onOpenSettings, composer)
-        if (Build.VERSION.SDK_INT < 31) {
-            text(B2.I4.b(R.string.permission_location_note, composer), secondaryTextColor, 13, composer)
+        val details = remembered(composer) { V.p_2.v(null) } as V.a0_2
+        lazyColumn(ListContent(nearby, composer.context, onNearby, bluetooth, onBluetooth, details, notifications, onOpenSettings), composer)
+        val shown = details.value as PermissionDetails?
+        if (shown != null) {
+            SettingsComposables(3, shown, composer.context, details).c(v.s_2.a, composer, 0)
         }
-        button(B2.I4.b(R.string.open_settings, composer), onOpenSettings, composer)
     } else {
         composer.S()
     }
-}
-
-private fun permissionRow(title: Int, description: Int, granted: Boolean, onRequest: y3.a_2, composer: V.H_2) {
-    text(B2.I4.b(title, composer), primaryTextColor, 16, composer)
-    text(B2.I4.b(description, composer), secondaryTextColor, 13, composer)
-    if (!granted) button(B2.I4.b(R.string.button_allow, composer), onRequest, composer)
 }
 
 /** Connections: the three routes and the security hint. */
@@ -322,19 +315,17 @@ fun FaqList(query: String, expanded: V.a0_2, composer: V.H_2, changed: Int) {
 }
 
 /**
- * Support: write to support or copy the diagnostics (device name, app details and the states of
- * the permissions and switches) to the clipboard.
+ * Support: the first commit's support card (SettingsCardContent3): write to support or copy the
+ * diagnostics (device name, app details and the states of the permissions and switches) to the
+ * clipboard (ClipboardOrToastAction).
  */
 fun SummarySection(
     name: String, detail: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, background: Boolean,
     confirmations: Boolean, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        val context = composer.context
-        text(B2.I4.b(R.string.support_summary, composer), secondaryTextColor, 14, composer)
-        button(B2.I4.b(R.string.email_support, composer), ActionRunner(context, 2), composer)
         val diagnostics = diagnostics(name, detail, bluetooth, nearby, notifications, background, confirmations)
-        button(B2.I4.b(R.string.copy_diagnostics, composer), CopyDiagnostics(context, diagnostics), composer)
+        lazyColumn(y3.c_2 { scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); l3.m_2.a }, composer)
     } else {
         composer.S()
     }
@@ -351,15 +342,6 @@ fun diagnostics(name: String, detail: String, bluetooth: Boolean, nearby: Boolea
     append("Notifications: ").append(notifications).append('\n')
     append("Background receive: ").append(background).append('\n')
     append("Transfer confirmations: ").append(confirmations)
-}
-
-/** Copy diagnostics: puts the text on the clipboard. */
-class CopyDiagnostics(val context: Context, val diagnostics: String) : y3.a_2 {
-    override fun a(): Any {
-        context.getSystemService(ClipboardManager::class.java)!!
-            .setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", diagnostics))
-        return l3.m_2.a
-    }
 }
 
 /** Info: the rows to app info, device info, developer info and privacy and data. */

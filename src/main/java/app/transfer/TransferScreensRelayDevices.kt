@@ -167,12 +167,13 @@ fun requestFiles(viewModel: DialogViewModel, launcher: d.h_2, peer: NearbyPeer, 
  * when a direct send falls back.
  */
 fun selectDevice(viewModel: DialogViewModel, routeOverrides: V.Z0_2, repository: TransferManager, peer: NearbyPeer) {
-    when (resolveMedium(routeOverrides, peer)) {
-        ConnectionType.DIRECT_WIFI -> repository.sendDirectWifi(peer)
-        ConnectionType.DIRECT_NEARBY -> repository.sendDirect(peer)
-        // A Bluetooth peer (rendezvous token) is offered the files through the relay.
-        ConnectionType.INTERNET -> if (peer.hasRendezvousToken()) repository.sendInternetHandoff(peer) else viewModel.setDialog(FallbackRelay(peer))
+    // The first commit's ConnectionModeAction: 0 Direct Nearby, 1 Direct Wi-Fi, else the internet.
+    val variant = when (resolveMedium(routeOverrides, peer)) {
+        ConnectionType.DIRECT_NEARBY -> 0
+        ConnectionType.DIRECT_WIFI -> 1
+        ConnectionType.INTERNET -> 2
     }
+    ConnectionModeAction(viewModel, peer, null, variant).a()
 }
 
 /** Opens the route dialog for the peer (PeerRoute; not sending right away). */

@@ -1,6 +1,7 @@
 package at.solmerel.transferly
 
 import android.os.Looper
+import app.transfer.ConditionalAction
 import app.transfer.PreferenceSaver
 import app.transfer.SettingsScreen
 import app.transfer.FaqList
@@ -9,6 +10,7 @@ import app.transfer.TaskRunner
 import app.transfer.UpdateCheckAction
 import app.transfer.restoreProperty
 import app.transfer.loadDetail
+import app.transfer.durationFast
 import app.transfer.settingsScope
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -72,7 +74,22 @@ class SettingsScreenTest {
         app.transfer.ValueDispatcher(PreferenceSaver(activity, V.a0_2("theme"), 3), app.transfer.Choice("dark", "dark", "", null), 0).a()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
-        assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("dark"))
+        assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("Dark"))
+
+        // Accent: the choice is stored and the recreated screen's theme applies it (dark blue).
+        PreferenceSaver(activity, V.a0_2("accent"), 4).g("blue")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0xFF2F6F9FL shl 32, durationFast)
+        assertTrue(page(activity, SettingsScreen.MAIN, "x", true).contains("x · Dark · Blue · system"))
+
+        // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
+        assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
+        // A granted permission's action opens the app's page in the system settings (ConditionalAction).
+        ConditionalAction(true, activity, y3.a_2 { error("not granted") }, 1).a()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        // Support: the support card (SettingsCardContent3) with its two buttons.
+        assertTrue(page(activity, SettingsScreen.SUPPORT, "x", true).containsAll(listOf("Need help?", "Email support", "Copy diagnostics")))
 
         // FAQ: a search narrows the list; a search without match shows the hint.
         S.z1_2.texts.clear()
