@@ -82,4 +82,9 @@ public class H_2 {
     public boolean g(boolean value) {
         return true;
     }
+
+    // PEERS: j(local) is currentValue of a CompositionLocal: nothing is provided, so its default.
+    public Object j(Object local) {
+        return ((t_2) local).defaultValue;
+    }
 }

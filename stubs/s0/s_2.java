@@ -21,4 +21,7 @@ public final class s_2 {
         long argb = (color >>> 32) & 0x00ffffffL | ((long) Math.round(alpha * 255) & 0xff) << 24;
         return argb << 32;
     }
+
+    // PEERS: g is Color.Unspecified (16: "no colour given", a default is used instead).
+    public static final long g = 16L;
 }

@@ -155,7 +155,7 @@ public final class ChatListItemContent implements y3.f {
 
                     // Like the other buttons in this variant, the header icon button is live only
                     // while enabled is false.
-                    S.l_2.e(onTap, v.o0_2.g(paddingDefaults, 36), !enabled, null, null, TransferUtil.headerIcon, composer, 1572912, 56);
+                    S.l_2.e(onTap, v.o0_2.g(paddingDefaults, 36), !enabled, null, null, TransferUtils.headerIcon, composer, 1572912, 56);
                     composer.p(true);
 
                     float spacing = 8;
@@ -180,10 +180,10 @@ public final class ChatListItemContent implements y3.f {
                     V.p_2.E(composer, padding2, setIntrinsicsStartToDirtyHeight);
                     l0.o_2 padding3 = paddingProvider.a(paddingDefaults);
                     float size = 44;
-                    S.l_2.g(primaryContent, v.o0_2.b(padding3, size), false, null, null, null, null, TransferUtil.leftButtonContent, composer, 805306368, 508);
+                    S.l_2.g(primaryContent, v.o0_2.b(padding3, size), false, null, null, null, null, TransferUtils.leftButtonContent, composer, 805306368, 508);
 
                     l0.o_2 padding4 = paddingProvider.a(paddingDefaults);
-                    S.l_2.g(secondaryContent, v.o0_2.b(padding4, size), false, null, null, null, null, TransferUtil.rightButtonContent, composer, 805306368, 508);
+                    S.l_2.g(secondaryContent, v.o0_2.b(padding4, size), false, null, null, null, null, TransferUtils.rightButtonContent, composer, 805306368, 508);
                     composer.p(true);
                     composer.X(-697149225);
 
@@ -354,7 +354,7 @@ public final class ChatListItemContent implements y3.f {
                         if (!tab.equals("RECENT")) {
                             // How many of the peer's three options are available
                             int count = 0;
-                            List<Boolean> values = B2.m_2.f(new Boolean[]{peer.firstChannelAvailable(), peer.secondChannelAvailable(), peer.thirdChannelAvailable()});
+                            List<Boolean> values = B2.m_2.f(new Boolean[]{peer.isAndroidDirectCapable(), peer.isReachableByIp(), peer.hasRendezvousToken()});
 
                             if (!values.isEmpty()) {
                                 for (Boolean bool : values) {
@@ -377,7 +377,7 @@ public final class ChatListItemContent implements y3.f {
                                 v.f0_2 contentPadding = new v.f0_2(horizontal, vertical3, horizontal, vertical3);
                                 boolean buttonEnabled = !enabled;
 
-                                S.l_2.i(this.onPrimary, null, buttonEnabled, null, null, contentPadding, TransferUtil.optionsButtonContent, composer, 817889280, 378);
+                                S.l_2.i(this.onPrimary, null, buttonEnabled, null, null, contentPadding, TransferUtils.optionsButtonContent, composer, 817889280, 378);
                                 composer.p(false);
                             } else {
                                 composer.X(-1562940063);
@@ -518,7 +518,7 @@ public final class ChatListItemContent implements y3.f {
                         composer.h0(rememberedValue);
                     }
 
-                    S.l_2.e((y3.a_2) rememberedValue, v.o0_2.g(paddingDefaults, 34), false, null, null, TransferUtil.peerIcon, composer, 1572912, 60);
+                    S.l_2.e((y3.a_2) rememberedValue, v.o0_2.g(paddingDefaults, 34), false, null, null, TransferUtils.peerIcon, composer, 1572912, 60);
                     composer.p(true);
 
                     // The two action buttons appear only for a nearby peer. The else branch keeps
@@ -556,18 +556,18 @@ public final class ChatListItemContent implements y3.f {
                         v.Y_2 firstCell = new v.Y_2(cellWeight, fillCell);
                         v.f0_2 contentPadding = S.n_2.a;
                         S.m_2 buttonColors = S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
-                        f0.e_2 filledContent = TransferUtil.filledButtonContent;
+                        f0.e_2 filledContent = TransferUtils.filledButtonContent;
 
                         S.l_2.b(this.onSecondary, firstCell, secondaryEnabled, null, buttonColors, null, null, null, filledContent, composer, 805306368, 488);
 
                         // The second action button also requires the peer's second channel to be
                         // available.
-                        boolean tapEnabled = !enabled && peer.secondChannelAvailable();
+                        boolean tapEnabled = !enabled && peer.isReachableByIp();
                         if (!(requiredWeight > 0.0)) {
                             w.a_2.a("invalid weight; must be greater than zero");
                         }
                         v.Y_2 secondCell = new v.Y_2(cellWeight, fillCell);
-                        f0.e_2 outlinedContent = TransferUtil.outlinedButtonContent;
+                        f0.e_2 outlinedContent = TransferUtils.outlinedButtonContent;
                         S.l_2.g(onTap, secondCell, tapEnabled, null, null, null, null, outlinedContent, composer, 805306368, 504);
 
                         composer.p(true);

@@ -126,7 +126,7 @@ public final class ScreenContent3 implements y3.e_2 {
                             w.a_2.a("invalid weight; must be greater than zero");
                         }
                         S.l_2.g(function02, new v.Y_2(1.0F, true), secondEnabled, null, null, null, null,
-                                ScreenLambdas.emptyContent, composer, 805306368, 504);
+                                TransferUtils.emptyContent, composer, 805306368, 504);
                         // The first p(true) closes the row and the second closes the column, in
                         // reverse order of opening.
                         composer.p(true);

@@ -322,16 +322,21 @@ fun renderDeviceSections(
     SectionCard(l0.l_2.a, y3.f { _, c, _ ->
         val c2 = c as V.H_2
         label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)
+        // One card per recent device (ChatListItemContent 2): its trust switch goes to onTrust, its
+        // icon button to onForget; while it is also nearby, Send, Text and its routes act on it.
         for (peer in recent) {
-            val trusted = if (peer.trusted) " · " + res.getString(at.solmerel.transferly.R.string.badge_trusted) else ""
-            actionRow(peer.alias + trusted, peer.ip, true, y3.a_2 { onTrust.d(peer, !peer.trusted) }, -1303, c2)
-            S.l_2.e(y3.a_2 { onForget.g(peer) }, v.o0_2.g(l0.l_2.a, 34f), true, null, null, y3.e_2 { c3, _ ->
-                S.a0_2.b(closeIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c3 as V.H_2, 48, 0)
-                l3.m_2.a
-            }, c2, 0, 0)
+            val nearby = peers.filterIsInstance<NearbyPeer>().firstOrNull { it.deviceId == peer.deviceId }
+            val card = if (nearby == null) {
+                ChatListItemContent(null, peer, onForget, "RECENT", null, null, busy, null, null, onTrust)
+            } else {
+                ChatListItemContent(
+                    nearby, peer, onForget, "NEARBY", routeName.g(nearby) as String?,
+                    y3.a_2 { onChangeRoute.g(nearby) }, busy, y3.a_2 { onSend.g(nearby) }, y3.a_2 { onDetails.g(nearby) }, onTrust,
+                )
+            }
+            card.c(x.c_2.a, c2, 0)
         }
         l3.m_2.a
     }, composer, 0)
 }
 
-private val closeIcon: y0.f by lazy { y0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }

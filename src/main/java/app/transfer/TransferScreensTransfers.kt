@@ -52,6 +52,15 @@ fun SharedFilesTabContent(
     for (index in entries.indices) {
         row.l(x.c_2.a, index, composer, 0)
     }
+    // The relay session's remote files to pick and receive (ChatListItemContent 0 → 1: one checkbox
+    // card per file, ScreenContent3 1): a tick toggles the file, Select all / Clear, Receive files
+    // takes the selected ones, the second button all of them.
+    if (hasRelaySession && relayFiles.isNotEmpty()) {
+        ChatListItemContent(
+            relayFiles, selectedIds, enabled, onDownloadSelected, onDownloadAll, onFirstConstant,
+            onSelectAllRemote, onClearRemoteSelection, downloadedIds, onToggleRemote, 0,
+        ).c(x.c_2.a, composer, 0)
+    }
     // The files to share: one row per file (FileDownloadHandler 1 → RemoteFileItem 1).
     if (sharedFiles.isNotEmpty()) lazyColumn(FileDownloadHandler(1, sharedFiles), composer)
 }

@@ -467,4 +467,33 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    // The relay file picker's header (ChatListItemContent 1): its icon button, Select all and Clear;
+    // a recent device's card (ChatListItemContent 2): its routes button, its icon button, Send and
+    // Text; the empty nearby list's second button (ScreenContent3 0): the internet relay.
+    public static final f0.e_2 headerIcon = new f0.e_2(-1321, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 leftButtonContent = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.button_select_all));
+    public static final f0.e_2 rightButtonContent = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.button_clear));
+    public static final f0.e_2 optionsButtonContent = new f0.e_2(-1324, false, new LabelText(at.solmerel.transferly.R.string.connection_routes));
+    public static final f0.e_2 peerIcon = new f0.e_2(-1325, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 filledButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.button_send));
+    public static final f0.e_2 outlinedButtonContent = new f0.e_2(-1327, false, new LabelText(at.solmerel.transferly.R.string.label_text));
+    public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.internet_relay));
+
+    /** An icon button's content: the icon alone, 20dp. */
+    static final class IconOnly implements y3.e_2 {
+        final y0.f icon;
+        final String description;
+
+        IconOnly(String iconName, String description) {
+            this.icon = new y0.e_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            this.description = description;
+        }
+
+        @Override
+        public Object d(Object composer, Object changed) {
+            S.a0_2.b(this.icon, this.description, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), (V.H_2) composer, 48, 0);
+            return l3.m_2.a;
+        }
+    }
 }

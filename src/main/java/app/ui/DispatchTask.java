@@ -13,6 +13,9 @@ import java.util.List;
  * peers; when no announce has come in 650 ms after that, the local /24 is probed host by host.
  * Kind 13 is the relay tab's file choice (first = the view model, second = the document picker):
  * an open dialog is closed and the picker opens for files of any type.
+ * Kind 16 is a relay file card's click (first = the selection toggle, second = the RelayFile): its
+ * id is toggled. Kind 15 is a recent device's icon button (first = the handler, second = the
+ * RecentPeer).
  * The other kinds belong to files not yet in the build.
  */
 public final class DispatchTask implements y3.a_2 {
@@ -32,6 +35,12 @@ public final class DispatchTask implements y3.a_2 {
             case 13:
                 ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
                 ((d.h_2) this.second).a(new String[]{"*/*"});
+                return l3.m_2.a;
+            case 16:
+                ((y3.c_2) this.first).g(((app.transfer.RelayFile) this.second).fileId);
+                return l3.m_2.a;
+            case 15:
+                ((y3.c_2) this.first).g(this.second);
                 return l3.m_2.a;
             case 24:
                 // The permissions row's "open settings": this app's page in the system settings.

@@ -79,6 +79,18 @@ class MainScreenDialogsTest {
         assertTrue(devices.toString(), "Nearby devices" in devices && "Recent devices" in devices)
         // The device's row: its name and its route.
         assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · Direct Wi-Fi" in devices)
+
+        // A recent device's card (ChatListItemContent 2): its trust switch trusts the device.
+        TransferUtils.savePeers(context, listOf(app.transfer.RecentPeer("dev-9", "Ben's phone", "Android", "2.0",
+            "", 0, "ef56", "a2V5", 1L, 1L, false)))
+        S.F_2.boxes.clear()
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        assertTrue(texts().toString(), "Ben's phone" in texts() && "Auto-accept files" in texts())
+        S.F_2.boxes.single().toggle()
+        val end = System.currentTimeMillis() + 5_000
+        while (!TransferUtils.loadPeers(context).single().trusted && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(TransferUtils.loadPeers(context).single().trusted)
     }
 
     @Test

@@ -1,0 +1,35 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+// The device cards of the main screen (TransferScreensKt): the platform icon, the platform and
+// version line, the routes a nearby device is reachable over, and the card's switch row.
+
+/** The platform's icon (an Android phone, else a computer), tinted. */
+fun renderOsIcon(platform: String?, tint: Long, modifier: l0.o_2, composer: V.H_2, changed: Int) {
+    val icon = if (platform != null && platform.startsWith("Android", ignoreCase = true)) androidIcon else computerIcon
+    S.a0_2.b(icon, platform, modifier, tint, composer, 0, 0)
+}
+
+private val androidIcon: y0.f by lazy { y0.e_2("Filled.PhoneAndroid", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+private val computerIcon: y0.f by lazy { y0.e_2("Filled.Computer", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+
+/** "Android · 1.4.0": the platform and the app version, each left out when unknown. */
+fun formatPlatformVersion(platform: String?, appVersion: String?): String =
+    listOfNotNull(platform, appVersion).filter { it.isNotBlank() }.joinToString(" · ")
+
+/** The routes the peer is reachable over, by name: Nearby Connections, Wi-Fi, and the relay. */
+fun buildMethodSummary(peer: NearbyPeer, composer: V.H_2): String {
+    val res = composer.context.resources
+    val routes = ArrayList<String>()
+    if (peer.isAndroidDirectCapable) routes.add(getMediumName(res, ConnectionType.DIRECT_NEARBY))
+    if (peer.isReachableByIp) routes.add(getMediumName(res, ConnectionType.DIRECT_WIFI))
+    if (peer.hasRendezvousToken()) routes.add(getMediumName(res, ConnectionType.INTERNET))
+    return routes.joinToString(", ")
+}
+
+/** The card's on/off control; a change hands the new value to onCheckedChange. */
+fun renderSwitchRow(checked: Boolean, onCheckedChange: y3.c_2, composer: V.H_2, changed: Int) {
+    S.F_2.a(checked, onCheckedChange, null, true, null, composer, 0)
+}
