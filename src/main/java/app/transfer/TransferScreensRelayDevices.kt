@@ -300,11 +300,10 @@ fun renderDeviceSections(
     SectionCard(l0.l_2.a, y3.f { _, c, _ ->
         val c2 = c as V.H_2
         label(res.getString(at.solmerel.transferly.R.string.nearby_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        if (peers.isEmpty()) actionRow(res.getString(at.solmerel.transferly.R.string.button_scan), null, !busy, onScan, -1302, c2)
+        // No device yet (ScreenContent3 0): scanning or "No devices found yet", the Wi-Fi hint,
+        // Scan (onScan, not while scanning) and Scan again (onScanAgain).
+        if (peers.isEmpty()) ScreenContent3(busy, false, onScan, onScanAgain).d(c2, 0)
         else actionRow(res.getString(at.solmerel.transferly.R.string.cd_scan_again), null, !busy, onScanAgain, -1302, c2)
-        if (peers.isEmpty()) {
-            label(res.getString(at.solmerel.transferly.R.string.no_devices_found), durationSmall, 13, null, c2)
-        }
         // The rows (FileListContent, one FileListItems row per device): a click sends to the
         // device; its more button marks the device, and the marked device's routes open.
         val moreFor = object : V.a0_2(null) {

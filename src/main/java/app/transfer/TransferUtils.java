@@ -470,7 +470,7 @@ public final class TransferUtils {
 
     // The relay file picker's header (ChatListItemContent 1): its icon button, Select all and Clear;
     // a recent device's card (ChatListItemContent 2): its routes button, its icon button, Send and
-    // Text; the empty nearby list's second button (ScreenContent3 0): the internet relay.
+    // Text; the empty nearby list's second button (ScreenContent3 0): Scan again.
     public static final f0.e_2 headerIcon = new f0.e_2(-1321, false, new IconOnly("Filled.Close", "Close"));
     public static final f0.e_2 leftButtonContent = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.button_select_all));
     public static final f0.e_2 rightButtonContent = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.button_clear));
@@ -478,7 +478,7 @@ public final class TransferUtils {
     public static final f0.e_2 peerIcon = new f0.e_2(-1325, false, new IconOnly("Filled.Close", "Close"));
     public static final f0.e_2 filledButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.button_send));
     public static final f0.e_2 outlinedButtonContent = new f0.e_2(-1327, false, new LabelText(at.solmerel.transferly.R.string.label_text));
-    public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.internet_relay));
+    public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.cd_scan_again));
 
     /** An icon button's content: the icon alone, 20dp. */
     static final class IconOnly implements y3.e_2 {

@@ -72,6 +72,11 @@ class MainScreenDialogsTest {
         open(0).pause().stop().destroy()
         assertTrue(texts().toString(), "Receive files" in texts() && "Receiving is off" in texts())
 
+        // No device yet (ScreenContent3 0): the Wi-Fi hint and the scan buttons.
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        assertTrue(texts().toString(), "Both devices must be on the same Wi-Fi network." in texts() && "Scan again" in texts())
+
         TransferManager.peerState.value = listOf(peer(1))
         S.z1_2.texts.clear()
         open(2).pause().stop().destroy()
