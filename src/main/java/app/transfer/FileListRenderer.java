@@ -77,7 +77,7 @@ public final class FileListRenderer implements y3.g_2 {
                             break;
                         }
                         Object next = it.next();
-                        if (H3.n_2.h(((NearbyPeer) next).id, recentPeer.peerId)) {
+                        if (H3.n_2.h(((NearbyPeer) next).deviceId, recentPeer.deviceId)) {
                             match = next;
                             break;
                         }
@@ -129,7 +129,7 @@ public final class FileListRenderer implements y3.g_2 {
                         objM3 = new DispatchAction(nearbyPeer, function15, 2);
                         composer4.h0(objM3);
                     }
-                    ScreensKt.recentPeerRow(recentPeer, nearbyPeer, this.enabled, str4, str6, function05, function06, (y3.a_2) objM3, this.peerCallback, this.extraAction, composer4, 0);
+                    TransferScreensKt.recentPeerRow(recentPeer, nearbyPeer, this.enabled, str4, str6, function05, function06, (y3.a_2) objM3, this.peerCallback, this.extraAction, composer4, 0);
                     composer4.p(false);
                 } else {
                     composer4.S();
@@ -159,7 +159,7 @@ public final class FileListRenderer implements y3.g_2 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (H3.n_2.h(((NearbyPeer) next2).id, recentPeer2.peerId)) {
+                        if (H3.n_2.h(((NearbyPeer) next2).deviceId, recentPeer2.deviceId)) {
                             match2 = next2;
                             break;
                         }
@@ -200,7 +200,7 @@ public final class FileListRenderer implements y3.g_2 {
                         objM6 = new DispatchAction(nearbyPeer2, function110, 8);
                         composer5.h0(objM6);
                     }
-                    ScreensKt.recentPeerRow(recentPeer2, nearbyPeer2, this.enabled, str7, str9, function07, function08, (y3.a_2) objM6, this.peerCallback, this.extraAction, composer5, 0);
+                    TransferScreensKt.recentPeerRow(recentPeer2, nearbyPeer2, this.enabled, str7, str9, function07, function08, (y3.a_2) objM6, this.peerCallback, this.extraAction, composer5, 0);
                     composer5.p(false);
                 } else {
                     composer5.S();

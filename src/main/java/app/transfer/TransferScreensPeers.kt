@@ -33,3 +33,24 @@ fun buildMethodSummary(peer: NearbyPeer, composer: V.H_2): String {
 fun renderSwitchRow(checked: Boolean, onCheckedChange: y3.c_2, composer: V.H_2, changed: Int) {
     S.F_2.a(checked, onCheckedChange, null, true, null, composer, 0)
 }
+
+/**
+ * A recent device's card (FileListRenderer): ChatListItemContent 2 in a section card. category
+ * and route name the route of the matching nearby device ("" when it is not nearby).
+ */
+fun recentPeerRow(
+    recent: RecentPeer,
+    peer: NearbyPeer?,
+    enabled: Boolean,
+    category: String,
+    route: String,
+    onRoutes: y3.a_2,
+    onSend: y3.a_2,
+    onText: y3.a_2,
+    onTrust: y3.e_2,
+    onForget: y3.c_2,
+    composer: V.H_2,
+    changed: Int,
+) {
+    SectionCard(l0.l_2.a, ChatListItemContent(peer, recent, onForget, category, route, onRoutes, enabled, onSend, onText, onTrust), composer, 0)
+}

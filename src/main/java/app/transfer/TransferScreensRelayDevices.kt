@@ -317,24 +317,18 @@ fun renderDeviceSections(
         lazyColumn(FileListContent(peers, busy, null, labelOf, subtitleOf, onSend, moreFor), c2)
         l3.m_2.a
     }, composer, 0)
-    val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
+    val recent = ArrayList(TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0)))
     SectionCard(l0.l_2.a, y3.f { _, c, _ ->
         val c2 = c as V.H_2
         label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        // One card per recent device (ChatListItemContent 2): its trust switch goes to onTrust, its
-        // icon button to onForget; while it is also nearby, Send, Text and its routes act on it.
-        for (peer in recent) {
-            val nearby = peers.filterIsInstance<NearbyPeer>().firstOrNull { it.deviceId == peer.deviceId }
-            val card = if (nearby == null) {
-                ChatListItemContent(null, peer, onForget, "RECENT", null, null, busy, null, null, onTrust)
-            } else {
-                ChatListItemContent(
-                    nearby, peer, onForget, "NEARBY", routeName.g(nearby) as String?,
-                    y3.a_2 { onChangeRoute.g(nearby) }, busy, y3.a_2 { onSend.g(nearby) }, y3.a_2 { onDetails.g(nearby) }, onTrust,
-                )
-            }
-            card.c(x.c_2.a, c2, 0)
-        }
+        // One card per recent device (FileListRenderer 0 → recentPeerRow): its trust switch goes to
+        // onTrust, its icon button to onForget; while it is also nearby, its routes, Send and Text
+        // act on that device.
+        val rows = FileListRenderer(recent, peers, busy, routeKey, routeName, onChangeRoute, onSend, onDetails, onTrust, onForget, 0)
+        lazyColumn(y3.c_2 { scope ->
+            (scope as x.f).b(recent.size, C.T_2(3, PeerActionLambda(5), recent), IndexedItemAccessor(0, recent), rows)
+            l3.m_2.a
+        }, c2)
         l3.m_2.a
     }, composer, 0)
 }
