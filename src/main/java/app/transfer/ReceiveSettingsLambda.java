@@ -61,7 +61,7 @@ public final class ReceiveSettingsLambda implements y3.f {
                 }
                 // Passes the same callbacks and both flags into a kind 1 instance, so the switches
                 // render as the content of TintedSurface.
-                SettingsScreensKt.TintedSurface(null, f0.j_2.d(-927825932, new ReceiveSettingsLambda(1, onFirstChange, onSecondChange, this.enabled, this.secondEnabled), composer), composer, 48, 1);
+                SettingsScreensKt.SettingsCard(null, f0.j_2.d(-927825932, new ReceiveSettingsLambda(1, onFirstChange, onSecondChange, this.enabled, this.secondEnabled), composer), composer, 48, 1);
                 return Unit.INSTANCE;
             case 1:
                 y3.c_2 onFirstChange2 = (y3.c_2) this.firstContent;

@@ -102,7 +102,7 @@ public final class SaltyCardContent implements y3.f {
                     a1.k_2.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241594);
 
             // Platform and version
-            S.z1_2.b(TransferScreensKt.formatVersionLabel($state.platform, $state.appVersion), null, TransferScreensKt.getDurationSmall(),
+            S.z1_2.b(TransferScreensKt.formatPlatformVersion($state.platform, $state.appVersion), null, TransferScreensKt.getDurationSmall(),
                     w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             // Tab label row
@@ -167,7 +167,7 @@ public final class SaltyCardContent implements y3.f {
                     float pad6 = 6;
                     float pad0 = 0;
                     v.f0_2 choosePadding = new v.f0_2(pad6, pad0, pad6, pad0);
-                    f0.e_2 choosePrimary = TransferUtils.primaryLabel;
+                    f0.e_2 choosePrimary = TransferUtils.optionsButtonContent;
                     // Passes !$enabled, so a true $enabled sends false here. The confirm button
                     // uses the same inversion.
                     S.l_2.i(primaryAction, null, !$enabled, null, null,
@@ -214,7 +214,7 @@ public final class SaltyCardContent implements y3.f {
 
             // tabId supplies the header text here and also drives the RECENT checks above.
             String tabDisplay = TransferScreensKt.localizeCategory(tabId, composer);
-            TransferScreensKt.sectionHeaderPlaceholder(tabDisplay, composer, 0);
+            TransferScreensKt.renderSectionHeader(tabDisplay, composer, 0);
 
             // Optional hint text
             if ($showHint) {
@@ -263,7 +263,7 @@ public final class SaltyCardContent implements y3.f {
             v.f0_2 filledPadding = S.n_2.a;
             S.m_2 filledColors = S.n_2.a(
                     TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
-            f0.e_2 filledLabel = TransferUtils.confirmLabel;
+            f0.e_2 filledLabel = TransferUtils.filledButtonContent;
             S.l_2.b($onConfirm, btnWeight, !$enabled, null, filledColors, null, null, null, filledLabel, composer, 805306368, 488);
 
             // Dismiss button
@@ -272,7 +272,7 @@ public final class SaltyCardContent implements y3.f {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
             v.Y_2 outlinedWeight = new v.Y_2(1.0F, true);
-            f0.e_2 outlinedLabel = TransferUtils.dismissLabel;
+            f0.e_2 outlinedLabel = TransferUtils.outlinedButtonContent;
             S.l_2.g($onDismiss, outlinedWeight, outlinedEnabled, null, null, null, null, outlinedLabel, composer, 805306368, 504);
 
             composer.p(true);

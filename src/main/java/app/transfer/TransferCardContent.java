@@ -98,7 +98,7 @@ public final class TransferCardContent implements y3.f {
                         // confirmation is pending.
                         boolean buttonEnabled = !isSelected && !isPending;
                         l0.o_2 buttonModifier = v.o0_2.b(v.o0_2.a, 42);
-                        f0.e_2 buttonLabel = f0.j_2.d(-1890298913, new ButtonLabel(5, isPending), composer);
+                        f0.e_2 buttonLabel = f0.j_2.d(-1890298913, new ActionButtonContent2(5, isPending), composer);
                         S.l_2.g(this.onDismiss, buttonModifier, buttonEnabled, null, null, null, null, buttonLabel,
                                 composer, 805306416, 504);
                         composer.p(true);

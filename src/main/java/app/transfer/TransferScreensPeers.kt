@@ -54,3 +54,6 @@ fun recentPeerRow(
 ) {
     SectionCard(l0.l_2.a, ChatListItemContent(peer, recent, onForget, category, route, onRoutes, enabled, onSend, onText, onTrust), composer, 0)
 }
+
+/** The card a nearby-tab item sits in (the first commit's name for SectionCard). */
+fun SaltyCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) = SectionCard(modifier, content, composer, changed)

@@ -244,19 +244,11 @@ fun scanNearby(
     }, SCAN_MILLIS)
 }
 
-/** A full-width tonal button with a label and an optional line under it. */
-private fun actionRow(title: String, detail: String?, enabled: Boolean, onClick: y3.a_2, key: Int, composer: V.H_2) {
-    S.l_2.g(onClick, v.o0_2.a, enabled, B.e_2.a(16f), null, null, v.b_2.c(12f, 8f), content(key) { c ->
-        label(title, durationXl, 14, a1.k_2.h, c)
-        if (!detail.isNullOrBlank()) label(detail, durationSmall, 11, null, c)
-    }, composer, 0, 0)
-}
-
 /**
  * The nearby tab (SharePanelContent kind 2 calls it as TransferTabContent did): this device's
  * name and the scan status, background receive, the progress of the running transfer, the nearby
- * devices (a click sends to a device, more changes its route), and the recent devices (trust,
- * forget, details). The recent devices are the ones the program remembers (RecentPeerStore).
+ * devices (Send, Text, routes), and the trusted and recent devices (trust, forget). The recent
+ * devices are the ones the program remembers (RecentPeerStore).
  */
 fun renderDeviceSections(
     history: List<*>,
@@ -284,52 +276,19 @@ fun renderDeviceSections(
     composer: V.H_2,
     changed: Int,
 ) {
-    val res = composer.context.resources
-    // The device's name and key opens the receive settings (SecondDialog).
-    actionRow(deviceName ?: "", fingerprint?.take(16), true, onReceiveSettings, -1300, composer)
-    if (!status.isNullOrBlank()) renderStatusText(status, composer, 0)
-    actionRow(
-        res.getString(at.solmerel.transferly.R.string.receive_in_background_title),
-        res.getString(
-            if (backgroundReceive) at.solmerel.transferly.R.string.background_receive_on_summary
-            else at.solmerel.transferly.R.string.background_receive_off_summary
+    // The tab's lazy column (PeerListContent2): this device's name and key (opens the receive
+    // settings) with the background receive switch, the nearby status with its scan button, the
+    // nearby devices (ItemRowContent: the "no devices" card when there are none), the running
+    // transfer, then the trusted and the recent devices (FileListRenderer 1 and 0).
+    val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
+    val trusted = ArrayList(recent.filter { it.trusted })
+    val others = ArrayList(recent.filter { !it.trusted })
+    lazyColumn(
+        PeerListContent2(
+            peers, progress, trusted, others, onReceiveSettings, deviceName ?: "", fingerprint?.take(16),
+            backgroundReceive, onBackgroundReceive, busy, busy, onScanAgain, status, true, bluetoothReady, onScan,
+            routeKey, routeName, trusted, onChangeRoute, onSend, onDetails, onTrust, onForget,
         ),
-        true, y3.a_2 { onBackgroundReceive.g(!backgroundReceive) }, -1301, composer,
+        composer,
     )
-    if (progress != null) SaltyCardContent3(progress, 0).c(x.c_2.a, composer, 0)
-    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
-        val c2 = c as V.H_2
-        label(res.getString(at.solmerel.transferly.R.string.nearby_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        // No device yet (ScreenContent3 0): scanning or "No devices found yet", the Wi-Fi hint,
-        // Scan (onScan, not while scanning) and Scan again (onScanAgain).
-        if (peers.isEmpty()) ScreenContent3(busy, false, onScan, onScanAgain).d(c2, 0)
-        else actionRow(res.getString(at.solmerel.transferly.R.string.cd_scan_again), null, !busy, onScanAgain, -1302, c2)
-        // The rows (FileListContent, one FileListItems row per device): a click sends to the
-        // device; its more button marks the device, and the marked device's routes open.
-        val moreFor = object : V.a0_2(null) {
-            override fun setValue(value: Any?) {
-                super.setValue(value)
-                peers.filterIsInstance<NearbyPeer>().firstOrNull { it.peerKey == value }?.let { onChangeRoute.g(it) }
-            }
-        }
-        val labelOf = y3.c_2 { (it as NearbyPeer).alias }
-        val subtitleOf = y3.c_2 { peerSubtitle(routeName.g(it) as String?, (it as NearbyPeer).platform) }
-        lazyColumn(FileListContent(peers, busy, null, labelOf, subtitleOf, onSend, moreFor), c2)
-        l3.m_2.a
-    }, composer, 0)
-    val recent = ArrayList(TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0)))
-    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
-        val c2 = c as V.H_2
-        label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        // One card per recent device (FileListRenderer 0 → recentPeerRow): its trust switch goes to
-        // onTrust, its icon button to onForget; while it is also nearby, its routes, Send and Text
-        // act on that device.
-        val rows = FileListRenderer(recent, peers, busy, routeKey, routeName, onChangeRoute, onSend, onDetails, onTrust, onForget, 0)
-        lazyColumn(y3.c_2 { scope ->
-            (scope as x.f).b(recent.size, C.T_2(3, PeerActionLambda(5), recent), IndexedItemAccessor(0, recent), rows)
-            l3.m_2.a
-        }, c2)
-        l3.m_2.a
-    }, composer, 0)
 }
-

@@ -496,4 +496,33 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    // The nearby tab's list (PeerListContent2): the trusted and recent devices' headings and empty
+    // lines, and the "not visible" card's button (TransferCardContent).
+    public static final f0.e_2 pendingInvitesHeader = new f0.e_2(-1331, false, new ListHeading(at.solmerel.transferly.R.string.trusted_devices_heading, at.solmerel.transferly.R.string.trusted_devices_hint));
+    public static final f0.e_2 pendingInvitesEmpty = new f0.e_2(-1332, false, new ListHeading(0, at.solmerel.transferly.R.string.saved_devices_none));
+    public static final f0.e_2 recentPeersHeader = new f0.e_2(-1333, false, new ListHeading(at.solmerel.transferly.R.string.recent_devices_heading, at.solmerel.transferly.R.string.recent_devices_hint));
+    public static final f0.e_2 recentPeersEmpty = new f0.e_2(-1334, false, new ListHeading(0, at.solmerel.transferly.R.string.saved_devices_none));
+    public static final f0.e_2 buttonContent = new f0.e_2(-1335, false, new LabelText(at.solmerel.transferly.R.string.button_allow));
+
+    /** A list item: a heading (none when 0) over a line in the secondary colour. */
+    static final class ListHeading implements y3.f {
+        final int title;
+        final int line;
+
+        ListHeading(int title, int line) {
+            this.title = title;
+            this.line = line;
+        }
+
+        @Override
+        public Object c(Object itemScope, Object composerArg, Object changed) {
+            V.H_2 composer = (V.H_2) composerArg;
+            if (this.title != 0) {
+                TransferScreensKt.renderSectionHeader(B2.I4.b(this.title, composer), composer, 0);
+            }
+            S.z1_2.b(B2.I4.b(this.line, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            return l3.m_2.a;
+        }
+    }
 }

@@ -72,18 +72,18 @@ class MainScreenDialogsTest {
         open(0).pause().stop().destroy()
         assertTrue(texts().toString(), "Receive files" in texts() && "Receiving is off" in texts())
 
-        // No device yet (ScreenContent3 0): the Wi-Fi hint and the scan buttons.
+        // No device yet (PeerListContent2 → TransferCardContent): without Bluetooth the tab asks
+        // to be made visible.
         S.z1_2.texts.clear()
         open(2).pause().stop().destroy()
-        assertTrue(texts().toString(), "Both devices must be on the same Wi-Fi network." in texts() && "Scan again" in texts())
+        assertTrue(texts().toString(), "Not visible nearby" in texts() && "Recent devices" in texts())
 
         TransferManager.peerState.value = listOf(peer(1))
         S.z1_2.texts.clear()
         open(2).pause().stop().destroy()
         val devices = texts()
-        assertTrue(devices.toString(), "Nearby devices" in devices && "Recent devices" in devices)
-        // The device's row: its name and its route.
-        assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · Direct Wi-Fi" in devices)
+        // The device's card (ItemRowContent → SaltyCardContent): its name, platform and route.
+        assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · 1.0.3" in devices && "via Direct Wi-Fi" in devices)
 
         // A recent device's card (ChatListItemContent 2): its trust switch trusts the device.
         TransferUtils.savePeers(context, listOf(app.transfer.RecentPeer("dev-9", "Ben's phone", "Android", "2.0",
@@ -92,7 +92,7 @@ class MainScreenDialogsTest {
         S.z1_2.texts.clear()
         open(2).pause().stop().destroy()
         assertTrue(texts().toString(), "Ben's phone" in texts() && "Auto-accept files" in texts())
-        S.F_2.boxes.single().toggle()
+        S.F_2.boxes.single { it.onCheckedChange is app.ui.ActionLambda }.toggle()
         val end = System.currentTimeMillis() + 5_000
         while (!TransferUtils.loadPeers(context).single().trusted && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(TransferUtils.loadPeers(context).single().trusted)
