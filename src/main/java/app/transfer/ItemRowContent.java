@@ -1,53 +1,110 @@
 package app.transfer;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
- * One nearby device per index (PeerListContent2's device rows): its card (SaltyCardContent in a
- * SaltyCard) with the route it is sent over (routeKey, routeName), the Trusted badge when its key
- * is among the trusted devices, its routes button (onRoutes), Send (onSend) and Text (onText).
- * busy turns the buttons off.
+ * Renders the row for one position in items, marking the peer as trusted when filters holds a
+ * trusted entry with a matching fingerprint.
  */
 public final class ItemRowContent implements y3.g_2 {
-    public final ArrayList peers;
-    public final boolean busy;
-    public final y3.c_2 routeKey;
-    public final y3.c_2 routeName;
-    public final List trusted;
-    public final y3.c_2 onRoutes;
-    public final y3.c_2 onSend;
-    public final y3.c_2 onText;
+    public final ArrayList items;
+    public final boolean enabled;
+    public final y3.c_2 labelOf;
+    public final y3.c_2 subtitleOf;
+    public final List filters;
+    public final y3.c_2 onSelect;
+    public final y3.c_2 onLongPress;
+    public final y3.c_2 onMore;
 
-    public ItemRowContent(ArrayList peers, boolean busy, y3.c_2 routeKey, y3.c_2 routeName, List trusted, y3.c_2 onRoutes, y3.c_2 onSend, y3.c_2 onText) {
-        this.peers = peers;
-        this.busy = busy;
-        this.routeKey = routeKey;
-        this.routeName = routeName;
-        this.trusted = trusted;
-        this.onRoutes = onRoutes;
-        this.onSend = onSend;
-        this.onText = onText;
+    public ItemRowContent(ArrayList items, boolean enabled, y3.c_2 labelOf, y3.c_2 subtitleOf, List filters, y3.c_2 onSelect, y3.c_2 onLongPress, y3.c_2 onMore) {
+        this.items = items;
+        this.enabled = enabled;
+        this.labelOf = labelOf;
+        this.subtitleOf = subtitleOf;
+        this.filters = filters;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onMore = onMore;
     }
 
     @Override
-    public final Object l(Object scope, Object index, Object composerArg, Object changed) {
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        x.c_2 itemScope = (x.c_2) scopeArg;
+        int position = ((Number) indexArg).intValue();
         V.H_2 composer = (V.H_2) composerArg;
-        NearbyPeer peer = (NearbyPeer) this.peers.get(((Number) index).intValue());
-        // Trusted when a trusted device has the same key (fingerprints compare without case).
-        boolean isTrusted = false;
-        for (Object item : this.trusted) {
-            if (((RecentPeer) item).fingerprint.equalsIgnoreCase(peer.fingerprint)) {
-                isTrusted = true;
-                break;
-            }
+        int changedFlags = ((Number) changedArg).intValue();
+        // Work out which arguments changed since the last composition.
+        int dirty;
+        // Scope bits unset means the caller has no change information, so it is asked: 4 for
+        // changed, 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
         }
-        String category = (String) this.routeKey.g(peer);
-        String route = (String) this.routeName.g(peer);
-        SaltyCardContent card = new SaltyCardContent(peer, category != null ? category : "", route != null ? route : "",
-                new DispatchAction(peer, this.onRoutes, 0), this.busy, isTrusted, new DispatchAction(peer, this.onSend, 1),
-                new DispatchAction(peer, this.onText, 2));
-        TransferScreensKt.SaltyCard(v.o0_2.a, f0.j_2.d(-1532081331, card, composer), composer, 54);
+        // Position gets the same treatment in the 0x30 bits: 32 for changed, 16 for unchanged.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.d(position) ? 32 : 16;
+        }
+        // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            // The position must be a valid index into items, or get throws.
+            NearbyPeer nearbyPeer = (NearbyPeer) this.items.get(position);
+            composer.X(707863082);
+            String str = (String) this.labelOf.g(nearbyPeer);
+            String str2 = (String) this.subtitleOf.g(nearbyPeer);
+            // The peer counts as trusted when a trusted entry has the same fingerprint.
+            boolean isTrusted = false;
+            List filterList = this.filters;
+            // An empty list skips the loop, so the peer stays untrusted.
+            if (filterList == null || !filterList.isEmpty()) {
+                Iterator it = filterList.iterator();
+                while (it.hasNext()) {
+                    RecentPeer recentPeer = (RecentPeer) it.next();
+                    boolean trusted = recentPeer.trusted;
+                    String fingerprint = recentPeer.fingerprint;
+                    // A trusted entry counts only when H3.g_2.w rejects its fingerprint. Matching
+                    // ignores case, and the first match ends the loop.
+                    if (trusted && !H3.g_2.w(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
+                        isTrusted = true;
+                        break;
+                    }
+                }
+            }
+            y3.c_2 selectHandler = this.onSelect;
+            // The non-short-circuit | makes both f calls always run.
+            boolean changed = composer.f(selectHandler) | composer.f(nearbyPeer);
+            Object rememberedValue = composer.M();
+            V.c_2 empty = V.j_2.a;
+            // The cached action is reused unless the handler or peer changed or the slot is empty.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new DispatchAction(selectHandler, nearbyPeer, 3);
+                composer.h0(rememberedValue);
+            }
+            y3.a_2 selectAction = (y3.a_2) rememberedValue;
+            y3.c_2 longPressHandler = this.onLongPress;
+            boolean changed2 = composer.f(longPressHandler) | composer.f(nearbyPeer);
+            Object rememberedValue2 = composer.M();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new DispatchAction(longPressHandler, nearbyPeer, 4);
+                composer.h0(rememberedValue2);
+            }
+            y3.a_2 longPressAction = (y3.a_2) rememberedValue2;
+            y3.c_2 moreHandler = this.onMore;
+            boolean changed3 = composer.f(moreHandler) | composer.f(nearbyPeer);
+            Object rememberedValue3 = composer.M();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new DispatchAction(moreHandler, nearbyPeer, 5);
+                composer.h0(rememberedValue3);
+            }
+            y3.a_2 moreAction = (y3.a_2) rememberedValue3;
+            DeviceRowKt.RenderDeviceRow(nearbyPeer, this.enabled, str, str2, isTrusted, selectAction, longPressAction, moreAction, composer, 0);
+            composer.p(false);
+        } else {
+            composer.S();
+        }
         return l3.m_2.a;
     }
 }
