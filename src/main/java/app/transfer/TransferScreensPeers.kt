@@ -57,3 +57,8 @@ fun recentPeerRow(
 
 /** The card a nearby-tab item sits in (the first commit's name for SectionCard). */
 fun SaltyCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) = SectionCard(modifier, content, composer, changed)
+
+/** A short label in the accent colour (the "ready to send" card's file count). */
+fun SectionLabel(text: String, composer: V.H_2, changed: Int) {
+    S.z1_2.b(text, null, durationFast, B2.w5.b(11), a1.k_2.h, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 253930)
+}

@@ -61,6 +61,11 @@ fun SharedFilesTabContent(
             onSelectAllRemote, onClearRemoteSelection, downloadedIds, onToggleRemote, 0,
         ).c(x.c_2.a, composer, 0)
     }
+    // The files picked to send: the "Ready to send" card (PeerListContent3 0 → 1): how many, the
+    // files when it is opened (FileRowItem 14), each one's remove button (onRemoveSharedFile).
+    if (sharedFiles.isNotEmpty()) {
+        PeerListContent3(sharedFiles, onSecondConstant, V.a0_2(false), onRemoveSharedFile, 0).c(x.c_2.a, composer, 0)
+    }
     // The files to share: one row per file (FileDownloadHandler 1 → RemoteFileItem 1).
     if (sharedFiles.isNotEmpty()) lazyColumn(FileDownloadHandler(1, sharedFiles), composer)
 }

@@ -525,4 +525,7 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    /** The "ready to send" card's icon button (PeerListContent3 1): clear. */
+    public static final f0.e_2 iconButtonContent = new f0.e_2(-1336, false, new IconOnly("Filled.ClearAll", "Clear"));
 }

@@ -83,5 +83,11 @@ class MainScreenTest {
         assertNull(TransferManager.transferState.value.session)
 
         controller.pause().stop().destroy()
+
+        // The file put back to send shows in the "Ready to send" card (PeerListContent3).
+        S.z1_2.texts.clear()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().pause().stop().destroy()
+        val again = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+        assertTrue(again.toString(), "Ready to send" in again)
     }
 }

@@ -1,0 +1,28 @@
+package app.transfer;
+
+/**
+ * Kind 1 is the expand button's icon of the "ready to send" card (PeerListContent3 1): expand more
+ * while the file list is closed, expand less while it is open (state holds whether it is open).
+ */
+public final class ToggleIconContent implements y3.e_2 {
+    private static y0.f lessIcon;
+
+    public final int kind;
+    public final V.a0_2 state;
+
+    public ToggleIconContent(int kind, V.a0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changed) {
+        V.H_2 composer = (V.H_2) composerArg;
+        boolean open = (Boolean) this.state.getValue();
+        if (lessIcon == null) {
+            lessIcon = new y0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        S.a0_2.b(open ? lessIcon : B2.X3.a(), null, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), composer, 48, 0);
+        return l3.m_2.a;
+    }
+}

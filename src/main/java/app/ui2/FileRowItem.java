@@ -1,0 +1,48 @@
+package app.ui2;
+
+import app.transfer.SharedFile;
+import app.transfer.TransferScreensKt;
+
+/**
+ * Kind 14 is one file of the "ready to send" card (PeerListContent3 1), on its own surface: the
+ * file's icon, its name over its size, and the remove button, which hands the file to onRemove.
+ */
+public final class FileRowItem implements y3.e_2 {
+    private static y0.f removeIcon;
+
+    public final int kind;
+    public final SharedFile file;
+    public final y3.c_2 onRemove;
+
+    public FileRowItem(int kind, SharedFile file, y3.c_2 onRemove) {
+        this.kind = kind;
+        this.file = file;
+        this.onRemove = onRemove;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changed) {
+        V.H_2 composer = (V.H_2) composerArg;
+        int flags = (Integer) changed;
+        if (!composer.P(flags & 1, (flags & 3) != 2)) {
+            composer.S();
+            return l3.m_2.a;
+        }
+        l0.l_2 modifier = l0.l_2.a;
+        TransferScreensKt.renderFileIcon(this.file.mime, TransferScreensKt.getDurationFast(), v.o0_2.g(modifier, 20), composer, 384);
+        S.z1_2.b(this.file.name != null ? this.file.name : "", null, TransferScreensKt.getDurationXl(), B2.w5.b(13), a1.k_2.h, 0L, null,
+                0L, 2, false, 1, 0, null, composer, 1597440, 3072, 253866);
+        S.z1_2.b(TransferScreensKt.formatBytes(this.file.size, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        if (removeIcon == null) {
+            removeIcon = new y0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        final SharedFile target = this.file;
+        final y3.c_2 remove = this.onRemove;
+        S.l_2.e(() -> remove.g(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
+            S.a0_2.b(removeIcon, "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
+            return l3.m_2.a;
+        }, composer, 0, 0);
+        return l3.m_2.a;
+    }
+}
