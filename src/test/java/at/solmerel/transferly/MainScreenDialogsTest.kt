@@ -139,6 +139,21 @@ class MainScreenDialogsTest {
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "slides.pdf" in texts() && "Receive files" in texts())
 
+            // The shared tab's relay file picker (ChatListItemContent 1, one ScreenContent3 row per
+            // file): ticking a file toggles its selection (CoroutineBody 9).
+            val none = y3.a_2 { l3.m_2.a }
+            val noop = y3.c_2 { l3.m_2.a }
+            val toggle = app.ui.CoroutineBody(1, TransferManager, TransferManager::class.java, "toggleRemoteSelection",
+                "toggleRemoteSelection(Ljava/lang/String;)V", 0, 0, 9)
+            S.F_2.boxes.clear()
+            S.z1_2.texts.clear()
+            app.transfer.SharedFilesTabContent(emptyList<Any>(), emptyList<Any>(), true,
+                listOf(RelayFile("f2", "notes.txt", "text/plain", 5L, "", "", "")), emptySet<String>(), emptySet<String>(), false,
+                toggle, none, none, none, none, none, noop, none, none, noop, noop, noop, noop, V.H_2(activity), 0)
+            assertTrue(texts().toString(), "Available files" in texts() && "notes.txt" in texts())
+            S.F_2.boxes.single().toggle()
+            assertTrue(TransferManager.transferState.value.selectedIds.contains("f2"))
+
             // The join dialog's confirm hands code and PIN to C.v_2 kind 5: the relay session
             // another device created is joined and the dialog closes.
             val created = RelayClient.startInternetRelay().getOrThrow()
