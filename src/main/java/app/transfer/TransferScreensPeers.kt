@@ -4,7 +4,9 @@
 package app.transfer
 
 // The device cards of the main screen (TransferScreensKt): the platform icon, the platform and
-// version line, the routes a nearby device is reachable over, and the card's switch row.
+// version line, the routes a nearby device is reachable over, the card's switch row, a recent
+// device's card (FileListRenderer), the card they sit in (SaltyCard) and the "Ready to send"
+// card's count label (SectionLabel).
 
 /** The platform's icon (an Android phone, else a computer), tinted. */
 fun renderOsIcon(platform: String?, tint: Long, modifier: l0.o_2, composer: V.H_2, changed: Int) {
