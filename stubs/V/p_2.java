@@ -24,4 +24,8 @@ public final class p_2 {
     // RELAY+DEVICES: e is LaunchedEffect(key, block): the plain composer runs no effects.
     public static void e(H_2 composer, Object key, y3.e_2 block) {
     }
+    // PEERS: a is CompositionLocalProvider(value, content): nothing is provided, the content runs.
+    public static void a(Object provided, y3.e_2 content, H_2 composer, int changed) {
+        content.d(composer, 0);
+    }
 }

@@ -109,9 +109,9 @@ public final class DirectReceiveContent implements y3.e_2 {
                   V.p_2.A(composer, applyHash);
                   L0.d_2 setModifier = L0.f.d;
                   V.p_2.E(composer, columnModifier, setModifier);
-                  String type = job.type;
-                  List items = job.items;
-                  NearbyPeer sender = job.sender;
+                  String type = job.kind;
+                  List items = job.files;
+                  NearbyPeer sender = job.endpoint;
                   // Text offers and file offers use different title resources.
                   String title = B2.I4.b(z3.j_2.a(type, "text") ? 2131362058 : 2131362059, composer);
                   long titleColor = TransferScreensKt.textColor();
@@ -134,7 +134,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                   B2.g_2.t(peerRowHash, composer, setHash, composer, applyHash);
                   V.p_2.E(composer, peerRowModifier, setModifier);
                   // The avatar is keyed by sender.id.
-                  TransferScreensKt.peerAvatar(sender.id, TransferScreensKt.primaryColor(), v.o0_2.g(empty, 30), composer, 384);
+                  TransferScreensKt.peerAvatar(sender.deviceId, TransferScreensKt.primaryColor(), v.o0_2.g(empty, 30), composer, 384);
                   float gap = 10;
                   v.b_2.f(composer, v.o0_2.j(gap));
                   v.m0_2 rowScope = v.m0_2.a;
@@ -153,12 +153,12 @@ public final class DirectReceiveContent implements y3.e_2 {
                   V.p_2.E(composer, infoLocals, setLocals);
                   B2.g_2.t(infoHash, composer, setHash, composer, applyHash);
                   V.p_2.E(composer, infoModifier, setModifier);
-                  String senderName = sender.name;
+                  String senderName = sender.alias;
                   long nameColor = TransferScreensKt.textColor();
                   a1.k_2 mediumWeight = a1.k_2.i;
                   S.z1_2.b(senderName, null, nameColor, w5.b(14), mediumWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                         241578);
-                  S.z1_2.b(TransferScreensKt.peerSubtitle(sender.id, sender.detail), null, TransferScreensKt.mutedTextColor(), w5.b(11), null, 0L, null, 0L, 2, false, 1, 0,
+                  S.z1_2.b(TransferScreensKt.peerSubtitle(sender.deviceId, sender.platform), null, TransferScreensKt.mutedTextColor(), w5.b(11), null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 24576, 24960, 241642);
                   // Closes the info column opened above. Every p(true) must pair with one node
                   // opened by the a0 sequence.
@@ -169,7 +169,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                      composer.X(2108489422);
                      // items.size() is passed both as the plural quantity and as the first format
                      // argument, followed by the formatted total size.
-                     S.z1_2.b(B2.I4.a(2131296262, items.size(), new Object[]{items.size(), TransferScreensKt.formatSize(job.totalSize, composer)}, composer),
+                     S.z1_2.b(B2.I4.a(2131296262, items.size(), new Object[]{items.size(), TransferScreensKt.formatSize(job.size, composer)}, composer),
                            null, TransferScreensKt.mutedTextColor(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                      composer.p(false);

@@ -280,6 +280,18 @@ fun renderDeviceSections(
     // settings) with the background receive switch, the nearby status with its scan button, the
     // nearby devices (ItemRowContent: the "no devices" card when there are none), the running
     // transfer, then the trusted and the recent devices (FileListRenderer 1 and 0).
+    // A Wi-Fi request waiting for a decision (TransferManager.pendingPeer, PeerActions 5): its card
+    // (DirectReceiveContent 0); Decline and Accept settle the job (TransferSessions.finishSession),
+    // one accepted automatically is only shown.
+    val request = TransferManager.pendingPeer.value as? TransferJob
+    if (request != null && !request.done) {
+        val context = composer.context
+        DirectReceiveContent(
+            request, request.alreadyDone, 0L,
+            y3.a_2 { TransferSessions.finishSession(context, request, false); l3.m_2.a },
+            y3.a_2 { TransferSessions.finishSession(context, request, true); l3.m_2.a }, 0,
+        ).d(composer, 0)
+    }
     val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
     val trusted = ArrayList(recent.filter { it.trusted })
     val others = ArrayList(recent.filter { !it.trusted })

@@ -528,4 +528,8 @@ public final class TransferUtils {
 
     /** The "ready to send" card's icon button (PeerListContent3 1): clear. */
     public static final f0.e_2 iconButtonContent = new f0.e_2(-1336, false, new IconOnly("Filled.ClearAll", "Clear"));
+
+    /** A Wi-Fi request's buttons (DirectReceiveContent 1): Decline and Accept. */
+    public static final f0.e_2 declineButtonContent = new f0.e_2(-1337, false, new LabelText(at.solmerel.transferly.R.string.button_decline));
+    public static final f0.e_2 acceptButtonContent = new f0.e_2(-1338, false, new LabelText(at.solmerel.transferly.R.string.button_accept));
 }

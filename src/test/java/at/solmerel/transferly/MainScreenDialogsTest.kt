@@ -85,6 +85,14 @@ class MainScreenDialogsTest {
         // The device's card (ItemRowContent → SaltyCardContent): its name, platform and route.
         assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · 1.0.3" in devices && "via Direct Wi-Fi" in devices)
 
+        // A Wi-Fi request waiting for a decision shows its card (DirectReceiveContent): the files.
+        TransferManager.pendingPeer.value = app.transfer.TransferJob("t1", peer(1), "files",
+            listOf(IncomingFileInfo("a.jpg", "image/jpeg", 3L, "")), "", 3L, false)
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        TransferManager.pendingPeer.value = null
+        assertTrue(texts().toString(), "Incoming files" in texts() && "a.jpg" in texts() && "Accept" in texts())
+
         // A recent device's card (ChatListItemContent 2): its trust switch trusts the device.
         TransferUtils.savePeers(context, listOf(app.transfer.RecentPeer("dev-9", "Ben's phone", "Android", "2.0",
             "", 0, "ef56", "a2V5", 1L, 1L, false)))

@@ -1,0 +1,20 @@
+// Stand-in for Compose's LazyColumn (R8 name B2.h3_2.a(changed, defaults, composer, state,
+// modifier, contentPadding, reverse, verticalArrangement, horizontalAlignment, flingBehavior,
+// content, userScrollEnabled)): the body adds its items to a list scope, then each item is composed
+// in order; nothing is laid out.
+package B2;
+
+public final class h3_2 {
+    private h3_2() {
+    }
+
+    public static void a(int changed, int defaults, V.H_2 composer, Object state, l0.o_2 modifier, Object contentPadding,
+            Object reverse, v.f verticalArrangement, Object horizontalAlignment, Object flingBehavior, y3.c_2 content,
+            boolean userScrollEnabled) {
+        x.f scope = new x.f();
+        content.g(scope);
+        for (Object item : scope.items) {
+            ((y3.f) item).c(x.c_2.a, composer, 0);
+        }
+    }
+}

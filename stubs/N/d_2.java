@@ -1,0 +1,13 @@
+// Stand-in for the library composable that DirectReceiveContent kind 2 provides its local to (R8 name
+// N.d_2(id, pending, modifier, state)): nothing is drawn.
+package N;
+
+public final class d_2 implements y3.e_2 {
+    public d_2(long id, boolean pending, l0.o_2 modifier, n_2 state) {
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        return l3.m_2.a;
+    }
+}
