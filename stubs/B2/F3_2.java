@@ -1,5 +1,5 @@
-// Stand-in for the Material icon of a selected option row (OfferActionLambda kind 1, described "selected") (R8 name B2.F3_2): a() builds the icon once and keeps it. Nothing
-// is drawn, so it has no path.
+// Stand-in for Icons.Filled.VerifiedUser (R8 name B2.F3_2), the trusted mark and a selected option row's mark (OfferActionLambda kind 1): a() builds the icon once and keeps it.
+// Nothing is drawn, so it has no path.
 package B2;
 
 public final class F3_2 {
@@ -10,7 +10,7 @@ public final class F3_2 {
 
     public static synchronized y0.f a() {
         if (icon == null) {
-            icon = new y0.e_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+            icon = new y0.e_2("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return icon;
     }

@@ -247,19 +247,11 @@ fun scanNearby(
     }, SCAN_MILLIS)
 }
 
-/** A full-width tonal button with a label and an optional line under it. */
-private fun actionRow(title: String, detail: String?, enabled: Boolean, onClick: y3.a_2, key: Int, composer: V.H_2) {
-    S.l_2.g(onClick, v.o0_2.a, enabled, B.e_2.a(16f), null, null, v.b_2.c(12f, 8f), content(key) { c ->
-        label(title, durationXl, 14, a1.k_2.h, c)
-        if (!detail.isNullOrBlank()) label(detail, durationSmall, 11, null, c)
-    }, composer, 0, 0)
-}
-
 /**
  * The nearby tab (SharePanelContent kind 2 calls it as TransferTabContent did): this device's
  * name and the scan status, background receive, the progress of the running transfer, the nearby
- * devices (a click sends to a device, more changes its route), and the recent devices (trust,
- * forget, details). The recent devices are the ones the program remembers (RecentPeerStore).
+ * devices (Send, Text, routes), and the trusted and recent devices (trust, forget). The recent
+ * devices are the ones the program remembers (RecentPeerStore).
  */
 fun renderDeviceSections(
     history: List<*>,
@@ -287,54 +279,31 @@ fun renderDeviceSections(
     composer: V.H_2,
     changed: Int,
 ) {
-    val res = composer.context.resources
-    // The device's name and key opens the receive settings (SecondDialog).
-    actionRow(deviceName ?: "", fingerprint?.take(16), true, onReceiveSettings, -1300, composer)
-    if (!status.isNullOrBlank()) renderStatusText(status, composer, 0)
-    actionRow(
-        res.getString(at.solmerel.transferly.R.string.receive_in_background_title),
-        res.getString(
-            if (backgroundReceive) at.solmerel.transferly.R.string.background_receive_on_summary
-            else at.solmerel.transferly.R.string.background_receive_off_summary
-        ),
-        true, y3.a_2 { onBackgroundReceive.g(!backgroundReceive) }, -1301, composer,
-    )
-    if (progress != null) SaltyCardContent3(progress, 0).c(x.c_2.a, composer, 0)
-    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
-        val c2 = c as V.H_2
-        label(res.getString(at.solmerel.transferly.R.string.nearby_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        if (peers.isEmpty()) actionRow(res.getString(at.solmerel.transferly.R.string.button_scan), null, !busy, onScan, -1302, c2)
-        else actionRow(res.getString(at.solmerel.transferly.R.string.cd_scan_again), null, !busy, onScanAgain, -1302, c2)
-        if (peers.isEmpty()) {
-            label(res.getString(at.solmerel.transferly.R.string.no_devices_found), durationSmall, 13, null, c2)
-        }
-        // The rows (FileListContent, one FileListItems row per device): a click sends to the
-        // device; its more button marks the device, and the marked device's routes open.
-        val moreFor = object : V.a0_2(null) {
-            override fun setValue(value: Any?) {
-                super.setValue(value)
-                peers.filterIsInstance<NearbyPeer>().firstOrNull { it.peerKey == value }?.let { onChangeRoute.g(it) }
-            }
-        }
-        val labelOf = y3.c_2 { (it as NearbyPeer).alias }
-        val subtitleOf = y3.c_2 { peerSubtitle(routeName.g(it) as String?, (it as NearbyPeer).platform) }
-        lazyColumn(FileListContent(peers, busy, null, labelOf, subtitleOf, onSend, moreFor), c2)
-        l3.m_2.a
-    }, composer, 0)
+    // The tab's lazy column (PeerListContent2): this device's name and key (opens the receive
+    // settings) with the background receive switch, the nearby status with its scan button, the
+    // nearby devices (ItemRowContent: the "no devices" card when there are none), the running
+    // transfer, then the trusted and the recent devices (FileListRenderer 1 and 0).
+    // A Wi-Fi request waiting for a decision (TransferManager.pendingPeer, PeerActions 5): its card
+    // (DirectReceiveContent 0); Decline and Accept settle the job (TransferSessions.finishSession),
+    // one accepted automatically is only shown.
+    val request = TransferManager.pendingPeer.value as? TransferJob
+    if (request != null && !request.done) {
+        val context = composer.context
+        DirectReceiveContent(
+            request, request.alreadyDone, 0L,
+            y3.a_2 { TransferSessions.finishSession(context, request, false); l3.m_2.a },
+            y3.a_2 { TransferSessions.finishSession(context, request, true); l3.m_2.a }, 0,
+        ).d(composer, 0)
+    }
     val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
-    SectionCard(l0.l_2.a, y3.f { _, c, _ ->
-        val c2 = c as V.H_2
-        label(res.getString(at.solmerel.transferly.R.string.recent_devices_heading), durationXl, 16, a1.k_2.i, c2)
-        for (peer in recent) {
-            val trusted = if (peer.trusted) " · " + res.getString(at.solmerel.transferly.R.string.badge_trusted) else ""
-            actionRow(peer.alias + trusted, peer.ip, true, y3.a_2 { onTrust.d(peer, !peer.trusted) }, -1303, c2)
-            S.l_2.e(y3.a_2 { onForget.g(peer) }, v.o0_2.g(l0.l_2.a, 34f), true, null, null, y3.e_2 { c3, _ ->
-                S.a0_2.b(closeIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c3 as V.H_2, 48, 0)
-                l3.m_2.a
-            }, c2, 0, 0)
-        }
-        l3.m_2.a
-    }, composer, 0)
+    val trusted = ArrayList(recent.filter { it.trusted })
+    val others = ArrayList(recent.filter { !it.trusted })
+    lazyColumn(
+        PeerListContent2(
+            peers, progress, trusted, others, onReceiveSettings, deviceName ?: "", fingerprint?.take(16),
+            backgroundReceive, onBackgroundReceive, busy, busy, onScanAgain, status, true, bluetoothReady, onScan,
+            routeKey, routeName, trusted, onChangeRoute, onSend, onDetails, onTrust, onForget,
+        ),
+        composer,
+    )
 }
-
-private val closeIcon: y0.f by lazy { y0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }

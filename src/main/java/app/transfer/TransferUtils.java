@@ -545,4 +545,68 @@ public final class TransferUtils {
             return l3.m_2.a;
         }
     }
+
+    // The relay file picker's header (ChatListItemContent 1): its icon button, Select all and Clear;
+    // a recent device's card (ChatListItemContent 2): its routes button, its icon button, Send and
+    // Text; the empty nearby list's second button (ScreenContent3 0): Scan again.
+    public static final f0.e_2 headerIcon = new f0.e_2(-1321, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 leftButtonContent = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.button_select_all));
+    public static final f0.e_2 rightButtonContent = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.button_clear));
+    public static final f0.e_2 optionsButtonContent = new f0.e_2(-1324, false, new LabelText(at.solmerel.transferly.R.string.connection_routes));
+    public static final f0.e_2 peerIcon = new f0.e_2(-1325, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 filledButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.button_send));
+    public static final f0.e_2 outlinedButtonContent = new f0.e_2(-1327, false, new LabelText(at.solmerel.transferly.R.string.label_text));
+    public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.cd_scan_again));
+
+    /** An icon button's content: the icon alone, 20dp. */
+    static final class IconOnly implements y3.e_2 {
+        final y0.f icon;
+        final String description;
+
+        IconOnly(String iconName, String description) {
+            this.icon = new y0.e_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            this.description = description;
+        }
+
+        @Override
+        public Object d(Object composer, Object changed) {
+            S.a0_2.b(this.icon, this.description, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), (V.H_2) composer, 48, 0);
+            return l3.m_2.a;
+        }
+    }
+
+    // The nearby tab's list (PeerListContent2): the trusted and recent devices' headings and empty
+    // lines, and the "not visible" card's button (TransferCardContent).
+    public static final f0.e_2 pendingInvitesHeader = new f0.e_2(-1331, false, new ListHeading(at.solmerel.transferly.R.string.trusted_devices_heading, at.solmerel.transferly.R.string.trusted_devices_hint));
+    public static final f0.e_2 pendingInvitesEmpty = new f0.e_2(-1332, false, new ListHeading(0, at.solmerel.transferly.R.string.saved_devices_none));
+    public static final f0.e_2 recentPeersHeader = new f0.e_2(-1333, false, new ListHeading(at.solmerel.transferly.R.string.recent_devices_heading, at.solmerel.transferly.R.string.recent_devices_hint));
+    public static final f0.e_2 recentPeersEmpty = new f0.e_2(-1334, false, new ListHeading(0, at.solmerel.transferly.R.string.saved_devices_none));
+    public static final f0.e_2 buttonContent = new f0.e_2(-1335, false, new LabelText(at.solmerel.transferly.R.string.button_allow));
+
+    /** A list item: a heading (none when 0) over a line in the secondary colour. */
+    static final class ListHeading implements y3.f {
+        final int title;
+        final int line;
+
+        ListHeading(int title, int line) {
+            this.title = title;
+            this.line = line;
+        }
+
+        @Override
+        public Object c(Object itemScope, Object composerArg, Object changed) {
+            V.H_2 composer = (V.H_2) composerArg;
+            if (this.title != 0) {
+                TransferScreensKt.renderSectionHeader(B2.I4.b(this.title, composer), composer, 0);
+            }
+            S.z1_2.b(B2.I4.b(this.line, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            return l3.m_2.a;
+        }
+    }
+
+    /** The "ready to send" card's icon button (PeerListContent3 1): clear. */
+
+    /** A Wi-Fi request's buttons (DirectReceiveContent 1): Decline and Accept. */
+    public static final f0.e_2 declineButtonContent = new f0.e_2(-1337, false, new LabelText(at.solmerel.transferly.R.string.button_decline));
+    public static final f0.e_2 acceptButtonContent = new f0.e_2(-1338, false, new LabelText(at.solmerel.transferly.R.string.button_accept));
 }

@@ -76,13 +76,38 @@ class MainScreenDialogsTest {
         open(0).pause().stop().destroy()
         assertTrue(texts().toString(), "Receive files" in texts() && "Receiving is off" in texts())
 
+        // No device yet (PeerListContent2 → TransferCardContent): without Bluetooth the tab asks
+        // to be made visible.
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        assertTrue(texts().toString(), "Not visible nearby" in texts() && "Recent devices" in texts())
+
         TransferManager.peerState.value = listOf(peer(1))
         S.z1_2.texts.clear()
         open(2).pause().stop().destroy()
         val devices = texts()
-        assertTrue(devices.toString(), "Nearby devices" in devices && "Recent devices" in devices)
-        // The device's row: its name and its route.
-        assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · Direct Wi-Fi" in devices)
+        // The device's card (ItemRowContent → SaltyCardContent): its name, platform and route.
+        assertTrue(devices.toString(), "Anna's laptop" in devices && "Android · 1.0.3" in devices && "via Direct Wi-Fi" in devices)
+
+        // A Wi-Fi request waiting for a decision shows its card (DirectReceiveContent): the files.
+        TransferManager.pendingPeer.value = app.transfer.TransferJob("t1", peer(1), "files",
+            listOf(IncomingFileInfo("a.jpg", "image/jpeg", 3L, "")), "", 3L, false)
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        TransferManager.pendingPeer.value = null
+        assertTrue(texts().toString(), "Incoming files" in texts() && "a.jpg" in texts() && "Accept" in texts())
+
+        // A recent device's card (ChatListItemContent 2): its trust switch trusts the device.
+        TransferUtils.savePeers(context, listOf(app.transfer.RecentPeer("dev-9", "Ben's phone", "Android", "2.0",
+            "", 0, "ef56", "a2V5", 1L, 1L, false)))
+        S.F_2.boxes.clear()
+        S.z1_2.texts.clear()
+        open(2).pause().stop().destroy()
+        assertTrue(texts().toString(), "Ben's phone" in texts() && "Auto-accept files" in texts())
+        S.F_2.boxes.single { it.onCheckedChange is app.ui.ActionLambda }.toggle()
+        val end = System.currentTimeMillis() + 5_000
+        while (!TransferUtils.loadPeers(context).single().trusted && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(TransferUtils.loadPeers(context).single().trusted)
     }
 
     @Test
@@ -168,6 +193,21 @@ class MainScreenDialogsTest {
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "slides.pdf" in texts() && "Receive files" in texts())
+
+            // The shared tab's relay file picker (ChatListItemContent 1, one ScreenContent3 row per
+            // file): ticking a file toggles its selection (CoroutineBody 9).
+            val none = y3.a_2 { l3.m_2.a }
+            val noop = y3.c_2 { l3.m_2.a }
+            val toggle = app.ui.CoroutineBody(1, TransferManager, TransferManager::class.java, "toggleRemoteSelection",
+                "toggleRemoteSelection(Ljava/lang/String;)V", 0, 0, 9)
+            S.F_2.boxes.clear()
+            S.z1_2.texts.clear()
+            app.transfer.SharedFilesTabContent(emptyList<Any>(), emptyList<Any>(), true,
+                listOf(RelayFile("f2", "notes.txt", "text/plain", 5L, "", "", "")), emptySet<String>(), emptySet<String>(), false,
+                toggle, none, none, none, none, none, noop, none, none, noop, noop, noop, noop, V.H_2(activity), 0)
+            assertTrue(texts().toString(), "Available files" in texts() && "notes.txt" in texts())
+            S.F_2.boxes.single().toggle()
+            assertTrue(TransferManager.transferState.value.selectedIds.contains("f2"))
 
             // The join dialog's confirm hands code and PIN to C.v_2 kind 5: the relay session
             // another device created is joined and the dialog closes.

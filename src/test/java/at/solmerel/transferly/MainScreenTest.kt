@@ -134,6 +134,12 @@ class MainScreenTest {
         assertTrue(!TransferSessions.active)
         assertNull(OfferCache.offerListener)
         OfferCache.instance.removeOffer("o-main")
+
+        // The file put back to send shows in the "Ready to send" card (PeerListContent3).
+        S.z1_2.texts.clear()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().pause().stop().destroy()
+        val again = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+        assertTrue(again.toString(), "Ready to send" in again)
     }
 
     /**

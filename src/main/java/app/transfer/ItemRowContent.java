@@ -8,7 +8,7 @@ import java.util.List;
  * Renders the row for one position in items, marking the peer as trusted when filters holds a
  * trusted entry with a matching fingerprint.
  */
-public final class PeerListItem implements y3.g_2 {
+public final class ItemRowContent implements y3.g_2 {
     public final ArrayList items;
     public final boolean enabled;
     public final y3.c_2 labelOf;
@@ -18,7 +18,7 @@ public final class PeerListItem implements y3.g_2 {
     public final y3.c_2 onLongPress;
     public final y3.c_2 onMore;
 
-    public PeerListItem(ArrayList items, boolean enabled, y3.c_2 labelOf, y3.c_2 subtitleOf, List filters, y3.c_2 onSelect, y3.c_2 onLongPress, y3.c_2 onMore) {
+    public ItemRowContent(ArrayList items, boolean enabled, y3.c_2 labelOf, y3.c_2 subtitleOf, List filters, y3.c_2 onSelect, y3.c_2 onLongPress, y3.c_2 onMore) {
         this.items = items;
         this.enabled = enabled;
         this.labelOf = labelOf;
@@ -80,7 +80,7 @@ public final class PeerListItem implements y3.g_2 {
             V.c_2 empty = V.j_2.a;
             // The cached action is reused unless the handler or peer changed or the slot is empty.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new PeerAction(selectHandler, nearbyPeer, 3);
+                rememberedValue = new DispatchAction(selectHandler, nearbyPeer, 3);
                 composer.h0(rememberedValue);
             }
             y3.a_2 selectAction = (y3.a_2) rememberedValue;
@@ -88,7 +88,7 @@ public final class PeerListItem implements y3.g_2 {
             boolean changed2 = composer.f(longPressHandler) | composer.f(nearbyPeer);
             Object rememberedValue2 = composer.M();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new PeerAction(longPressHandler, nearbyPeer, 4);
+                rememberedValue2 = new DispatchAction(longPressHandler, nearbyPeer, 4);
                 composer.h0(rememberedValue2);
             }
             y3.a_2 longPressAction = (y3.a_2) rememberedValue2;
@@ -96,7 +96,7 @@ public final class PeerListItem implements y3.g_2 {
             boolean changed3 = composer.f(moreHandler) | composer.f(nearbyPeer);
             Object rememberedValue3 = composer.M();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new PeerAction(moreHandler, nearbyPeer, 5);
+                rememberedValue3 = new DispatchAction(moreHandler, nearbyPeer, 5);
                 composer.h0(rememberedValue3);
             }
             y3.a_2 moreAction = (y3.a_2) rememberedValue3;
