@@ -14,4 +14,9 @@ public final class o0_2 {
             return owner;
         }
     }
+
+    // NAV: two composition locals ContentLambda kind 0 (library cursor code) reads: x a flag (false
+    // where nothing is provided) and u the window info (A0_2, its focus state false).
+    public static final V.t_2 x = new V.t_2(false);
+    public static final V.t_2 u = new V.t_2(new A0_2());
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material3's NavigationBarItem (R8 name S.w0_2): b composes the item's icon and
-// label; selection, colours and the click are not drawn.
+// label and keeps its click handler (clicks); selection and colours are not drawn.
 package S;
 
 public final class w0_2 {
@@ -8,7 +8,11 @@ public final class w0_2 {
 
     public static void b(v.l0_2 rowScope, boolean selected, y3.a_2 onClick, y3.e_2 icon, l0.o_2 modifier, boolean enabled,
             y3.e_2 label, boolean alwaysShowLabel, Object colors, V.H_2 composer, int changed) {
+        clicks.add(onClick);
         icon.d(composer, 0);
         label.d(composer, 0);
     }
+
+    // NAV: each composed item's click handler, in composition order, so a run can press an item.
+    public static final java.util.List<y3.a_2> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

@@ -28,4 +28,7 @@ public final class p_2 {
     public static void a(Object provided, y3.e_2 content, H_2 composer, int changed) {
         content.d(composer, 0);
     }
+    // NAV: g is LaunchedEffect(key1, key2, block): the plain composer runs no effects.
+    public static void g(Object key1, Object key2, y3.e_2 block, H_2 composer) {
+    }
 }

@@ -9,4 +9,9 @@ public final class b_2 {
     public static void d(String message) {
         throw new IllegalStateException(message);
     }
+
+    // NAV: c throws an IllegalArgumentException with the message (ContentLambda default kind).
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -106,6 +106,7 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
         if (nameDialog.value == true) {
             NameDialog(context, name, nameDialog, composer, 0)
         }
+        SettingsNavigationBar(screen, activity, composer)
     } else {
         composer.S()
     }

@@ -244,6 +244,9 @@ fun renderNearbyScreen(
         V.a0_2(NearbySettingsStore.alias(context)),
     )
     panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+    // The bottom bar (ContentLambda 1): the three tabs select the tab, Settings opens SettingsActivity.
+    val entries = navigationEntries(composer).map { l3.f(it.d, it.e) }
+    app.ui.ContentLambda(entries, ScreenLauncher(activity), context, selectedTab, 1).c(v.m0_2.a, composer, 0)
     // The update banner, when the update check found a newer release.
     (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }
     // The dialog the screen's handlers opened, over the screen.

@@ -609,4 +609,7 @@ public final class TransferUtils {
     /** A Wi-Fi request's buttons (DirectReceiveContent 1): Decline and Accept. */
     public static final f0.e_2 declineButtonContent = new f0.e_2(-1337, false, new LabelText(at.solmerel.transferly.R.string.button_decline));
     public static final f0.e_2 acceptButtonContent = new f0.e_2(-1338, false, new LabelText(at.solmerel.transferly.R.string.button_accept));
+
+    /** The settings dialog's name field label (ContentLambda 2): "Device name". */
+    public static final f0.e_2 settingsFieldContent = new f0.e_2(-1339, false, new FieldText(at.solmerel.transferly.R.string.label_device_name));
 }

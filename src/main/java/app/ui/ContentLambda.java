@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.transfer.NavigationItemContent;
 import app.transfer.SettingsNavigation;
 import app.transfer.SettingsScreensKt;
 import app.transfer.TaskRunner;
@@ -79,7 +78,7 @@ public final class ContentLambda implements y3.f {
                 if ((Boolean) ((M0.A0_2) (M0.W0_2) composer.j(M0.o0_2.u)).a.getValue() && editorState.hasFocus()
                         && W0.N_2.c(selection) && brushSpecified != 0) {
                     composer.X(-707487962);
-                    W0.g_2 text = editSnapshot.a;
+                    W0.g_2 text = (W0.g_2) editSnapshot.a;
                     W0.N_2 selectionRange = new W0.N_2(selection);
                     boolean effectChanged = composer.h(dragState);
                     Object effect = composer.M();
@@ -88,15 +87,9 @@ public final class ContentLambda implements y3.f {
                         composer.h0(effect);
                     }
                     V.p_2.g(text, selectionRange, (y3.e_2) effect, composer);
-                    // The draw block is rebuilt when any of the five values it captures changes.
-                    boolean drawChanged = composer.h(dragState) | composer.h(offsetMapper) | composer.f(editSnapshot)
-                            | composer.h(editorState) | composer.f(cursorBrush);
-                    Object drawBlock = composer.M();
-                    if (drawChanged || drawBlock == empty) {
-                        drawBlock = new StateLambda2(dragState, offsetMapper, editSnapshot, editorState, cursorBrush, 0);
-                        composer.h0(drawBlock);
-                    }
-                    modifier = p0.g_2.e(inputModifier, (y3.c_2) drawBlock);
+                    // The cursor's draw block (StateLambda2 kind 0, library drawing code) is out of
+                    // the build: the incoming modifier is passed on without it.
+                    modifier = inputModifier;
                     composer.p(false);
                 } else {
                     composer.X(-705473241);
@@ -139,8 +132,8 @@ public final class ContentLambda implements y3.f {
                             barComposer.h0(onItemClick);
                         }
                         S.w0_2.b(rowScope, selected, (y3.a_2) onItemClick,
-                                f0.j_2.d(710724975, new NavigationItemContent(entry, 0), barComposer), null, false,
-                                f0.j_2.d(1892665010, new NavigationItemContent(entry, 1), barComposer), false,
+                                f0.j_2.d(710724975, new app.transfer.ContentLambda(entry, 0), barComposer), null, false,
+                                f0.j_2.d(1892665010, new app.transfer.ContentLambda(entry, 1), barComposer), false,
                                 S.l_2.k(TransferScreensKt.getDurationFast(), TransferScreensKt.getDurationFast(),
                                         s0.s_2.f, TransferScreensKt.getDurationSmall(),
                                         TransferScreensKt.getDurationSmall(), barComposer),
@@ -186,7 +179,7 @@ public final class ContentLambda implements y3.f {
                     v.f0_2 buttonPadding = S.n_2.a;
                     S.l_2.b(onSave, fillWidth, false, null,
                             S.n_2.a(SettingsScreensKt.backgroundColor, s0.s_2.c, dialogComposer, 12), null, null, null,
-                            TransferUtils.settingsButtonContent, dialogComposer, 805306416, 492);
+                            TransferUtils.saveLabel, dialogComposer, 805306416, 492);
                 } else {
                     dialogComposer.S();
                 }

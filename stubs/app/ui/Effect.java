@@ -1,0 +1,13 @@
+// Stand-in for the cursor's LaunchedEffect body (a coroutine lambda over the blink state) under the
+// name ContentLambda kind 0 (library cursor code) gives it: only built, effects do not run here.
+package app.ui;
+
+public final class Effect implements y3.e_2 {
+    public Effect(L.n_2 state, Object continuation) {
+    }
+
+    @Override
+    public Object d(Object scope, Object continuation) {
+        return l3.m_2.a;
+    }
+}

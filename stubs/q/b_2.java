@@ -1,0 +1,14 @@
+// Stand-in for the text context-menu item composable (R8 name q.b_2, instance a) that ContentLambda's
+// default kind (library context-menu code) calls: j composes the item; nothing is drawn here.
+package q;
+
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
+
+    public void j(String label, Boolean enabled, c_2 scope, y3.f leadingIcon, y3.a_2 onClick, V.H_2 composer,
+            Integer changed) {
+    }
+}
