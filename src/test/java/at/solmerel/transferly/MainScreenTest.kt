@@ -19,6 +19,7 @@ import app.transfer.OfferCache
 import app.transfer.RecordDispatcher
 import app.transfer.RelaySession
 import app.transfer.RetryTransferFunction
+import app.transfer.SettingsNavigation
 import app.transfer.TransferManager
 import app.transfer.TransferRecord
 import app.transfer.TransferUtils
@@ -140,6 +141,27 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().pause().stop().destroy()
         val again = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
         assertTrue(again.toString(), "Ready to send" in again)
+    }
+
+    /**
+     * The main screen's bottom bar (ContentLambda 1): the three tabs and Settings; Settings
+     * (SettingsNavigation 3) opens SettingsActivity, the Nearby entry selects tab 2.
+     */
+    @Test
+    fun bottomBarOpensSettingsAndSelectsTabs() {
+        stopProgram()
+        S.z1_2.texts.clear()
+        S.w0_2.clicks.clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val texts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Internet relay", "Files", "Nearby", "Settings")))
+        val items = S.w0_2.clicks.takeLast(4).map { it as SettingsNavigation }
+        items[3].a()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        items[2].a()
+        assertEquals(2, items[2].navController.g())
+        controller.pause().stop().destroy()
     }
 
     /**

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * Issue 10: SettingsActivity composes the settings host (top bar and main page). The name dialog's
  * Save (TaskRunner 3), the confirmations switch (PreferenceSaver 2) and the theme choice
  * (PreferenceSaver 3) store their values, and the pages show them; the FAQ search narrows the
- * list and shows its message when nothing matches; openMainTab(2) opens MainActivity on tab 2.
+ * list and shows its message when nothing matches; the bottom bar's Nearby entry (openMainTab(2))
+ * opens MainActivity on tab 2.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -153,8 +154,10 @@ class SettingsScreenTest {
     @Test
     fun openMainTabOpensMainActivityOnThatTab() {
         stopProgram()
+        S.w0_2.clicks.clear()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        activity.openMainTab(2)
+        // The bottom bar's Nearby entry (SettingsComposables' bar, ConditionalAction2) runs openMainTab(2).
+        S.w0_2.clicks.takeLast(4)[2].a()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("open_tab", -1))
