@@ -113,16 +113,14 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
 }
 
 /**
- * The device-name dialog: the name field (cut to 40 characters) and Save, which stores the name
- * and shows it (TaskRunner 3) and closes the dialog.
+ * The device-name dialog: its title, then its body (ContentLambda 2): the name field (cut to 40
+ * characters) and Save, which stores the name and shows it (TaskRunner 3) and closes the dialog.
  */
 fun NameDialog(context: Context, name: V.a0_2, open: V.a0_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val field = remembered(composer) { V.p_2.v(name.value) } as V.a0_2
         text(B2.I4.b(R.string.nearby_name, composer), primaryTextColor, 18, composer)
-        text(field.value as String, primaryTextColor, 16, composer)
-        val onSave = remembered(composer) { TaskRunner(context, field, name, open, 3) } as y3.a_2
-        button(B2.I4.b(R.string.action_save, composer), onSave, composer)
+        app.ui.ContentLambda(field, context, name, open, 2).c(v.s_2.a, composer, 0)
     } else {
         composer.S()
     }

@@ -10,6 +10,7 @@ import app.transfer.TaskRunner
 import app.transfer.UpdateCheckAction
 import app.transfer.restoreProperty
 import app.transfer.loadDetail
+import app.transfer.NameDialog
 import app.transfer.durationFast
 import app.transfer.settingsScope
 import com.sun.net.httpserver.HttpServer
@@ -54,9 +55,14 @@ class SettingsScreenTest {
         val activity = controller.get()
         assertTrue(texts().toString(), "Device and appearance" in texts() && "Need help?" in texts())
 
-        // Device name: the name dialog's Save stores the name and hands it to the shown state.
+        // Device name: the name dialog (ContentLambda 2) shows the name field and Save; Save
+        // stores the name and hands it to the shown state.
         val name = V.a0_2("old")
         val dialogOpen = V.a0_2(true)
+        S.z1_2.texts.clear()
+        NameDialog(activity, name, dialogOpen, V.H_2(activity), 0)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Device name", "Save")))
+        assertEquals("old", S.G0_2.fields.last().value)
         TaskRunner(activity, V.a0_2("Kitchen tablet"), name, dialogOpen, 3).a()
         assertEquals("Kitchen tablet", NearbySettingsStore.alias(activity))
         assertEquals("Kitchen tablet", name.value)
