@@ -79,4 +79,26 @@ public final class r_2 {
     public synchronized Object getResult() {
         return result;
     }
+
+    // CMDS: b = addOnSuccessListener(Executor, OnSuccessListener): runs the listener's onSuccess (g)
+    // on the executor once the task has a result; a task still running is waited for off the caller.
+    public r_2 b(Executor executor, f listener) {
+        if (done.getCount() == 0) {
+            if (getException() == null) {
+                executor.execute(() -> listener.g(getResult()));
+            }
+            return this;
+        }
+        new Thread(() -> {
+            try {
+                await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (getException() == null) {
+                executor.execute(() -> listener.g(getResult()));
+            }
+        }).start();
+        return this;
+    }
 }

@@ -144,11 +144,10 @@ class ActionLambda : (Any?) -> Any? {
                     // The loading flag is raised before the install request, so it is already
                     // showing when the install begins.
                     loadingState.value = true
-                    // The listener refers to itself, so it is declared before it is assigned.
-                    lateinit var installListener: InstallStatusListener
-                    installListener = InstallStatusListener { update ->
-                        onModuleInstallUpdate(update, client, installListener, handler, loadingState, scanner, messageHost, resources)
-                    }
+                    // The listener refers to itself, so it is kept in a holder once built.
+                    val holder = H3.f()
+                    val installListener = TransferDependencies(client as s2.j_2, holder, handler, loadingState as V.a0_2, scanner as d3.c_2, messageHost, resources)
+                    holder.e = installListener
                     val request = ModuleInstallRequest.newBuilder()
                         .addApi(scanner)
                         .setListener(installListener)

@@ -8,7 +8,7 @@ public final class ErrorHandler implements N2.e_2 {
     public final d3.c_2 store;
 
     public ErrorHandler(d3.c_2 store, DialogViewModel callback, Resources res) {
-        TransferService service = TransferService.Companion;
+        TransferManager service = TransferManager.INSTANCE;
         this.store = store;
         this.callback = callback;
         this.resources = res;
@@ -16,9 +16,9 @@ public final class ErrorHandler implements N2.e_2 {
 
     @Override
     public final void j(Exception exception) {
-        TransferService transferService = TransferService.Companion;
+        TransferManager transferService = TransferManager.INSTANCE;
         DialogViewModel dialogViewModel = this.callback;
         Resources resources = this.resources;
-        TransferScreensKt.checkPlayServices(this.store, transferService, dialogViewModel, resources);
+        TransferScreensKt.launchScanner(this.store, transferService, dialogViewModel, resources);
     }
 }

@@ -42,7 +42,7 @@ public final class StartupAction implements y3.a_2 {
             TransferScreensKt.showMessage(dialogViewModel, 2131361992);
         } else {
             N2.r_2 task = client.f(request);
-            ActionLambda actionLambda = new ActionLambda(request, client, dialogViewModel, this.resources, this.stateHolder, this.handler);
+            ActionLambda actionLambda = new ActionLambda(request, client, dialogViewModel, this.resources, (androidx.compose.runtime.MutableState) this.stateHolder, this.handler);
             CallbackWrapper callbackWrapper = new CallbackWrapper(1, actionLambda);
             task.getClass();
             // Success and failure listeners share the same executor

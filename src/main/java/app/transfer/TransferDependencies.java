@@ -6,7 +6,7 @@ import android.os.Handler;
 /**
  * Groups the collaborators passed in and stores them unchanged. None of them is checked for null.
  */
-public final class TransferDependencies {
+public final class TransferDependencies implements com.google.android.gms.common.moduleinstall.InstallStatusListener {
     public final H3.f settings;
     public final Handler handler;
     public final d3.c_2 notifier;
@@ -26,5 +26,11 @@ public final class TransferDependencies {
         this.notifier = c_2Var;
         this.dialogs = dialogViewModel;
         this.resources = resources;
+    }
+
+    /** The scanner install's progress goes to onModuleInstallUpdate with this listener's values. */
+    @Override
+    public final void onInstallStatusUpdated(com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate update) {
+        TransferScreensKt.onModuleInstallUpdate(update, this.repository, this, this.handler, (androidx.compose.runtime.MutableState) this.session, this.notifier, this.dialogs, this.resources);
     }
 }

@@ -43,7 +43,10 @@ fun launchScanner(scanner: OptionalModuleApi, manager: TransferManager, host: Di
     }
 }
 
-/** Progress of the scanner install; its outcome arrives through success or failure. */
+/**
+ * Progress of the scanner install (TransferDependencies): once it completes, the listener is
+ * removed and the scanner starts (ResetFlagRunnable 0).
+ */
 fun onModuleInstallUpdate(
     update: ModuleInstallStatusUpdate,
     client: ModuleInstallClient,
@@ -53,7 +56,12 @@ fun onModuleInstallUpdate(
     scanner: OptionalModuleApi,
     host: DialogViewModel,
     resources: Resources,
-) = Unit
+) {
+    if (update.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED) {
+        client.unregisterListener(listener)
+        handler.post(ResetFlagRunnable(loadingState as V.a0_2, scanner as d3.c_2, host, resources, 0))
+    }
+}
 
 fun onModuleInstallSuccess(
     response: ModuleInstallResponse,
@@ -65,8 +73,8 @@ fun onModuleInstallSuccess(
     host: DialogViewModel,
     resources: Resources,
 ) {
-    loadingState.value = false
-    launchScanner(scanner, TransferManager, host, resources)
+    // SettingsAction 1: modules already installed start the scanner; an install reports through the listener.
+    SettingsAction(client, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = listener }, handler, loadingState as V.a0_2, scanner as d3.c_2, host, resources).g(response)
 }
 
 fun onModuleInstallFailure(
@@ -78,8 +86,7 @@ fun onModuleInstallFailure(
     loadingState: MutableState<Boolean>,
     host: DialogViewModel,
 ) {
-    loadingState.value = false
-    host.addSelectedItem(ComposableString(ErrorMessageFormatter(error, 1)))
+    InstallFailureHandler(client as s2.j_2, H3.f().apply { e = listener }, handler, resources, loadingState as V.a0_2, host).j(error)
 }
 
 /** The end of a text send: the sending flag drops, and a sent text runs onDone. */

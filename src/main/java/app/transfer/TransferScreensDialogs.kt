@@ -103,10 +103,18 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             // The code and PIN the two fields (DualTextRow 0) hold.
             val code = V.a0_2("")
             val pin = V.a0_2("")
-            val submit = C.v_2(android.os.Handler(android.os.Looper.getMainLooper()), viewModel, dialog)
+            val handler = android.os.Handler(android.os.Looper.getMainLooper())
+            val submit = C.v_2(handler, viewModel, dialog)
+            // "Scan transfer QR code" (ButtonContentLambda 23): StartupAction closes the dialog,
+            // installs the code scanner if needed and joins the scanned session.
+            val scan = StartupAction(viewModel, dialog, context, TransferManager.isActive(), resources, V.a0_2(false), handler)
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.join_internet_transfer_title, composer),
-                DualTextRow(code, pin, 0),
+                y3.e_2 { c, _ ->
+                    DualTextRow(code, pin, 0).d(c, 0)
+                    S.l_2.b(scan, l0.l_2.a, true, null, null, null, null, null, f0.e_2(-1303, true, ButtonContentLambda(23)), c as V.H_2, 0, 0)
+                    l3.m_2.a
+                },
                 B2.I4.b(R.string.button_connect, composer),
                 cancel,
             )

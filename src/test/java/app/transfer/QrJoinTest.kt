@@ -63,4 +63,33 @@ class QrJoinTest {
         )
         assertEquals(null, TransferManager.transferState.value.session)
     }
+
+    // The join dialog's scan button (StartupAction): the scanner module is not installed yet, so it
+    // is installed first (Play services stand-in), then the scan joins through the program.
+    @Test
+    fun scanButtonInstallsTheScannerThenJoins() {
+        val session = RelayClient.startInternetRelay().getOrThrow()
+        val image = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        MatrixToImageWriter.writeToPath(
+            QRCodeWriter().encode(session.qrUrl, BarcodeFormat.QR_CODE, 300, 300), "PNG", image.toPath(),
+        )
+        System.setProperty("transferly.scanImage", image.path)
+        s2.j_2.installed.clear()
+
+        val host = DialogViewModel(context)
+        host.setDialog(ThirdDialog)
+        StartupAction(host, ThirdDialog, context, false, context.resources, V.a0_2(false), android.os.Handler(Looper.getMainLooper())).a()
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (TransferManager.events.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20L)
+        }
+
+        assertEquals(null, host.dialogState.value)
+        assertEquals(setOf(d3.c_2::class.java), s2.j_2.installed)
+        assertEquals(
+            "Internet transfer failed: This QR code is not a Transferly direct link",
+            (TransferManager.events.value.single() as SessionHolder).session.resolve(context.resources),
+        )
+    }
 }

@@ -2,4 +2,21 @@
 package com.google.android.gms.common.moduleinstall;
 
 public class ModuleInstallStatusUpdate {
+    // The install listener (TransferScreensKt.onModuleInstallUpdate) reads the session's state.
+    private final int sessionId;
+    private final int installState;
+
+    public ModuleInstallStatusUpdate(int sessionId, int installState) {
+        this.sessionId = sessionId;
+        this.installState = installState;
+    }
+
+    public int getInstallState() {
+        return installState;
+    }
+
+    /** ModuleInstallStatusUpdate.InstallState: the constants the program compares with. */
+    public interface InstallState {
+        int STATE_COMPLETED = 4;
+    }
 }
