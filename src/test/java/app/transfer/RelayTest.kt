@@ -128,4 +128,20 @@ class RelayTest {
         val afterEnd = RelayClient.uploadFile(context, session, sharedFile("late.txt", note), "android-sender", { false }) { _, _ -> }
         assertEquals("Relay session expired or ended", afterEnd.exceptionOrNull()?.message)
     }
+
+    // The main screen's relay poll (PollingJob): a round reads the session's file list again, and
+    // a session ended at the relay is dropped from the program's state.
+    @Test
+    fun pollingJobDropsAnEndedSession() {
+        startProgram(RuntimeEnvironment.getApplication())
+        val session = RelayClient.startInternetRelay().getOrThrow()
+        TransferManager.setRelaySession(session, false)
+        RelayClient.endSession(session)
+        kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeoutOrNull(1000L) { PollingJob(session).run(this) }
+        }
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (TransferManager.transferState.value.session != null && System.currentTimeMillis() < deadline) Thread.sleep(20L)
+        assertEquals(null, TransferManager.transferState.value.session)
+    }
 }

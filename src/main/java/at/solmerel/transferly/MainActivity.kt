@@ -12,6 +12,7 @@ import app.transfer.MainScreenContent
 import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
+import app.transfer.PollingJob
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
 import app.transfer.StartupEffect
@@ -25,6 +26,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -101,6 +106,12 @@ class MainActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             StatusLoader(this@MainActivity, updateStatus as MutableState<ReleaseUpdateInfo?>).load(this)
             Log.i(TAG, "Update check: ${updateStatus.value ?: "no newer release"}")
+        }
+        // The main screen's relay poll (PollingJob, restarted whenever the relay session changes):
+        // every 4 s the session's file list is read again while no transfer runs.
+        scope.launch {
+            TransferManager.getStateFlow().map { it.session }.distinctUntilChanged()
+                .collectLatest { session -> coroutineScope { PollingJob(session).run(this) } }
         }
         openTab(intent)
         setContent(content = MainScreenContent(this, 0))
