@@ -31,7 +31,7 @@ public final class ResetAction implements y3.a_2 {
                     TransferSessions.finishSession(context, transferJob, false);
                     // In both branches, finishSession.h(null) runs only after
                     // TransferSessions.finishSession has returned.
-                    TransferManager.finishSession.h(null);
+                    TransferManager.pendingPeer.h(null);
                     return unit;
                 }
             default:
@@ -39,7 +39,7 @@ public final class ResetAction implements y3.a_2 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     TransferScreensKt.performHaptic(context, true);
                     TransferSessions.finishSession(context, transferJob, true);
-                    TransferManager.finishSession.h(null);
+                    TransferManager.pendingPeer.h(null);
                     return unit;
                 }
         }

@@ -284,15 +284,14 @@ fun renderDeviceSections(
     // nearby devices (ItemRowContent: the "no devices" card when there are none), the running
     // transfer, then the trusted and the recent devices (FileListRenderer 1 and 0).
     // A Wi-Fi request waiting for a decision (TransferManager.pendingPeer, PeerActions 5): its card
-    // (DirectReceiveContent 0); Decline and Accept settle the job (TransferSessions.finishSession),
-    // one accepted automatically is only shown.
+    // (DirectReceiveContent 0); Decline and Accept settle the job (ResetAction 0 and 1:
+    // TransferSessions.finishSession, Accept with a haptic tick), one accepted automatically is only shown.
     val request = TransferManager.pendingPeer.value as? TransferJob
     if (request != null && !request.done) {
         val context = composer.context
         DirectReceiveContent(
             request, request.alreadyDone, 0L,
-            y3.a_2 { TransferSessions.finishSession(context, request, false); l3.m_2.a },
-            y3.a_2 { TransferSessions.finishSession(context, request, true); l3.m_2.a }, 0,
+            ResetAction(context, request, 0), ResetAction(context, request, 1), 0,
         ).d(composer, 0)
     }
     val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))

@@ -64,10 +64,10 @@ class TransferManagerWifiTest {
         TransferManager.activeTransfers.value.isEmpty() && !TransferManager.nearbyServer.running.get()
     }
 
-    /** Answers the next Wi-Fi request the server publishes. */
+    /** Answers the next Wi-Fi request the server publishes, through its card's Accept or Decline (ResetAction 1 / 0). */
     private fun decide(accept: Boolean) {
         until("request") { (TransferManager.pendingPeer.value as? TransferJob)?.done == false }
-        (TransferManager.pendingPeer.value as TransferJob).complete(accept)
+        ResetAction(app, TransferManager.pendingPeer.value as TransferJob, if (accept) 1 else 0).a()
     }
 
     private fun events() = TransferManager.getEventsFlow().value.map {
