@@ -16,6 +16,7 @@ import textmenu.FileSink
 import app.transfer.ActiveTransfer
 import app.transfer.TransferProgressMapper
 import app.transfer.DirectMarker
+import app.transfer.SessionHolder
 import app.transfer.FlagSupplier
 import app.transfer.HexDigest
 import app.transfer.NearbyDiscovery
@@ -315,7 +316,7 @@ class RelayWorker(
         if (lastError != null) {
             TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
             val message = TransferUtils.errorText(2131361929, null, lastError)
-            TransferManager.postMessage(DirectMarker.Error(message))
+            TransferManager.postMessage(SessionHolder(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(
@@ -498,7 +499,7 @@ class RelayWorker(
         if (lastError != null) {
             TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
             val message = TransferUtils.errorText(2131361933, null, lastError)
-            TransferManager.postMessage(DirectMarker.Error(message))
+            TransferManager.postMessage(SessionHolder(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(

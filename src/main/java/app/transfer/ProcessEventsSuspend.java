@@ -1,13 +1,10 @@
 package app.transfer;
 
 import android.content.Context;
-import errors.IllegalEventException;
+import errors.ExhaustiveException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposeState;
-import runtime.LocalKey;
-import runtime.Repository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,20 +15,20 @@ import java.util.List;
  * message queue.
  */
 public final class ProcessEventsSuspend extends r3.i_2 implements y3.e_2 {
-    public final ComposeState events;
-    public final TransferViewModel actions;
+    public final V.Z0_2 events;
+    public final DialogViewModel actions;
     public final Context context;
-    public final ComposeState enabledState;
-    public final Repository scope;
+    public final V.a0_2 enabledState;
+    public final V.h0_2 scope;
 
-    public ProcessEventsSuspend(ComposeState events, TransferViewModel actions, Context context, ComposeState enabledState, Repository scope, p3.c_2 completion) {
+    public ProcessEventsSuspend(V.Z0_2 events, DialogViewModel actions, Context context, V.a0_2 enabledState, V.h0_2 scope, p3.c_2 completion) {
+        super(2, completion);
         TransferManager manager = TransferManager.INSTANCE;
         this.events = events;
         this.actions = actions;
         this.context = context;
         this.enabledState = enabledState;
         this.scope = scope;
-        super(2, completion);
     }
 
     @Override
@@ -53,45 +50,44 @@ public final class ProcessEventsSuspend extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object o(Object o) {
         ResultKt.throwOnFailure(o);
-        LocalKey localKey = TransferScreensKt.localKey;
-        ComposeState events = this.events;
+        V.Z0_2 events = this.events;
         // With no events, nothing is applied and the queue is left untouched.
         if (!((List) events.getValue()).isEmpty()) {
             List handled = (List) events.getValue();
             for (DirectMarker event : (List<DirectMarker>) handled) {
-                TransferViewModel dialog = this.actions;
+                DialogViewModel dialog = this.actions;
                 if (event instanceof SessionHolder) {
                     dialog.addSelectedItem(((SessionHolder) event).session);
                 } else if (event instanceof FileResultEvent) {
                     Context context = this.context;
-                    TransferScreensKt.setBackgroundReceive(context, true);
+                    at.solmerel.transferly.NearbySettingsStore.INSTANCE.setBackgroundReceive(context, true);
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The flag is read back from the stored preference rather than set to true
                     // directly, so the state matches what was written.
                     boolean backgroundReceive = context.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false);
-                    TransferScreensKt.setFlag(this.enabledState, backgroundReceive);
+                    TransferScreensKt.setVisible((androidx.compose.runtime.MutableState) this.enabledState, backgroundReceive);
                     FileResultEvent transfer = (FileResultEvent) event;
-                    TextResolver result = transfer.result;
+                    TextResolver result = transfer.resource;
                     // An event without a result still turns on background receive but emits no
                     // error.
                     if (result != null) {
                         StyledText item = new StyledText(result, transfer.status);
-                        dialog.errorState.emit(item);
+                        dialog.errorState.h(item);
                     }
                 } else if (event instanceof PeerHolder) {
                     dialog.setDialog(new FallbackRelay(((PeerHolder) event).peer));
                 } else if (event instanceof ProgressResultEvent) {
                     ProgressResultEvent progressEvent = (ProgressResultEvent) event;
-                    dialog.setDialog(new TimedContent(progressEvent.bytes, progressEvent.progress));
-                } else if (!Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
-                    throw new IllegalEventException(false);
+                    dialog.setDialog(new TimedContent(progressEvent.progress, progressEvent.bytes));
+                } else if (!Intrinsics.areEqual(event, DirectMarker.Clear)) {
+                    throw new ExhaustiveException(false);
                 } else {
                     // A reset event sets the scope's int value to 1.
                     TransferScreensKt.setIntValue(this.scope, 1);
                 }
             }
             TransferManager manager = TransferManager.INSTANCE;
-            M3.L_2 messages = TransferManager.messages;
+            kotlinx.coroutines.flow.MutableStateFlow messages = TransferManager.events;
             Object current;
             ArrayList destination;
             // Drop the handled events from the shared queue, retrying until the update wins.

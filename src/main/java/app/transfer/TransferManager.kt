@@ -159,7 +159,7 @@ object TransferManager {
     fun selectedFilesOrNull(): List<SharedFile>? {
         val current = files.value
         if (current.isEmpty()) {
-            postMessage(DirectMarker.Error(ResourceText(2131361944)))
+            postMessage(SessionHolder(ResourceText(2131361944)))
         }
         return if (current.isEmpty()) null else current
     }
@@ -401,7 +401,7 @@ object TransferManager {
 
     @JvmStatic
     fun postBusyError() {
-        postMessage(DirectMarker.Error(ResourceText(2131361992)))
+        postMessage(SessionHolder(ResourceText(2131361992)))
     }
 
     @JvmStatic
@@ -579,7 +579,7 @@ object TransferManager {
     fun sendDirect(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return
         if (!peer.isAndroidDirectCapable()) {
-            postMessage(DirectMarker.Error(ResourceText(R.string.direct_not_android, peer.alias)))
+            postMessage(SessionHolder(ResourceText(R.string.direct_not_android, peer.alias)))
             return
         }
         if (hasActiveTransfer()) {
@@ -637,7 +637,7 @@ object TransferManager {
     fun sendDirectWifi(peer: NearbyPeer) {
         val currentFiles = selectedFilesOrNull() ?: return
         if (!peer.isReachableByIp()) {
-            postMessage(DirectMarker.Error(ResourceText(R.string.direct_wifi_not_android, peer.alias)))
+            postMessage(SessionHolder(ResourceText(R.string.direct_wifi_not_android, peer.alias)))
             return
         }
         if (hasActiveTransfer()) {
@@ -675,7 +675,7 @@ object TransferManager {
                 val remoteBytes = remote.sumOf { (it as RelayFile).size.coerceAtLeast(0L) }
                 val problem = checkQuota(pendingFiles, totalFileCount, uploadedBytes + remoteBytes, R.string.relay_quota_all)
                 if (problem != null) {
-                    postMessage(DirectMarker.Error(problem))
+                    postMessage(SessionHolder(problem))
                     return idle
                 }
                 // Only transfers that need display block a relay upload; direct sends set
@@ -719,7 +719,7 @@ object TransferManager {
         if (files.value.isNotEmpty()) {
             val choice = selectRelay(false)
             if (choice is TransferCallback.AskChoice) {
-                postMessage(DirectMarker.Wait(choice.bytes, ValueSupplier(10)))
+                postMessage(ProgressResultEvent(choice.bytes, ValueSupplier(10)))
             }
         }
         // The relay sync is requested whether or not an upload was started.

@@ -16,3 +16,8 @@ fun performHaptic(context: Context, strong: Boolean) {
     if (!vibrator.hasVibrator()) return
     vibrator.vibrate(VibrationEffect.createPredefined(if (strong) VibrationEffect.EFFECT_HEAVY_CLICK else VibrationEffect.EFFECT_CLICK))
 }
+
+/** Sets an int state (ProcessEventsSuspend: a reset event selects tab 1). */
+fun setIntValue(state: V.h0_2, value: Int) {
+    state.h(value)
+}

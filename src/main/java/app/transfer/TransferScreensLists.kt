@@ -11,7 +11,7 @@ import at.solmerel.transferly.R
 /**
  * The relay download dialog: the files it lists (name and size), and Receive files, which checks the
  * limits and downloads them (FileDownloadHandler 0). On mobile data above the prompt size the
- * program asks first (DirectMarker.Wait), and going on downloads anyway.
+ * program asks first (ProgressResultEvent), and going on downloads anyway.
  */
 fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, composer: V.H_2) {
     val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
@@ -31,7 +31,7 @@ fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, compose
         viewModel.dismissDialog(dialog)
         val result = download.g(false)
         if (result is TransferCallback.AskChoice) {
-            TransferManager.postMessage(DirectMarker.Wait(result.bytes, y3.a_2 { download.g(true) }))
+            TransferManager.postMessage(ProgressResultEvent(result.bytes, y3.a_2 { download.g(true) }))
         }
         l3.m_2.a
     }, dismiss, composer, 0)

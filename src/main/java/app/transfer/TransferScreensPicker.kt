@@ -73,6 +73,6 @@ fun continueSending(
     val upload = app.ui3.DismissEffects(1, TransferManager, newSession)
     val result = upload.g(false)
     if (result is TransferCallback.AskChoice) {
-        TransferManager.postMessage(DirectMarker.Wait(result.bytes, y3.a_2 { upload.g(true) }))
+        TransferManager.postMessage(ProgressResultEvent(result.bytes, y3.a_2 { upload.g(true) }))
     }
 }

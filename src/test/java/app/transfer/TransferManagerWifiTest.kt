@@ -71,7 +71,7 @@ class TransferManagerWifiTest {
     }
 
     private fun events() = TransferManager.getEventsFlow().value.map {
-        ((it as? SessionHolder)?.session ?: (it as? DirectMarker.Error)?.text)?.resolve(app.resources)
+        (it as? SessionHolder)?.session?.resolve(app.resources)
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
 import app.transfer.PollingJob
+import app.transfer.ProcessEventsSuspend
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
 import app.transfer.StartupEffect
@@ -106,6 +107,20 @@ class MainActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             StatusLoader(this@MainActivity, updateStatus as MutableState<ReleaseUpdateInfo?>).load(this)
             Log.i(TAG, "Update check: ${updateStatus.value ?: "no newer release"}")
+        }
+        // The main screen's event pump (ProcessEventsSuspend): each event TransferManager posts
+        // reaches the screen (a message, the relay-fallback or size dialog, background receive, the
+        // tab) and is then removed from the events.
+        val events = V.a0_2(emptyList<Any>())
+        val backgroundReceive = V.a0_2(NearbySettingsStore.backgroundReceive(this))
+        scope.launch {
+            TransferManager.getEventsFlow().collect { list ->
+                events.value = list
+                @Suppress("UNCHECKED_CAST")
+                val pump = ProcessEventsSuspend(events, viewModel.value, this@MainActivity, backgroundReceive, intentCount, null)
+                    as suspend CoroutineScope.() -> Unit
+                coroutineScope { pump() }
+            }
         }
         // The main screen's relay poll (PollingJob, restarted whenever the relay session changes):
         // every 4 s the session's file list is read again while no transfer runs.

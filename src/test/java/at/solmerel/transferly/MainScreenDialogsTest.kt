@@ -110,6 +110,21 @@ class MainScreenDialogsTest {
         assertTrue(TransferUtils.loadPeers(context).single().trusted)
     }
 
+    // The screen's event pump (ProcessEventsSuspend): a Wi-Fi send that failed to reach the
+    // device (PeerHolder) opens the relay fallback dialog, and the event is taken off the queue.
+    @Test
+    fun postedEventReachesTheScreen() {
+        stopProgram()
+        val controller = open(2)
+        val viewModel = controller.get().viewModel.value as DialogViewModel
+        TransferManager.postMessage(app.transfer.PeerHolder(peer(1)))
+        val end = System.currentTimeMillis() + 5_000
+        while (TransferManager.events.value.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(viewModel.dialogState.value.toString(), viewModel.dialogState.value is app.transfer.FallbackRelay)
+        assertTrue(TransferManager.events.value.isEmpty())
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun deviceRowClickSendsTheFilesOverWifi() {
         stopProgram()
