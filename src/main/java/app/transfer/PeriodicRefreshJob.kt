@@ -26,7 +26,7 @@ class PeriodicRefreshJob(
             if (enabled.value && TransferUtils.isNearbyReady(context)) {
                 // compareAndSet lets only one task be in flight. The task receives running so it
                 // can clear it.
-                if (TransferManager.isStarted && running.compareAndSet(false, true)) {
+                if (OfferCache.isStarted && running.compareAndSet(false, true)) {
                     helper.update(isVisible(connectedState) && !wantedState.value, true)
                     val tk = NearbyIdentityStore.INSTANCE.getRendezvousToken(context)
                     val task = TaskRunner(21, tk, running)

@@ -2,7 +2,6 @@ package app.transfer
 
 import android.content.Context
 import android.os.SystemClock
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import A.MultiTask
 import app.ui2.RunnableWrapper
@@ -24,7 +23,7 @@ class PeriodicSyncJob(
     private val visibleState: MutableState<Boolean>,
     private val activeState: MutableState<Boolean>,
     private val hasItemsState: MutableState<Boolean>,
-    private val timer: MutableLongState,
+    private val timer: V.i0_2,
     private val nameState: MutableState<String?>
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -52,8 +51,8 @@ class PeriodicSyncJob(
                 // The sync is throttled by elapsedRealtime, e.g. last run at 100000 means nothing
                 // starts before 130000. The timer is set before submit, so a failed submit still
                 // waits the full 30 s.
-                if (now - timer.longValue >= 30000 && running.compareAndSet(false, true)) {
-                    timer.longValue = now
+                if (now - timer.g() >= 30000 && running.compareAndSet(false, true)) {
+                    timer.h(now)
                     val tk = NearbyIdentityStore.INSTANCE.getRendezvousToken(context)
                     val fp = source.fingerprint.lowercase()
                     // Only the first 16 characters of the lowercased fingerprint are sent. A

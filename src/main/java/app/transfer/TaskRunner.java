@@ -90,6 +90,20 @@ public final class TaskRunner implements y3.a_2 {
                 connectedState.setValue(TransferUtils.currentConnection(context));
                 hotspotState.setValue(Boolean.FALSE);
                 break;
+            case 21:
+                // The screen's offer poll (PeriodicRefreshJob): an offer for this device's
+                // rendezvous token goes to OfferCache, which hands it on to the screen.
+                String rendezvousToken = (String) this.second;
+                AtomicBoolean polling = (AtomicBoolean) this.first;
+                try {
+                    Object result = RelayClient.pollBluetoothOffers(rendezvousToken, "");
+                    if (l3.i_2.a(result) == null && result != null) {
+                        OfferCache.instance.addOffer((BluetoothRelayOffer) result);
+                    }
+                } finally {
+                    polling.set(false);
+                }
+                break;
             default:
                 Float startValue = (Float) this.first;
                 n.F_2 animation = (n.F_2) this.second;
@@ -121,5 +135,14 @@ public final class TaskRunner implements y3.a_2 {
         this.second = name;
         this.fourth = token;
         this.first = publishing;
+    }
+
+    /** Builds kind 21 (PeriodicRefreshJob): poll the relay for an offer to token; polling is cleared after. */
+    public TaskRunner(int kind, String token, AtomicBoolean polling) {
+        this.kind = kind;
+        this.first = polling;
+        this.second = token;
+        this.third = null;
+        this.fourth = null;
     }
 }

@@ -61,8 +61,9 @@ fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, com
 
 /**
  * The device-name dialog (SecondDialog, opened by the devices tab's name row): one field of at most
- * 40 characters (StateSetter 4); Save (ReceiveStartLambda 1) stores the name, then announces it on
- * the local network and restarts Nearby advertising and discovery under it.
+ * 40 characters (StateSetter 4); Save (TransferStartEffect: its button runs ReceiveStartLambda 1)
+ * stores the name, then announces it on the local network and restarts Nearby advertising and
+ * discovery under it.
  */
 fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, composer: V.H_2) {
     val context = composer.context
@@ -81,6 +82,13 @@ fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, compose
         B2.I4.b(at.solmerel.transferly.R.string.action_save, composer),
         B2.I4.b(at.solmerel.transferly.R.string.action_cancel, composer),
     )
-    val save = ReceiveStartLambda(pending, shown, V.i0_2(0L), TransferManager.getDirectNearby(), discovery, viewModel, dialog, context)
-    ActionDialog(spec, save, y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }, composer, 0)
+    val save = TransferStartEffect(pending, shown, V.i0_2(0L), TransferManager.getDirectNearby(), discovery, viewModel, dialog, context)
+    renderDialog(l0.l_2.a, f0.e_2(-1322, true, y3.f { _, c, _ ->
+        val composer2 = c as V.H_2
+        S.z1_2.b(spec.title, null, headingColor, B2.w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138)
+        field.d(composer2, 0)
+        S.l_2.i(y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
+        save.d(composer2, 0)
+        l3.m_2.a
+    }), composer, 0)
 }

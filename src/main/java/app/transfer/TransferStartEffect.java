@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * Renders the start button through S.l_2.b with TransferUtils.startButtonContent, using a
+ * Renders the start button through S.l_2.b with TransferUtils.saveLabel, using a
  * ReceiveStartLambda built from these fields as its action.
  */
 public final class TransferStartEffect implements y3.e_2 {
@@ -51,7 +51,7 @@ public final class TransferStartEffect implements y3.e_2 {
                 remembered = new ReceiveStartLambda(this.state, this.secondState, this.launchKey, this.viewModel, this.navigator, this.settings, this.permissions, this.context);
                 composer.h0(remembered);
             }
-            S.l_2.b((y3.a_2) remembered, null, false, null, null, null, null, null, TransferUtils.startButtonContent, composer, 805306368, 510);
+            S.l_2.b((y3.a_2) remembered, null, false, null, null, null, null, null, TransferUtils.saveLabel, composer, 805306368, 510);
         } else {
             composer.S();
         }

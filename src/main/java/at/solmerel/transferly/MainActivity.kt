@@ -12,6 +12,8 @@ import app.transfer.MainScreenContent
 import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
+import app.transfer.PeriodicRefreshJob
+import app.transfer.PeriodicSyncJob
 import app.transfer.PollingJob
 import app.transfer.ProcessEventsSuspend
 import app.transfer.ProviderSupplier
@@ -35,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The launcher: starts the program through TransferManager.initialize (identity, Nearby
@@ -43,6 +46,7 @@ import java.util.concurrent.Executors
  */
 class MainActivity : ComponentActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val jobExecutor = Executors.newSingleThreadExecutor()
     internal var discovery: NearbyDiscovery? = null
 
     /** The screen's view model (ProviderSupplier 1, 0, 2: store, factory, extras). */
@@ -108,6 +112,22 @@ class MainActivity : ComponentActivity() {
             StatusLoader(this@MainActivity, updateStatus as MutableState<ReleaseUpdateInfo?>).load(this)
             Log.i(TAG, "Update check: ${updateStatus.value ?: "no newer release"}")
         }
+        // The main screen's periodic jobs: every 10 s stale devices are dropped, this device is
+        // announced on the local network and, every 30 s, its Bluetooth presence is published
+        // (PeriodicSyncJob); every 2.5 s the relay is asked for an offer to it (PeriodicRefreshJob).
+        @Suppress("UNCHECKED_CAST")
+        val on = V.a0_2(true) as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val visible = discoverable as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val locked = V.a0_2(false) as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val name = V.a0_2(NearbySettingsStore.alias(this)) as MutableState<String?>
+        scope.launch {
+            PeriodicSyncJob(this@MainActivity, discovery, bluetooth!!, TransferManager.getDirectNearby(), AtomicBoolean(false),
+                identity, jobExecutor, visible, on, on, locked, V.i0_2(0L), name).run(this)
+        }
+        scope.launch { PeriodicRefreshJob(this@MainActivity, AtomicBoolean(false), bluetooth!!, jobExecutor, on, visible, locked).run(this) }
         // The main screen's event pump (ProcessEventsSuspend): each event TransferManager posts
         // reaches the screen (a message, the relay-fallback or size dialog, background receive, the
         // tab) and is then removed from the events.
@@ -175,6 +195,7 @@ class MainActivity : ComponentActivity() {
         startup?.a()
         keepScreenOn?.a()
         scope.cancel()
+        jobExecutor.shutdown()
         super.onDestroy()
     }
 
