@@ -15,7 +15,7 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
         Y2.a_2.b(obj);
         // The stored index is first passed through B2.y_2.c with bounds 0 and 2.
         int clamped = B2.y_2.c(this.index, 0, 2);
-        TransferScreensKt.setSelectedIndex(this.repository, clamped);
+        TransferScreensKt.setIntValue(this.repository, clamped);
         return l3.m_2.a;
     }
 

@@ -17,7 +17,7 @@ fun performHaptic(context: Context, strong: Boolean) {
     vibrator.vibrate(VibrationEffect.createPredefined(if (strong) VibrationEffect.EFFECT_HEAVY_CLICK else VibrationEffect.EFFECT_CLICK))
 }
 
-/** Sets an int state (ProcessEventsSuspend: a reset event selects tab 1). */
+/** Sets an int state (ProcessEventsSuspend: a reset event selects tab 1; StateSyncCoroutine: the asked tab). */
 fun setIntValue(state: V.h0_2, value: Int) {
     state.h(value)
 }

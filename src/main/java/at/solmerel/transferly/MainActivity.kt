@@ -19,6 +19,7 @@ import app.transfer.ProcessEventsSuspend
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
 import app.transfer.StartupEffect
+import app.transfer.StateSyncCoroutine
 import app.transfer.StatusLoader
 import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
@@ -181,7 +182,8 @@ class MainActivity : ComponentActivity() {
     /** Selects the tab an intent names (SettingsActivity's "open_tab"). */
     private fun openTab(intent: Intent?) {
         if (intent == null || !intent.hasExtra("open_tab")) return
-        intentCount.h(intent.getIntExtra("open_tab", DEFAULT_TAB).coerceIn(0, 2))
+        // The tab sync (StateSyncCoroutine): the asked tab, kept within 0..2.
+        StateSyncCoroutine(intent.getIntExtra("open_tab", DEFAULT_TAB), intentCount, null).o(l3.m_2.a)
         pendingCount.h(pendingCount.g() + 1)
     }
 
