@@ -12,9 +12,14 @@ import app.transfer.MainScreenContent
 import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
+import app.transfer.PeriodicRefreshJob
+import app.transfer.PeriodicSyncJob
+import app.transfer.PollingJob
+import app.transfer.ProcessEventsSuspend
 import app.transfer.ProviderSupplier
 import app.transfer.SectionData
 import app.transfer.StartupEffect
+import app.transfer.StateSyncCoroutine
 import app.transfer.StatusLoader
 import androidx.compose.runtime.MutableState
 import app.transfer.TransferManager
@@ -25,10 +30,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The launcher: starts the program through TransferManager.initialize (identity, Nearby
@@ -37,6 +47,7 @@ import java.util.concurrent.Executors
  */
 class MainActivity : ComponentActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val jobExecutor = Executors.newSingleThreadExecutor()
     internal var discovery: NearbyDiscovery? = null
 
     /** The screen's view model (ProviderSupplier 1, 0, 2: store, factory, extras). */
@@ -102,6 +113,42 @@ class MainActivity : ComponentActivity() {
             StatusLoader(this@MainActivity, updateStatus as MutableState<ReleaseUpdateInfo?>).load(this)
             Log.i(TAG, "Update check: ${updateStatus.value ?: "no newer release"}")
         }
+        // The main screen's periodic jobs: every 10 s stale devices are dropped, this device is
+        // announced on the local network and, every 30 s, its Bluetooth presence is published
+        // (PeriodicSyncJob); every 2.5 s the relay is asked for an offer to it (PeriodicRefreshJob).
+        @Suppress("UNCHECKED_CAST")
+        val on = V.a0_2(true) as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val visible = discoverable as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val locked = V.a0_2(false) as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val name = V.a0_2(NearbySettingsStore.alias(this)) as MutableState<String?>
+        scope.launch {
+            PeriodicSyncJob(this@MainActivity, discovery, bluetooth!!, TransferManager.getDirectNearby(), AtomicBoolean(false),
+                identity, jobExecutor, visible, on, on, locked, V.i0_2(0L), name).run(this)
+        }
+        scope.launch { PeriodicRefreshJob(this@MainActivity, AtomicBoolean(false), bluetooth!!, jobExecutor, on, visible, locked).run(this) }
+        // The main screen's event pump (ProcessEventsSuspend): each event TransferManager posts
+        // reaches the screen (a message, the relay-fallback or size dialog, background receive, the
+        // tab) and is then removed from the events.
+        val events = V.a0_2(emptyList<Any>())
+        val backgroundReceive = V.a0_2(NearbySettingsStore.backgroundReceive(this))
+        scope.launch {
+            TransferManager.getEventsFlow().collect { list ->
+                events.value = list
+                @Suppress("UNCHECKED_CAST")
+                val pump = ProcessEventsSuspend(events, viewModel.value, this@MainActivity, backgroundReceive, intentCount, null)
+                    as suspend CoroutineScope.() -> Unit
+                coroutineScope { pump() }
+            }
+        }
+        // The main screen's relay poll (PollingJob, restarted whenever the relay session changes):
+        // every 4 s the session's file list is read again while no transfer runs.
+        scope.launch {
+            TransferManager.getStateFlow().map { it.session }.distinctUntilChanged()
+                .collectLatest { session -> coroutineScope { PollingJob(session).run(this) } }
+        }
         openTab(intent)
         setContent(content = MainScreenContent(this, 0))
     }
@@ -135,7 +182,8 @@ class MainActivity : ComponentActivity() {
     /** Selects the tab an intent names (SettingsActivity's "open_tab"). */
     private fun openTab(intent: Intent?) {
         if (intent == null || !intent.hasExtra("open_tab")) return
-        intentCount.h(intent.getIntExtra("open_tab", DEFAULT_TAB).coerceIn(0, 2))
+        // The tab sync (StateSyncCoroutine): the asked tab, kept within 0..2.
+        StateSyncCoroutine(intent.getIntExtra("open_tab", DEFAULT_TAB), intentCount, null).o(l3.m_2.a)
         pendingCount.h(pendingCount.g() + 1)
     }
 
@@ -149,6 +197,7 @@ class MainActivity : ComponentActivity() {
         startup?.a()
         keepScreenOn?.a()
         scope.cancel()
+        jobExecutor.shutdown()
         super.onDestroy()
     }
 
