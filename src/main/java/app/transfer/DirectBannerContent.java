@@ -1,13 +1,5 @@
 package app.transfer;
 
-import S.Icon2;
-import V.Composer;
-import l0.Modifier;
-import l0.PaddingDefaults;
-import v.Divider;
-import v.SizeKt;
-import y0.ImageVector2;
-
 /** Draws the banner icon at one of two sizes, chosen by {@code index}. */
 public final class DirectBannerContent implements y3.e_2 {
 
@@ -16,9 +8,9 @@ public final class DirectBannerContent implements y3.e_2 {
      * above 3, use 9 and 21.
      */
     public final int index;
-    public final ImageVector2 animation;
+    public final y0.f animation;
 
-    public DirectBannerContent(ImageVector2 imageVector, int i) {
+    public DirectBannerContent(y0.f imageVector, int i) {
         this.index = i;
 
         this.animation = imageVector;
@@ -28,66 +20,66 @@ public final class DirectBannerContent implements y3.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int flags = (Integer) obj2;
                 // On false the icon is skipped and composer.S() is called.
                 if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    long tint = SettingsScreensKt.iconTint;
+                    long tint = TransferScreensKt.getIconTint();
                     float padding = 10;
-                    Modifier modifier = SizeKt.g(Divider.r(PaddingDefaults.a, padding), 24);
-                    Icon2.b(animation, null, modifier, tint, composer, 432, 0);
+                    l0.o_2 modifier = v.o0_2.g(v.b_2.r(l0.l_2.a, padding), 24);
+                    S.a0_2.b(animation, null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.S();
                 }
                 return l3.m_2.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    long tint = SettingsScreensKt.iconTint;
+                    long tint = TransferScreensKt.getIconTint();
                     float padding = 10;
-                    Modifier modifier = SizeKt.g(Divider.r(PaddingDefaults.a, padding), 24);
-                    Icon2.b(animation, null, modifier, tint, composer, 432, 0);
+                    l0.o_2 modifier = v.o0_2.g(v.b_2.r(l0.l_2.a, padding), 24);
+                    S.a0_2.b(animation, null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.S();
                 }
                 return l3.m_2.a;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    long tint = SettingsScreensKt.iconTint;
+                    long tint = TransferScreensKt.getIconTint();
                     float padding = 9;
-                    Modifier modifier = SizeKt.g(Divider.r(PaddingDefaults.a, padding), 21);
-                    Icon2.b(animation, null, modifier, tint, composer, 432, 0);
+                    l0.o_2 modifier = v.o0_2.g(v.b_2.r(l0.l_2.a, padding), 21);
+                    S.a0_2.b(animation, null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.S();
                 }
                 return l3.m_2.a;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    long tint = SettingsScreensKt.iconTint;
+                    long tint = TransferScreensKt.getIconTint();
                     float padding = 9;
-                    Modifier modifier = SizeKt.g(Divider.r(PaddingDefaults.a, padding), 21);
-                    Icon2.b(animation, null, modifier, tint, composer, 432, 0);
+                    l0.o_2 modifier = v.o0_2.g(v.b_2.r(l0.l_2.a, padding), 21);
+                    S.a0_2.b(animation, null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.S();
                 }
                 return l3.m_2.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                V.H_2 composer = (V.H_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    long tint = SettingsScreensKt.iconTint;
+                    long tint = TransferScreensKt.getIconTint();
                     float padding = 9;
-                    Modifier modifier = SizeKt.g(Divider.r(PaddingDefaults.a, padding), 21);
-                    Icon2.b(animation, null, modifier, tint, composer, 432, 0);
+                    l0.o_2 modifier = v.o0_2.g(v.b_2.r(l0.l_2.a, padding), 21);
+                    S.a0_2.b(animation, null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.S();
                 }

@@ -6,9 +6,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
 
-import V.ComposeState;
-import V.MutableState;
-import app.transfer.SessionHolder;
+import at.solmerel.transferly.R;
 
 /** Background job chosen by {@code kind}: restart nearby discovery, import a URI, or send text. */
 public final class DirectWifiTask implements y3.a_2 {
@@ -19,7 +17,7 @@ public final class DirectWifiTask implements y3.a_2 {
      */
     public final int kind;
     public final Object first;
-    public final ComposeState second;
+    public final V.a0_2 second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -31,7 +29,7 @@ public final class DirectWifiTask implements y3.a_2 {
      * kind 2 sends text. first is the peer, third holds the text, fourth is called when done,
      * fifth and sixth are Context and Resources.
      */
-    public DirectWifiTask(ComposeState state, ComposeState state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, y3.a_2 composer) {
+    public DirectWifiTask(V.a0_2 state, V.a0_2 state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, y3.a_2 composer) {
         kind = 2;
         TransferManager manager = TransferManager.INSTANCE;
         this.first = peer;
@@ -50,11 +48,11 @@ public final class DirectWifiTask implements y3.a_2 {
     public DirectWifiTask(
         BluetoothNearbyController controller,
         NearbyManager manager,
-        ComposeState nearbyState,
-        ComposeState selectedState,
+        V.a0_2 nearbyState,
+        V.a0_2 selectedState,
         Handler handler,
         DialogViewModel viewModel,
-        ComposeState loadingState
+        V.a0_2 loadingState
     ) {
         this.kind = 0;
 
@@ -70,7 +68,7 @@ public final class DirectWifiTask implements y3.a_2 {
     /**
      * kind 1 imports the URI string in fourth and posts the result to SessionHolder.
      */
-    public DirectWifiTask(Handler handler, Context context, String intent, DialogViewModel message, TransferRecord fileName, ComposeState composer, MutableState uri) {
+    public DirectWifiTask(Handler handler, Context context, String intent, DialogViewModel message, TransferRecord fileName, V.a0_2 composer, V.a0_2 uri) {
         kind = 1;
         TransferManager manager = TransferManager.INSTANCE;
         this.handler = handler;
@@ -89,16 +87,16 @@ public final class DirectWifiTask implements y3.a_2 {
                 Object result;
                 BluetoothNearbyController bluetoothNearbyController = (BluetoothNearbyController) first;
                 NearbyManager nearbyManager = (NearbyManager) fourth;
-                ComposeState state = second;
-                ComposeState state2 = (ComposeState) third;
+                V.a0_2 state = second;
+                V.a0_2 state2 = (V.a0_2) third;
                 // Scanning restarts only if state is visible and state2 is not selected.
                 // Advertising always restarts.
-                boolean scan = TransferScreensKt.isVisible(state) && !TransferScreensKt.isSelected(state2);
+                boolean scan = TransferScreensKt.isWifiFlagSet(state) && !TransferScreensKt.isLocked(state2);
 
                 // The controller's monitor is held for the whole stop-then-start sequence.
                 synchronized (bluetoothNearbyController) {
                     try {
-                        Object adapterResult = bluetoothNearbyController.requireAdapter();
+                        Object adapterResult = bluetoothNearbyController.obtainAdapter();
                         Y2.a_2.b(adapterResult);
                         BluetoothAdapter adapter = (BluetoothAdapter) adapterResult;
                         // Both are stopped, and started is set, before anything is restarted.
@@ -122,30 +120,30 @@ public final class DirectWifiTask implements y3.a_2 {
                     handler.post(new ErrorNotifier(error, (DialogViewModel) sixth, 1));
                 }
 
-                if (TransferScreensKt.isHotspotOn((ComposeState) fifth)) {
+                if (TransferScreensKt.isNearbyEnabled((V.a0_2) fifth)) {
                     boolean iAmHost = ((Boolean) state.getValue()).booleanValue();
                     try {
                         // Each stop call catches SecurityException on its own, so the second still
                         // runs and both flags are reset.
-                        nearbyManager.connectionsClient.j();
+                        nearbyManager.nearbyClient.j();
                     } catch (SecurityException e) {
                         // Not permitted; nothing to stop.
                     }
                     try {
-                        nearbyManager.connectionsClient.l();
+                        nearbyManager.nearbyClient.l();
                     } catch (SecurityException e) {
                         // Not permitted; nothing to stop.
                     }
                     nearbyManager.advertising = false;
                     nearbyManager.discovering = false;
 
-                    Object restartResult = nearbyManager.restart(iAmHost, true);
+                    Object restartResult = nearbyManager.setNearbyActive(iAmHost, true);
                     Throwable restartError = l3.i_2.a(restartResult);
                     if (restartError != null) {
-                        ActionBlock errorReporter = nearbyManager.errorReporter;
+                        y3.c_2 errorReporter = nearbyManager.errorReporter;
                         String message = restartError.getMessage();
                         // A null exception message falls back to "Direct nearby unavailable".
-                        errorReporter.invoke(message == null ? "Direct nearby unavailable" : message);
+                        errorReporter.g(message == null ? "Direct nearby unavailable" : message);
                     }
                 }
                 return l3.m_2.a;
@@ -160,19 +158,19 @@ public final class DirectWifiTask implements y3.a_2 {
 
                 try {
                     Uri uri = Uri.parse(message);
-                    result = TransferUtils.importUri(context, uri);
+                    result = TransferUtils.loadSharedFile(context, uri);
                 } catch (Throwable error) {
                     result = Y2.a_2.a(error);
                 }
                 // The result is posted whether parsing or importing failed or succeeded.
-                handler.post(new SessionHolder(result, dialogViewModel, (TransferRecord) third, second, (MutableState) fifth));
+                handler.post(new UriImportResult(result, dialogViewModel, (TransferRecord) third, second, (V.a0_2) fifth));
                 return l3.m_2.a;
             }
             default: {
                 TransferManager manager2 = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) first;
-                ComposeState sending = second;
-                MutableState text = (ComposeState) third;
+                V.a0_2 sending = second;
+                V.a0_2 text = (V.a0_2) third;
                 Handler handler2 = handler;
                 y3.a_2 onFinished = (y3.a_2) fourth;
                 Context context = (Context) fifth;
@@ -182,20 +180,20 @@ public final class DirectWifiTask implements y3.a_2 {
                 // FALSE, and otherwise actionLambda is passed to TransferTask.
                 sending.setValue(Boolean.TRUE);
                 String value = (String) text.getValue();
-                ActionLambda actionLambda = new ActionLambda(handler2, onFinished, context, resources, peer, sending);
+                ActionLambda actionLambda = new ActionLambda(handler2, (kotlin.jvm.functions.Function0) onFinished, context, resources, peer, (androidx.compose.runtime.MutableState) sending);
                 z3.j_2.e(value, "text");
                 // The peer must be reachable by IP before the busy check is made.
                 if (peer.isReachableByIp()) {
-                    if (TransferManager.isBusy()) {
-                        TransferManager.notifyBusy();
+                    if (TransferManager.hasActiveTransfer()) {
+                        TransferManager.postBusyError();
                         actionLambda.invoke(Boolean.FALSE);
                     } else {
-                        ActiveTransfer activeTransfer = TransferManager.createTransfer(manager2, TransferType.TEXT, "Direct Wi-Fi", true, false, null, 48);
-                        TransferManager.register(activeTransfer);
-                        TransferManager.executor.execute(new TransferTask(peer, value, activeTransfer, actionLambda, 2));
+                        ActiveTransfer activeTransfer = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false);
+                        TransferManager.addTransfer(activeTransfer);
+                        TransferManager.transferExecutor.execute(new TransferTask(peer, value, activeTransfer, actionLambda, 2));
                     }
                 } else {
-                    TransferManager.postMessage(new MessageEvent(new ResourceText(R.string.direct_device_unreachable_ip)));
+                    TransferManager.postMessage(new DirectMarker.Error(new ResourceText(R.string.direct_device_unreachable_ip)));
                     actionLambda.invoke(Boolean.FALSE);
                 }
                 return l3.m_2.a;
