@@ -8,4 +8,7 @@ public final class e_2 {
     public static d_2 a(float corner) {
         return new d_2(corner);
     }
+
+    // TEXT: a is CircleShape (a corner of half the size; here a plain shape).
+    public static final d_2 a = new d_2(50);
 }

@@ -40,6 +40,7 @@ public final class l_2 {
     public static void b(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, Object elevation,
             p.H_2 border, v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
         content.c(v.m0_2.a, composer, 0);
+        clicks.add(onClick);
     }
     // SETTINGS2: k = NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator,
     // unselectedIcon, unselectedText): nothing is drawn, so no colours are kept.
@@ -47,4 +48,7 @@ public final class l_2 {
             long unselectedTextColor, V.H_2 composer) {
         return null;
     }
+
+    // TEXT: each filled Button composed adds its onClick to `clicks`, so a run can press it.
+    public static final java.util.List<y3.a_2> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

@@ -15,4 +15,7 @@ public final class y_2 {
     public static l0.o_2 q(l0.o_2 modifier, float alpha, float rotationZ, Object shape, int defaults) {
         return modifier;
     }
+
+    // TEXT: b is RectangleShape (no corners).
+    public static final B.d_2 b = new B.d_2(0);
 }

@@ -27,7 +27,7 @@ public final class ActionContent implements y3.f {
                     V.a0_2 composeState = this.$filter$delegate;
                     // The header draws from this value, and edits come back through the setter
                     // built below with kind 8.
-                    TransferUiState uiState = (TransferUiState) composeState.getValue();
+                    Object uiState = composeState.getValue();
                     // Remember the state setter across recompositions
                     Object stateSetter = $composer.M();
                     if (stateSetter == V.j_2.a) {
@@ -71,7 +71,7 @@ public final class ActionContent implements y3.f {
                     }
                     // The text field reads the String state and writes through the stored setter,
                     // so typed text goes back into $filter$delegate.
-                    S.G0_2.a(value, (y3.c_2) stateSetter, modifier, false, null, null, TransferUtils.Placeholder, TransferUtils.Supporting, null, null, null, true, 0, 0, rounded, null, $composer, 113246640, 12582912, 6159992);
+                    S.G0_2.a(value, (y3.c_2) stateSetter, modifier, false, null, null, TransferUtils.singleLabel, TransferUtils.Supporting, null, null, null, true, 0, 0, rounded, null, $composer, 113246640, 12582912, 6159992);
                 } else {
                     $composer.S();
                 }

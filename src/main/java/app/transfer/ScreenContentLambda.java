@@ -2,7 +2,6 @@ package app.transfer;
 
 import B2.w5;
 
-import app.ui.DispatchTask;
 
 import android.content.Context;
 
@@ -77,7 +76,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                     y3.e_2 content = (y3.e_2) secondArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    TransferUi.optionCard(enabled, onClick, content, composer, V.p_2.G(1));
+                    TransferScreensKt.optionCard(enabled, onClick, content, composer, V.p_2.G(1));
                     return unit;
                 }
             case 1:
@@ -138,7 +137,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         B2.g_2.t(rowKey, composer, setKey, composer, setKeyHash);
                         V.p_2.E(composer, rowModifier, setModifier);
                         String header = B2.I4.b(2131362290, composer);
-                        long headerColor = TransferUi.primaryTextColor();
+                        long headerColor = TransferScreensKt.primaryTextColor();
                         a1.k_2 fontWeight = a1.k_2.i;
                         // The weight must be positive. With the literal 1.0F this check never
                         // fails, but it must stay if the weight becomes variable.
@@ -147,7 +146,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         }
                         S.z1_2.b(header, new v.Y_2(1.0F, true), headerColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262072);
-                        S.l_2.i(onClearAll, null, !enabled, null, null, null, ComposableSingletons.clearButtonContent,
+                        S.l_2.i(onClearAll, null, !enabled, null, null, null, TransferUtils.rightButtonContent,
                                 composer, 805306368, 506);
                         composer.p(true);
                         l0.o_2 listModifier = v.o0_2.c(v.o0_2.a, 0.0F, 130, 1);
@@ -157,7 +156,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         boolean queueChanged = composer.h(queue);
                         Object listContent = composer.M();
                         if (queueChanged || listContent == empty) {
-                            listContent = new FileListContent(1, queue);
+                            listContent = new FileDownloadHandler(1, queue);
                             composer.h0(listContent);
                         }
                         B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, listSpacing, null, null,
@@ -171,15 +170,15 @@ public final class ScreenContentLambda implements y3.e_2 {
                         long totalSize = 0L;
                         // Sum of file sizes, negative sizes counted as zero
                         while (iterator.hasNext()) {
-                            long size = ((FileItem) iterator.next()).size;
+                            long size = ((SharedFile) iterator.next()).size;
                             if (size < 0L) {
                                 size = 0L;
                             }
                             totalSize += size;
                         }
                         S.z1_2.b(B2.I4.a(2131296262, count,
-                                new Object[]{countArg, TransferUi.formatSize(totalSize, composer)}, composer), null,
-                                TransferUi.secondaryTextColor(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null,
+                                new Object[]{countArg, TransferScreensKt.formatSize(totalSize, composer)}, composer), null,
+                                TransferScreensKt.secondaryTextColor(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         composer.p(true);
                     } else {
@@ -204,14 +203,14 @@ public final class ScreenContentLambda implements y3.e_2 {
                         // A new DispatchTask is built only when ctx, selected or dispatchers
                         // change, or on first composition.
                         if (keysChanged || onDispatchTask == empty) {
-                            onDispatchTask = new DispatchTask(ctx, selected);
+                            onDispatchTask = new actions.RequestClickAction(selected);
                             composer.h0(onDispatchTask);
                         }
                         y3.a_2 onClick = (y3.a_2) onDispatchTask;
                         v.f0_2 buttonDefaults = S.n_2.a;
                         S.l_2.b(onClick, null, !enabled, null,
-                                S.n_2.a(TransferUi.accentColor(), s0.s_2.c, composer, 12), null, null, null,
-                                ComposableSingletons.actionButtonContent, composer, 805306368, 490);
+                                S.n_2.a(TransferScreensKt.accentColor(), s0.s_2.c, composer, 12), null, null, null,
+                                TransferUtils.requestButtonContent, composer, 805306368, 490);
                     } else {
                         composer.S();
                     }
@@ -253,7 +252,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         V.p_2.A(composer, setKeyHash);
                         L0.d_2 setModifier = L0.f.d;
                         V.p_2.E(composer, materializedModifier, setModifier);
-                        s0.s_2 iconColor = choice.iconColor;
+                        s0.s_2 iconColor = choice.swatch;
                         if (iconColor == null) {
                             // Each branch opens its own group key and closes it with p(false).
                             // Switching between icon and no icon therefore replaces the group
@@ -262,7 +261,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             composer.p(false);
                         } else {
                             composer.X(-302602180);
-                            long colorValue = iconColor.a_3;
+                            long colorValue = iconColor.a;
                             // The 22-sized colored swatch and the 12 spacer after it appear only
                             // when the choice has an icon color.
                             v.l_2.a(p.z_2.f(p0.g_2.a(v.o0_2.g(modifier, 22), B.e_2.a), colorValue, s0.y_2.b),
@@ -290,20 +289,20 @@ public final class ScreenContentLambda implements y3.e_2 {
                         V.p_2.E(composer, columnLocals, setLocals);
                         B2.g_2.t(columnKey, composer, setKey, composer, setKeyHash);
                         V.p_2.E(composer, columnModifier, setModifier);
-                        S.z1_2.b(choice.title, null, AppColors.textPrimary, 0L, a1.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                        S.z1_2.b(choice.title, null, TransferScreensKt.primaryTextColor(), 0L, a1.k_2.h, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572864, 0, 262074);
-                        S.z1_2.b(choice.description, null, AppColors.textSecondary, w5.b(10), null, 0L, null, 0L, 0,
+                        S.z1_2.b(choice.subtitle, null, TransferScreensKt.secondaryTextColor(), w5.b(10), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                         // The non-short-circuit | is used here too, so both key checks always run.
                         boolean keysChanged = composer.f(onSelect) | composer.f(choice);
                         Object onClickAction = composer.M();
                         if (keysChanged || onClickAction == empty) {
-                            onClickAction = new ChoiceAction(onSelect, choice, 1);
+                            onClickAction = new ValueDispatcher(onSelect, choice, 1);
                             composer.h0(onClickAction);
                         }
                         y3.a_2 action = (y3.a_2) onClickAction;
-                        long selectedColor = AppColors.accent;
+                        long selectedColor = TransferScreensKt.accentColor();
                         long otherColor = s0.s_2.g;
                         S.G_2 colorScheme = (S.G_2) composer.j(S.H_2.a);
                         S.S0_2 defaultColors = colorScheme.d0;

@@ -9,3 +9,15 @@ package app.transfer
 const val surfaceColor: Long = 0xFFFFFFFFL shl 32
 const val backgroundColor: Long = 0xFFF3F6F4L shl 32
 const val onSurfaceColor: Long = 0xFF18201BL shl 32
+
+/**
+ * The option picker (TransferContent 1): the sheet's card (TransferContent 0) with the title and
+ * subtitle beside the icon, one row per choice (the selected one marked), choosing one hands its
+ * value to onSelect; the end button runs onDone.
+ */
+fun OptionPickerSheet(
+    title: String, subtitle: String, icon: y0.f, choices: List<*>, selected: String, onDone: y3.a_2, onSelect: y3.c_2,
+    composer: V.H_2, changed: Int,
+) {
+    TransferContent(choices, onDone, icon, title, subtitle, selected, onSelect, 0).d(composer, changed)
+}

@@ -27,7 +27,7 @@ public final class TransferContent implements y3.e_2 {
      * pass, owner is the peer, secondary the Handler, extra the Context and callback the
      * Resources.
      */
-    public TransferContent(V.a0_2 values, V.a0_2 label, BluetoothPeer owner, Context extra, Resources callback, Handler secondary, y3.a_2 onAction) {
+    public TransferContent(V.a0_2 values, V.a0_2 label, NearbyPeer owner, Context extra, Resources callback, Handler secondary, y3.a_2 onAction) {
         this.caseIndex = 3;
         TransferManager instance = TransferManager.INSTANCE;
         this.values = values;
@@ -264,7 +264,7 @@ public final class TransferContent implements y3.e_2 {
                 {
                     V.a0_2 valueState = (V.a0_2) valuesArg;
                     TransferManager instance = TransferManager.INSTANCE;
-                    BluetoothPeer peer = (BluetoothPeer) ownerArg;
+                    NearbyPeer peer = (NearbyPeer) ownerArg;
                     V.a0_2 labelState = (V.a0_2) labelArg;
                     Handler handler = (Handler) secondaryArg;
                     Context context = (Context) extraArg;

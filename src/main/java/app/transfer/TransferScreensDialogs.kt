@@ -137,6 +137,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
         is RelayDialog -> renderRelayDownload(viewModel, dialog, composer)
         is HistoryActions -> renderHistoryActions(viewModel, dialog, composer)
         is SecondDialog -> renderRenameDialog(viewModel, dialog, composer)
+        is PeerItem -> renderTextDialog(viewModel, dialog, composer)
         else -> Unit
     }
 }

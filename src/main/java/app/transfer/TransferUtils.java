@@ -609,4 +609,9 @@ public final class TransferUtils {
     /** A Wi-Fi request's buttons (DirectReceiveContent 1): Decline and Accept. */
     public static final f0.e_2 declineButtonContent = new f0.e_2(-1337, false, new LabelText(at.solmerel.transferly.R.string.button_decline));
     public static final f0.e_2 acceptButtonContent = new f0.e_2(-1338, false, new LabelText(at.solmerel.transferly.R.string.button_accept));
+
+    // TEXT: the option sheet's end button (TransferContent 2, "Done") and the text field's
+    // supporting line (ActionContent's field).
+    public static final f0.e_2 actionButtonContent = new f0.e_2(-1501, false, new LabelText(at.solmerel.transferly.R.string.action_done));
+    public static final f0.e_2 Supporting = new f0.e_2(-1502, false, new FieldText(at.solmerel.transferly.R.string.label_text));
 }

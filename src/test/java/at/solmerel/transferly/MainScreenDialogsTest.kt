@@ -235,4 +235,39 @@ class MainScreenDialogsTest {
             relay.stop()
         }
     }
+
+    @Test
+    fun aDevicesTextButtonSendsTheTextOverWifi() {
+        stopProgram()
+        val controller = open(2)
+        val activity = controller.get()
+        val viewModel = activity.viewModel.value as DialogViewModel
+        TransferManager.prepareReceive()
+        val end = System.currentTimeMillis() + 20_000
+        while (!TransferManager.nearbyServer.running.get() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val id = TransferManager.getIdentity()
+        val self = NearbyPeer(id.deviceId, "Self", "Android", "1.0.3", 3, "127.0.0.1", 8788, id.fingerprint,
+            id.getPublicKeyBase64(), System.currentTimeMillis(), "Wi-Fi", "", "", "", "")
+        // A device row's Text button (RecordDispatcher 2) opens the text dialog: its field
+        // (DualTextRow 1) and Send (TransferContent 3 → DirectWifiTask 2 → TransferTask 2).
+        app.transfer.RecordDispatcher(viewModel, 2).g(self)
+        S.G0_2.fields.clear()
+        S.l_2.clicks.clear()
+        S.z1_2.texts.clear()
+        renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
+        assertTrue(texts().toString(), "Text or link" in texts() && "Send" in texts())
+        S.G0_2.fields.single().type("hello there")
+        S.l_2.clicks.single().a()
+        while ((TransferManager.pendingPeer.value as? app.transfer.TransferJob)?.done != false && System.currentTimeMillis() < end) Thread.sleep(20)
+        (TransferManager.pendingPeer.value as app.transfer.TransferJob).complete(true)
+        while (TransferUtils.loadHistory(context).none { it.direction == "Received" && it.mime == "text/plain" } && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(TransferUtils.loadHistory(context).any { it.direction == "Received" && it.mime == "text/plain" })
+        // The finished send closes the dialog.
+        while (viewModel.dialogState.value != null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNull(viewModel.dialogState.value)
+        controller.pause().stop().destroy()
+    }
 }

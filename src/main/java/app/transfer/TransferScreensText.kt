@@ -1,0 +1,42 @@
+@file:JvmName("TransferScreensKt")
+@file:JvmMultifileClass
+
+package app.transfer
+
+import at.solmerel.transferly.R
+
+// Sending text to a nearby device (TransferScreensKt): a device's Text button (RecordDispatcher 2)
+// holds PeerItem; its dialog has the text field (DualTextRow 1) and the Send button (TransferContent
+// 3: DirectWifiTask 2 sends the text over Wi-Fi, ActionContent 1 its Send/Sending label). Also the
+// option card (ScreenContentLambda 0) and the filter header (ActionContent 0) those files call.
+
+/**
+ * The text dialog for the peer: the text field, Send (enabled once there is text and no send
+ * runs; a finished send closes the dialog) and Close.
+ */
+fun renderTextDialog(viewModel: DialogViewModel, dialog: PeerItem, composer: V.H_2) {
+    val context = composer.context
+    val text = V.a0_2("")
+    val sending = V.a0_2(false)
+    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    renderDialog(l0.l_2.a, f0.e_2(-1501, true, y3.f { _, c, _ ->
+        val composer2 = c as V.H_2
+        S.z1_2.b(B2.I4.b(R.string.label_text, composer2), null, headingColor, B2.w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138)
+        S.z1_2.b(dialog.peer.alias, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138)
+        DualTextRow(text, sending, 1).d(composer2, 0)
+        TransferContent(sending, text, dialog.peer, context, context.resources, handler, dismiss).d(composer2, 0)
+        S.l_2.i(dismiss, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
+        l3.m_2.a
+    }), composer, 0)
+}
+
+/** A selectable card: its content, clicked through onClick while enabled. */
+fun optionCard(enabled: Boolean, onClick: y3.a_2, content: y3.e_2, composer: V.H_2, changed: Int) {
+    S.k1_2.a(p.z_2.i(v.o0_2.a, enabled, null, onClick, 14), B.e_2.a(16f), cardColor(), 0L, 0f, 0f, null, content, composer, 0, 0)
+}
+
+/** A list's filter header: the current filter; onFilter takes a new one. */
+fun renderFilterHeader(filter: Any?, onFilter: y3.c_2, composer: V.H_2, changed: Int) {
+    S.z1_2.b(filter?.toString() ?: "", null, secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+}
