@@ -208,7 +208,11 @@ fun NameSection(name: String, onChangeName: y3.a_2, composer: V.H_2, changed: In
     }
 }
 
-/** The options of one appearance row; choosing one stores it (PreferenceSaver). */
+/**
+ * The options of one appearance row in the first commit's option sheet (TransferContent 1: the
+ * row's title and summary, one row per option with the stored one selected, Done closes it);
+ * choosing one stores it (PreferenceSaver).
+ */
 fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val (options, kind) = when (key) {
@@ -216,10 +220,15 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
             "accent" -> listOf("green", "blue", "orange", "mint") to 4
             else -> listOf("system", "en", "de") to 5
         }
-        val onSelect = PreferenceSaver(context, picker, kind)
-        for (option in options) {
-            button(option, ValueDispatcher(onSelect, Choice(option, option, "", null), 0), composer)
+        val (title, summary, current) = when (kind) {
+            3 -> Triple(R.string.preference_receiver_visibility_include_summary, visibilitySummary(context, composer), TransferlyUiSettings.theme(context))
+            4 -> Triple(R.string.preference_hide_private_apps_summary, privateAppsSummary(context, composer), TransferlyUiSettings.accent(context))
+            else -> Triple(R.string.direct_refresh_description, nearbySummary(context, composer), nearbySummary(context, composer))
         }
+        val onSelect = PreferenceSaver(context, picker, kind)
+        val choices = options.map { Choice(it, it, "", null) }
+        val icon = y0.e_2("Filled.Tune", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+        TransferContent(B2.I4.b(title, composer), summary, icon, choices, current, y3.a_2 { picker.value = null; l3.m_2.a }, onSelect, 0).d(composer, 0)
     } else {
         composer.S()
     }

@@ -70,8 +70,12 @@ class SettingsScreenTest {
             .contains("Files from this device are accepted automatically."))
 
         // Theme: the picker's choice is stored and the appearance page's theme row shows it.
-        // (an option row's click: ValueDispatcher hands its Choice's value to the saver)
-        app.transfer.ValueDispatcher(PreferenceSaver(activity, V.a0_2("theme"), 3), app.transfer.Choice("dark", "dark", "", null), 0).a()
+        // (the option sheet, TransferContent 1: one radio row per option, ScreenContentLambda 3;
+        // a row's radio, ValueDispatcher 1, hands its Choice's value to the saver)
+        S.T0_2.radios.clear()
+        app.transfer.OptionPicker("theme", activity, V.a0_2("theme"), V.H_2(activity), 0)
+        assertEquals(listOf(true, false, false), S.T0_2.radios.map { it.selected })
+        S.T0_2.radios[2].onClick.a()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
         assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("Dark"))
