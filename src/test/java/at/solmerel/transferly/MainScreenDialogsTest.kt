@@ -258,11 +258,13 @@ class MainScreenDialogsTest {
         assertTrue(texts().toString(), "Text or link" in texts() && "Send" in texts())
         S.G0_2.fields.single().type("hello there")
         S.l_2.clicks.single().a()
-        while ((TransferManager.pendingPeer.value as? app.transfer.TransferJob)?.done != false && System.currentTimeMillis() < end) Thread.sleep(20)
-        (TransferManager.pendingPeer.value as app.transfer.TransferJob).complete(true)
-        while (TransferUtils.loadHistory(context).none { it.direction == "Received" && it.mime == "text/plain" } && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertTrue(TransferUtils.loadHistory(context).any { it.direction == "Received" && it.mime == "text/plain" })
-        // The finished send closes the dialog.
+        // This device's receive server asks for a decision on the text; accepted, the send ends
+        // well (ActionLambda 1 → onPermissionResult).
+        fun request() = (TransferManager.pendingPeer.value as? app.transfer.TransferJob)?.takeIf { !it.done && it.kind == "text" }
+        while (request() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("hello there", request()!!.name)
+        request()!!.complete(true)
+        // The finished (sent) send closes the dialog.
         while (viewModel.dialogState.value != null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
