@@ -36,8 +36,15 @@ class BackgroundReceiveTest {
         TransferSessions.startBackgroundReceive(app)
         val started = shadowOf(app).nextStartedService
         assertEquals(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE, started.action)
-        return Robolectric.buildService(BackgroundReceiveService::class.java, started).create().startCommand(0, 1).get()
+        return Robolectric.buildService(BackgroundReceiveService::class.java, started).create().startCommand(0, 1)
+            .also { services.add(it) }.get()
     }
+
+    private val services = mutableListOf<org.robolectric.android.controller.ServiceController<BackgroundReceiveService>>()
+
+    /** A service left running would keep its maintenance loop (and the receive server) in later tests. */
+    @org.junit.After
+    fun stopServices() = services.forEach { it.destroy() }
 
     private fun incomingRequest(id: String): TransferJob {
         val peer = NearbyPeer("dev-1", "Anna's phone", "Android", "1.0.3", 3, "127.0.0.1", 8788, "ab12",
