@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public Object L$0;
-    public final ValueSupplier $startCallback;
+    public final SectionData $startCallback;
     public final y3.a_2 $onConsumed;
     public final ExecutorService $executor;
     public final DialogViewModel $viewModel;
@@ -42,9 +42,9 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public final V.a0_2 $stateE;
     public final V.Z0_2 $modeState;
 
-    public PendingSendCoroutine(ValueSupplier valueSupplier, y3.a_2 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, p3.c_2 continuation) {
+    public PendingSendCoroutine(SectionData valueSupplier, y3.a_2 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, p3.c_2 continuation) {
         super(2, continuation);
-        SendConfig config = SendConfig.INSTANCE;
+        TransferManager config = TransferManager.INSTANCE;
         this.$startCallback = valueSupplier;
         this.$onConsumed = function0;
         this.$executor = executorService;
@@ -78,7 +78,7 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final p3.c_2 m(Object obj, p3.c_2 continuation) {
-        SendConfig config = SendConfig.INSTANCE;
+        TransferManager config = TransferManager.INSTANCE;
         PendingSendCoroutine pendingSendCoroutine = new PendingSendCoroutine(this.$startCallback, this.$onConsumed, this.$executor, this.$viewModel, this.$context, this.$payload, this.$handler, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState, continuation);
         pendingSendCoroutine.L$0 = obj;
         return pendingSendCoroutine;
@@ -88,12 +88,12 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public final Object o(Object obj) {
         J3.v_2 coroutineScope = (J3.v_2) this.L$0;
         ResultKt.throwOnFailure(obj);
-        ValueSupplier valueSupplier = this.$startCallback;
+        SectionData valueSupplier = this.$startCallback;
         // With no pending request this returns before $onConsumed, so nothing is marked consumed.
         if (valueSupplier == null) {
             return Unit.INSTANCE;
         }
-        String str = valueSupplier.selection;
+        String str = valueSupplier.title;
         // Called before any branch, so the request is consumed whichever path follows, including
         // the message path.
         this.$onConsumed.invoke();
@@ -101,7 +101,7 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
             ExecutorService executorService = this.$executor;
             // Throws NullPointerException when items exist but no executor was supplied.
             Intrinsics.checkNotNull(executorService);
-            SendConfig config = SendConfig.INSTANCE;
+            TransferManager config = TransferManager.INSTANCE;
             // The work runs on the executor; this coroutine returns right away and does not wait
             // for it.
             TransferScreensKt.submitTask(executorService, new CardLoader(valueSupplier, this.$handler, coroutineScope, this.$context, this.$viewModel, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState));

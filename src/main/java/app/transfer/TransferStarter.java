@@ -73,15 +73,15 @@ public final class TransferStarter implements Runnable {
         // At most 500 items are allowed. Exactly 500 proceeds, while 501 shows the plural message
         // with count and argument both 500.
         if (this.items.size() > 500) {
-            this.dialogViewModel.show(new PluralString(2131296261, 500, 500));
+            this.dialogViewModel.addSelectedItem(new PluralString(2131296261, 500, 500));
             return;
         }
         // The loading state is set to 0 before startTransfer runs, so the transfer starts from
         // that state.
-        TransferScreensKt.setIntState(this.loadingState, 0);
+        TransferScreensKt.setSelectedIndex(this.loadingState, 0);
         // Runs on whatever thread calls run(). This class hands nothing to the executor itself; it
         // only passes it along.
-        TransferScreensKt.startTransfer(this.progress, this.transferred, this.total, this.sentBytes,
+        TransferScreensKt.continueSending(this.progress, this.transferred, this.total, this.sentBytes,
                 this.receivedBytes, this.resultLabel, this.pendingCount, this.finishedState, this.completedState,
                 this.nearbyManager, this.bluetoothController, this.nearbyDiscovery, null, this.dialogViewModel,
                 this.context, this.handler, this.sendLauncher, this.enableLauncher, this.resultLauncher, this.items,

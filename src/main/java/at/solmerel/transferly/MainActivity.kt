@@ -12,6 +12,7 @@ import app.transfer.MainScreenContent
 import app.transfer.BluetoothNearbyController
 import app.transfer.NearbyDiscovery
 import app.transfer.PeerActionLambda
+import app.transfer.PendingSendCoroutine
 import app.transfer.PeriodicRefreshJob
 import app.transfer.PeriodicSyncJob
 import app.transfer.PollingJob
@@ -37,6 +38,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import android.net.Uri
+import A.MultiTask
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -150,6 +154,8 @@ class MainActivity : ComponentActivity() {
                 .collectLatest { session -> coroutineScope { PollingJob(session).run(this) } }
         }
         openTab(intent)
+        // A share is sent once: not again when the activity is recreated.
+        if (savedInstanceState == null) share(intent)
         setContent(content = MainScreenContent(this, 0))
     }
 
@@ -157,6 +163,7 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         openTab(intent)
+        share(intent)
     }
 
     override fun onStart() {
@@ -185,6 +192,28 @@ class MainActivity : ComponentActivity() {
         // The tab sync (StateSyncCoroutine): the asked tab, kept within 0..2.
         StateSyncCoroutine(intent.getIntExtra("open_tab", DEFAULT_TAB), intentCount, null).o(l3.m_2.a)
         pendingCount.h(pendingCount.g() + 1)
+    }
+
+    /**
+     * Files or text shared into Transferly (ACTION_SEND, ACTION_SEND_MULTIPLE) become the share
+     * state; the main screen's share effect (PendingSendCoroutine, cleared by MultiTask 16) sends
+     * the files as picked files are sent (CardLoader -> TransferStarter -> continueSending).
+     */
+    @Suppress("DEPRECATION")
+    private fun share(intent: Intent?) {
+        val uris = when (intent?.action) {
+            Intent.ACTION_SEND -> listOfNotNull(intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            Intent.ACTION_SEND_MULTIPLE -> intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM).orEmpty()
+            else -> return
+        }
+        _shareState.value = SectionData(uris, intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString())
+        // The screen's launchers and state holders: a share names no device, so none is read.
+        val s = { V.a0_2(false) }
+        val effect = PendingSendCoroutine(shareState.value, MultiTask(16, this), TransferManager.ioExecutor, viewModel.value, this,
+            resources, Handler(mainLooper), intentCount, null, discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(),
+            V.a0_2(emptyMap<String, String>()), s(), bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()), null)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (effect as suspend CoroutineScope.() -> Unit)() }
     }
 
     /** A picker's result goes to the screen's callback that launched it (UriImportAction). */

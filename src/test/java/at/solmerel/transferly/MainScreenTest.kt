@@ -220,6 +220,35 @@ class MainScreenTest {
             relay.stop()
         }
     }
+
+    /**
+     * Job 15: files shared into Transferly by another app (ACTION_SEND_MULTIPLE) reach the share
+     * effect (MainActivity -> PendingSendCoroutine -> CardLoader -> TransferStarter ->
+     * continueSending) and become the files to share, as picked files do.
+     */
+    @Test
+    fun filesSharedFromAnotherAppBecomeTheSharedFiles() {
+        val relay = RelayServer.start(0)
+        System.setProperty("transferly.relayUrl", relay.baseUrl())
+        try {
+            stopProgram()
+            val dir = RuntimeEnvironment.getApplication().cacheDir
+            val uris = listOf("c.txt", "d.txt").mapTo(ArrayList()) { Uri.fromFile(File(dir, it).apply { writeText(it) }) }
+            val send = Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, send).setup()
+            val end = System.currentTimeMillis() + 10_000
+            while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(uris, TransferManager.files.value.map { it.uri })
+            controller.pause().stop().destroy()
+        } finally {
+            TransferManager.cancelAll(null)
+            restoreProperty("transferly.relayUrl")
+            relay.stop()
+        }
+    }
 }
 
 /** A picked folder (document tree) of 501 files. */
