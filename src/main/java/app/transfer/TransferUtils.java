@@ -56,12 +56,13 @@ public final class TransferUtils {
         return records;
     }
 
+    /** A record without a type (a file whose provider gives none) is stored with the store's default type. */
     public static void saveHistory(Context context, List records) {
         ArrayList<at.solmerel.transferly.TransferRecord> items = new ArrayList<>();
         for (Object obj : records) {
             TransferRecord r = (TransferRecord) obj;
             items.add(new at.solmerel.transferly.TransferRecord(r.timestamp, r.name, r.direction, r.peer, r.size,
-                    r.localRef, r.mime, r.route, r.peerFingerprint, r.status));
+                    r.localRef, r.mime != null ? r.mime : "application/octet-stream", r.route, r.peerFingerprint, r.status));
         }
         TransferHistoryStore.INSTANCE.write(context, items);
     }
