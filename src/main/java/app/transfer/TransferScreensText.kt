@@ -16,7 +16,8 @@ import at.solmerel.transferly.R
  */
 fun renderTextDialog(viewModel: DialogViewModel, dialog: PeerItem, composer: V.H_2) {
     val context = composer.context
-    val text = V.a0_2("")
+    // Text shared into the app (PendingSendCoroutine puts it in offerState) is the field's start.
+    val text = V.a0_2(viewModel.offerFlow.value as? String ?: "")
     val sending = V.a0_2(false)
     val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
     val handler = android.os.Handler(android.os.Looper.getMainLooper())
