@@ -30,7 +30,7 @@ public final class SectionItemContent implements y3.f {
             subtitle = B2.I4.a(2131296269, count, new Object[]{count}, composer);
             composer.p(false);
          }
-         SettingsScreensKt.SectionTitle(2130968636, sectionTitle, subtitle, this.action, composer, 0);
+         SettingsScreensKt.SettingRow(2130968636, sectionTitle, subtitle, this.action, composer, 0);
       } else {
          composer.S();
       }

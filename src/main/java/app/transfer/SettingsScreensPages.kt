@@ -146,8 +146,8 @@ fun visibilitySummary(context: Context, composer: V.H_2): String = TransferlyUiS
 fun privateAppsSummary(context: Context, composer: V.H_2): String = TransferlyUiSettings.accentLabel(context)
 
 /**
- * The main page: the device name, the permission state, and the rows to feature access,
- * appearance, permissions, connections and help.
+ * The main page: the device name, the permission state, the first commit's list (PeerListContent:
+ * feature access, appearance, saved devices, permissions, connections) and the help row.
  */
 fun PermissionWarningBanner(
     name: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onFeatureAccess: y3.a_2,
@@ -159,10 +159,7 @@ fun PermissionWarningBanner(
         if (!(bluetooth && nearby && notifications)) {
             text(B2.I4.b(R.string.feature_access_hint, composer), secondaryTextColor, 13, composer)
         }
-        SettingRow(0, B2.I4.b(R.string.receive_in_background_title, composer), "", onFeatureAccess, composer, 0)
-        SettingsComposables(name, composer.context, onAppearance).c(v.s_2.a, composer, 0)
-        SettingRow(0, B2.I4.b(R.string.permissions_core_section, composer), "", onPermissions, composer, 0)
-        SettingRow(0, B2.I4.b(R.string.connection_routes, composer), "", onConnections, composer, 0)
+        lazyColumn(mainPageList(name, onFeatureAccess, onAppearance, onPermissions, onConnections, composer), composer)
         SettingRow(0, B2.I4.b(R.string.need_help_title, composer), "", onHelp, composer, 0)
     } else {
         composer.S()

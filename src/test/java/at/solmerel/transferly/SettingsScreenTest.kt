@@ -54,6 +54,8 @@ class SettingsScreenTest {
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(texts().toString(), "Device and appearance" in texts() && "Need help?" in texts())
+        // The main page's list (PeerListContent) has the saved devices row (SectionItemContent).
+        assertTrue(texts().toString(), texts().containsAll(listOf("Saved devices", "No saved devices")))
 
         // Device name: the name dialog (ContentLambda 2) shows the name field and Save; Save
         // stores the name and hands it to the shown state.
@@ -172,6 +174,10 @@ class SettingsScreenTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("open_tab", -1))
         assertTrue(activity.isFinishing)
+        // The main page's saved devices row opens the Nearby tab, which lists them.
+        val none = y3.a_2 { l3.m_2.a }
+        (app.transfer.mainPageList("x", none, none, none, none, V.H_2(activity)) as app.transfer.PeerListContent).`$onSelect`.a()
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("open_tab", -1))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         assertEquals(2, main.get().intentCount.g())

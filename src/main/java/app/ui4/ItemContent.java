@@ -1,0 +1,31 @@
+package app.ui4;
+
+import app.transfer.SettingsScreensKt;
+import at.solmerel.transferly.R;
+
+/**
+ * A row of the settings main page's list (PeerListContent), by kind: 5 feature access, 6
+ * permissions, 7 connections; the row opens its page through the action.
+ */
+public final class ItemContent implements y3.f {
+    public final int kind;
+    public final y3.a_2 action;
+
+    public ItemContent(int kind, y3.a_2 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        V.H_2 composer = (V.H_2) p2;
+        int changed = (Integer) p3;
+        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            int title = kind == 5 ? R.string.receive_in_background_title : kind == 6 ? R.string.permissions_core_section : R.string.connection_routes;
+            SettingsScreensKt.SettingRow(0, B2.I4.b(title, composer), "", this.action, composer, 0);
+        } else {
+            composer.S();
+        }
+        return l3.m_2.a;
+    }
+}
