@@ -26,7 +26,7 @@ public final class SettingsListContent implements y3.c_2 {
 
         // flag, header, footer and showFooter all go to the header block. It is added first, so it
         // precedes the footer item.
-        SettingsListHeader headerBlock = new SettingsListHeader(0, this.header, this.footer, this.flag, this.showFooter);
+        ReceiveSettingsLambda headerBlock = new ReceiveSettingsLambda(0, this.header, this.footer, this.flag, this.showFooter);
         x.f.a(lazyListScope,
                 new f0.e_2(-2034341179, true, headerBlock));
 

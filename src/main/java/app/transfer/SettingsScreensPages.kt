@@ -166,15 +166,13 @@ fun PermissionWarningBanner(
     }
 }
 
-/** Feature access: the background-receive switch and the transfer-confirmations switch. */
+/**
+ * Feature access: the first commit's list (SettingsListContent): the card with the background-receive
+ * switch and the second switch (transfer confirmations; ReceiveSettingsLambda 0/1), then the hint.
+ */
 fun TwoChoiceRow(background: Boolean, confirmations: Boolean, onBackground: y3.c_2, onConfirmations: y3.c_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        text(B2.I4.b(R.string.receive_in_background_title, composer), primaryTextColor, 16, composer)
-        text(B2.I4.b(if (background) R.string.background_receive_on_summary else R.string.background_receive_off_summary, composer),
-            secondaryTextColor, 13, composer)
-        text(B2.I4.b(R.string.auto_accept_title, composer), primaryTextColor, 16, composer)
-        text(B2.I4.b(if (confirmations) R.string.auto_accept_off_summary else R.string.auto_accept_on_summary, composer),
-            secondaryTextColor, 13, composer)
+        lazyColumn(SettingsListContent(background, onBackground, confirmations, onConfirmations), composer)
     } else {
         composer.S()
     }

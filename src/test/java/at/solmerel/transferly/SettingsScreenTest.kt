@@ -71,12 +71,16 @@ class SettingsScreenTest {
         assertEquals(false, dialogOpen.value)
         assertTrue(page(activity, SettingsScreen.APPEARANCE, name.value as String, true).contains("Kitchen tablet"))
 
-        // Transfer confirmations off: stored, and feature access shows auto-accept on.
+        // Transfer confirmations off: stored, and feature access (SettingsListContent) shows its
+        // switch off; the switch turns them on again (PreferenceSaver 2).
         val confirmations = V.a0_2(true)
         PreferenceSaver(activity, confirmations, 2).g(false)
         assertFalse(NearbySettingsStore.transferConfirmations(activity))
+        S.F_2.boxes.clear()
         assertTrue(page(activity, SettingsScreen.FEATURE_ACCESS, "x", confirmations.value as Boolean)
-            .contains("Files from this device are accepted automatically."))
+            .containsAll(listOf("Anyone nearby can send you requests.", "Some features need extra permissions. You can change them at any time.")))
+        S.F_2.boxes.last().toggle()
+        assertTrue(NearbySettingsStore.transferConfirmations(activity))
 
         // Theme: the picker's choice is stored and the appearance page's theme row shows it.
         // (the option sheet, TransferContent 1: one radio row per option, ScreenContentLambda 3;
