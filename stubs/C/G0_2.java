@@ -1,6 +1,6 @@
 // Stand-in for a Compose onGloballyPositioned callback (R8 name C.G0_2), built by C.v_2's library
 // branch (kind 1); does nothing. Kinds 5, 6 and 7 are the program's text-field setters of
-// DualTextRow: the typed text goes into the field's state.
+// DualTextRow, kind 4 that of SettingsRowContent's field: the typed text goes into the field's state.
 package C;
 
 public final class G0_2 implements y3.c_2 {
@@ -14,7 +14,7 @@ public final class G0_2 implements y3.c_2 {
 
     @Override
     public Object g(Object coordinates) {
-        if (kind >= 5 && kind <= 7) {
+        if (kind >= 4 && kind <= 7) {
             ((V.a0_2) holder).setValue(coordinates);
         }
         return l3.m_2.a;

@@ -31,7 +31,8 @@ public final class G0_2 {
             y3.e_2 label, y3.e_2 placeholder, y3.e_2 leadingIcon, y3.e_2 trailingIcon, C.j0_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, V.H_2 composer, int changed, int changed1, int defaults) {
-        fields.add(new G0_2(value, onValueChange, enabled));
+        // defaults bit 3: enabled was left to its default (true).
+        fields.add(new G0_2(value, onValueChange, enabled || (defaults & 8) != 0));
         if (label != null) {
             label.d(composer, 0);
         }

@@ -62,7 +62,7 @@ fun VerticalSpacer(changed: Int, composer: V.H_2) {
 }
 
 /**
- * The FAQ page: the search field (its label ScreenIconContent 14 and search icon 15) and the FAQ
+ * The FAQ page: the search field (SettingsRowContent 2, its label ScreenIconContent 14; search icon 15) and the FAQ
  * entries matching the search (FaqList); the query and the open entry are remembered.
  */
 fun SearchableItemList(changed: Int, composer: V.H_2) {
@@ -77,7 +77,7 @@ fun SearchableItemList(changed: Int, composer: V.H_2) {
             expanded = V.p_2.v(null)
             composer.h0(expanded)
         }
-        ScreenIconContent(14).d(composer, 0)
+        SettingsRowContent(2, query as V.a0_2).d(composer, 0)
         ScreenIconContent(15).d(composer, 0)
         FaqList((query as V.a0_2).value as String, expanded as V.a0_2, composer, 0)
     } else {

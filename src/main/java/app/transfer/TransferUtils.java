@@ -528,6 +528,10 @@ public final class TransferUtils {
     public static final f0.e_2 P0 = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.permissions_compatibility_section));
     public static final f0.e_2 Q0 = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.permission_location_note));
     // The feature access page's last list item (SettingsListContent): the hint that features need permissions.
+    // The FAQ search field's label (SettingsRowContent 2: "Search help", ScreenIconContent 14), and
+    // the content of SettingsRowContent 0's button: nothing composes that kind, its content is not known.
+    public static final f0.e_2 textFieldLabel = new f0.e_2(-1330, false, new ScreenIconContent(14));
+    public static final f0.e_2 stateActionLabel = null;
     public static final f0.e_2 settingsListFooter = new f0.e_2(-1329, false, new LabelText(at.solmerel.transferly.R.string.feature_access_hint));
 
     // The labels of the update card's dismiss button (Later) and the permission details' button

@@ -108,6 +108,12 @@ class SettingsScreenTest {
         // Support: the support card (SettingsCardContent3) with its two buttons.
         assertTrue(page(activity, SettingsScreen.SUPPORT, "x", true).containsAll(listOf("Need help?", "Email support", "Copy diagnostics")))
 
+        // FAQ: the page's search field (SettingsRowContent 2, label "Search help") edits the query.
+        assertTrue(page(activity, SettingsScreen.FAQ, "x", true).contains("Search help"))
+        val query = V.a0_2("")
+        app.transfer.SettingsRowContent(2, query).d(V.H_2(activity), 0)
+        S.G0_2.fields.last().type("relay")
+        assertEquals("relay", query.value)
         // FAQ: a search narrows the list; a search without match shows the hint.
         S.z1_2.texts.clear()
         FaqList("", V.a0_2(null), V.H_2(activity), 0)
