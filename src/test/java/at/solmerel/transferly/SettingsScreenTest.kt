@@ -54,6 +54,8 @@ class SettingsScreenTest {
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(texts().toString(), "Device and appearance" in texts() && "Need help?" in texts())
+        // The main page's list (PeerListContent) has the saved devices row (SectionItemContent).
+        assertTrue(texts().toString(), texts().containsAll(listOf("Saved devices", "No saved devices")))
 
         // Device name: the name dialog (ContentLambda 2) shows the name field and Save; Save
         // stores the name and hands it to the shown state.
@@ -69,12 +71,16 @@ class SettingsScreenTest {
         assertEquals(false, dialogOpen.value)
         assertTrue(page(activity, SettingsScreen.APPEARANCE, name.value as String, true).contains("Kitchen tablet"))
 
-        // Transfer confirmations off: stored, and feature access shows auto-accept on.
+        // Transfer confirmations off: stored, and feature access (SettingsListContent) shows its
+        // switch off; the switch turns them on again (PreferenceSaver 2).
         val confirmations = V.a0_2(true)
         PreferenceSaver(activity, confirmations, 2).g(false)
         assertFalse(NearbySettingsStore.transferConfirmations(activity))
+        S.F_2.boxes.clear()
         assertTrue(page(activity, SettingsScreen.FEATURE_ACCESS, "x", confirmations.value as Boolean)
-            .contains("Files from this device are accepted automatically."))
+            .containsAll(listOf("Anyone nearby can send you requests.", "Some features need extra permissions. You can change them at any time.")))
+        S.F_2.boxes.last().toggle()
+        assertTrue(NearbySettingsStore.transferConfirmations(activity))
 
         // Theme: the picker's choice is stored and the appearance page's theme row shows it.
         // (the option sheet, TransferContent 1: one radio row per option, ScreenContentLambda 3;
@@ -102,6 +108,12 @@ class SettingsScreenTest {
         // Support: the support card (SettingsCardContent3) with its two buttons.
         assertTrue(page(activity, SettingsScreen.SUPPORT, "x", true).containsAll(listOf("Need help?", "Email support", "Copy diagnostics")))
 
+        // FAQ: the page's search field (SettingsRowContent 2, label "Search help") edits the query.
+        assertTrue(page(activity, SettingsScreen.FAQ, "x", true).contains("Search help"))
+        val query = V.a0_2("")
+        app.transfer.SettingsRowContent(2, query).d(V.H_2(activity), 0)
+        S.G0_2.fields.last().type("relay")
+        assertEquals("relay", query.value)
         // FAQ: a search narrows the list; a search without match shows the hint.
         S.z1_2.texts.clear()
         FaqList("", V.a0_2(null), V.H_2(activity), 0)
@@ -172,6 +184,10 @@ class SettingsScreenTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("open_tab", -1))
         assertTrue(activity.isFinishing)
+        // The main page's saved devices row opens the Nearby tab, which lists them.
+        val none = y3.a_2 { l3.m_2.a }
+        (app.transfer.mainPageList("x", none, none, none, none, V.H_2(activity)) as app.transfer.PeerListContent).`$onSelect`.a()
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("open_tab", -1))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         assertEquals(2, main.get().intentCount.g())
