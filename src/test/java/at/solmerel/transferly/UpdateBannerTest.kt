@@ -42,7 +42,8 @@ class UpdateBannerTest {
         server.start()
         System.setProperty("transferly.updateFeedUrl", "http://127.0.0.1:${server.address.port}/releases.json")
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val activity = controller.get()
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.updateStatus.value == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
         // The check ran beside the first composition; compose the main screen again with its result.
@@ -52,5 +53,7 @@ class UpdateBannerTest {
         assertTrue(texts.toString(), "Version 2.0.0 is available" in texts && "Faster relay uploads" in texts)
         // Required: the required note, "Update now", and no "Later".
         assertTrue(texts.toString(), "This update is required: 2.0.0" in texts && "Update now" in texts && "Later" !in texts)
+        // A screen left open would keep its event pump taking later tests' events.
+        controller.pause().stop().destroy()
     }
 }
