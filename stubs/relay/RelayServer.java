@@ -59,6 +59,8 @@ public final class RelayServer {
     private final Path dir;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** When not negative, the next download longer than this drops its connection after this many bytes. */
+    public volatile long dropNextDownloadAfter = -1L;
 
     private RelayServer(int port) throws IOException {
         dir = Files.createTempDirectory("transferly-relay");
@@ -561,6 +563,12 @@ public final class RelayServer {
             in.skipNBytes(start);
             byte[] buffer = new byte[65536];
             long left = length;
+            long drop = dropNextDownloadAfter;
+            if (drop >= 0 && drop < length) {
+                // A dropped connection: part of the body, then the exchange ends short.
+                dropNextDownloadAfter = -1L;
+                left = drop;
+            }
             while (left > 0) {
                 int read = in.read(buffer, 0, (int) Math.min(buffer.length, left));
                 if (read < 0) {

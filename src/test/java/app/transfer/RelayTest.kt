@@ -99,8 +99,8 @@ class RelayTest {
     }
 
     // The program's own paths: selectRelay uploads the selected files with RelayWorker(5), one of
-    // them in two chunks; the receiver downloads them with RelayWorker(4), which checks size and
-    // SHA-256 and records history; a wrong PIN and an ended session fail.
+    // them in two chunks; the receiver downloads them with RelayWorker(4), which resumes a dropped
+    // download, checks size and SHA-256 and records history; a wrong PIN and an ended session fail.
     @Test
     fun uploadThroughTransferManagerDownloadThroughRelayWorker() {
         startProgram(RuntimeEnvironment.getApplication())
@@ -119,7 +119,10 @@ class RelayTest {
         val receiver = joinAsReceiver(session)
         val files = list(receiver)
         assertEquals(listOf(sha256(photo), sha256(note)), files.map { it.sha256 })
+        // The photo's first connection drops after 1 MiB: RelayWorker resumes it with a Range request.
+        relay.dropNextDownloadAfter = 1L shl 20
         download(files, receiver)
+        assertEquals(-1L, relay.dropNextDownloadAfter)
         val received = TransferUtils.loadHistory(context).filter { it.direction == "Received" }
         assertEquals(listOf("Verified", "Verified"), received.map { it.status })
         assertEquals(sha256(photo), sha256(media.bytes(received.first { it.name == "photo.bin" }.localRef!!)))
