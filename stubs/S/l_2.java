@@ -29,6 +29,7 @@ public final class l_2 {
     public static void g(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
             v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
         content.c(v.m0_2.a, composer, 0);
+        outlinedClicks.add(onClick);
     }
 
     // RELAY-TAB: d HorizontalDivider(modifier, thickness, color); b Button(onClick, modifier,
@@ -51,4 +52,7 @@ public final class l_2 {
 
     // TEXT: each filled Button composed adds its onClick to `clicks`, so a run can press it.
     public static final java.util.List<y3.a_2> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    // PERM: each OutlinedButton composed (g) adds its onClick to `outlinedClicks`, so a run can press it.
+    public static final java.util.List<y3.a_2> outlinedClicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

@@ -39,10 +39,9 @@ public final class NearbyStartAction implements y3.c_2 {
 
     public final V.a0_2 startRequested;
 
-    public final AppStore snackbar;
+    public final DialogViewModel snackbar;
 
-    public NearbyStartAction(Context appContext, NearbyDiscovery peerStore, d.h_2 notificationPermission, d.h_2 permissionRequest, V.a0_2 readyState, V.Z0_2 peerList, V.a0_2 backgroundEnabled, V.a0_2 notificationsGranted, V.a0_2 discoverableState, V.a0_2 serviceRunning, V.a0_2 startRequested, AppStore snackbar) {
-        final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
+    public NearbyStartAction(Context appContext, NearbyDiscovery peerStore, d.h_2 notificationPermission, d.h_2 permissionRequest, V.a0_2 readyState, V.Z0_2 peerList, V.a0_2 backgroundEnabled, V.a0_2 notificationsGranted, V.a0_2 discoverableState, V.a0_2 serviceRunning, V.a0_2 startRequested, DialogViewModel snackbar) {
         this.appContext = appContext;
         this.peerStore = peerStore;
         this.notificationPermission = notificationPermission;
@@ -59,20 +58,18 @@ public final class NearbyStartAction implements y3.c_2 {
 
     @Override
     public final Object g(Object p0) {
-        final NearbyRuntime runtime = NearbyRuntime.INSTANCE;
         Map it = (Map) p0;
         // The map argument is only null-checked. Readiness comes from PermissionStatus, not from
         // the map's contents.
         z3.j_2.e(it, "<unused var>");
         final Context appContext = this.appContext;
-        final Boolean permissionsReady = PermissionStatus.check(appContext);
+        final Boolean permissionsReady = NearbyPermissions.isGranted(appContext);
         this.readyState.setValue(permissionsReady);
         // Readiness is read back from readyState after the write, so the branches below act on
         // what the state holds.
         final boolean ready = (Boolean) this.readyState.getValue();
         final V.a0_2 started = this.startRequested;
         if (ready) {
-            NearbyRuntime.onPermissionsReady();
             final Iterable peerSnapshot = (List) this.peerList.getValue();
             final HashSet seenFingerprints = new HashSet();
             final ArrayList uniquePeers = new ArrayList();
@@ -90,7 +87,7 @@ public final class NearbyStartAction implements y3.c_2 {
             }
             // The first occurrence in peerList order survives, so that order decides which
             // duplicate is kept.
-            this.peerStore.updateRecentPeers(uniquePeers);
+            this.peerStore.startDiscovery(uniquePeers);
             if ((Boolean) this.backgroundEnabled.getValue()) {
                 // From API 33, posting notifications needs a runtime grant. Without it, only the
                 // request is launched and backgroundEnabled stays true.
@@ -128,9 +125,9 @@ public final class NearbyStartAction implements y3.c_2 {
         started.setValue(Boolean.FALSE);
         // Runs regardless of readiness, so missing runtime permissions are requested even after a
         // successful start.
-        final boolean permissionsGranted = TransferUtils.hasRuntimePermissions(appContext);
+        final boolean permissionsGranted = TransferUtils.hasPermissions(appContext);
         if (!permissionsGranted) {
-            this.permissionRequest.a(TransferUtils.runtimePermissions());
+            this.permissionRequest.a(TransferUtils.createLaunchInput());
         }
         return l3.m_2.a;
     }

@@ -58,7 +58,7 @@ private class SettingsLauncher(val activity: Activity) : d.h_2() {
 }
 
 /** Notifications allowed: always below API 33. */
-private fun notificationsAllowed(context: Context): Boolean =
+internal fun notificationsAllowed(context: Context): Boolean =
     Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
 
 /** The title of each settings page, for the top bar. */

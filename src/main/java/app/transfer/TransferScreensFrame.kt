@@ -122,7 +122,8 @@ private class ScreenLauncher(private val activity: Activity, private val onPicke
             is Array<*> -> {
                 val names = input.map { it.toString() }
                 if (names.isNotEmpty() && names.all { it.startsWith("android.permission.") }) {
-                    activity.requestPermissions(names.toTypedArray(), 0)
+                    // The result (MainActivity.onRequestPermissionsResult) goes to onPicked as each name's grant.
+                    activity.requestPermissions(names.toTypedArray(), pickerRequest(onPicked) { names.associateWith { activity.checkSelfPermission(it) == 0 } })
                 } else {
                     activity.startActivityForResult(
                         Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -184,12 +185,16 @@ fun renderNearbyScreen(
         ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
     val routeOverrides = V.a0_2(emptyMap<String, String>())
     val handler = Handler(Looper.getMainLooper())
-    val permissionLauncher = ScreenLauncher(activity)
     val bluetoothPermissionLauncher = ScreenLauncher(activity)
     val bluetoothEnableLauncher = ScreenLauncher(activity)
     val peers = V.a0_2(TransferManager.getPeersFlow().value)
     val busy = V.a0_2(false)
     val backgroundReceive = V.a0_2(context.getSharedPreferences("nearby_settings", Context.MODE_PRIVATE).getBoolean("background_receive", false))
+    // The nearby permissions' result (NearbyStartAction): recent devices are probed, and background
+    // receive that is stored on but waited for the permissions is turned on.
+    val permissionLauncher = ScreenLauncher(activity, NearbyStartAction(context, discovery, ScreenLauncher(activity), ScreenLauncher(activity),
+        V.a0_2(false), V.a0_2(TransferUtils.loadPeers(context)), V.a0_2(backgroundReceive.value), V.a0_2(notificationsAllowed(context)),
+        V.a0_2(NearbySettingsStore.discoverable(context)), backgroundReceive, V.a0_2(false), viewModel))
     val keepScreenOn = V.a0_2(false)
     val bluetoothReady = V.a0_2(DeviceStateChecker.check(context))
     val scanning = V.a0_2(false)

@@ -222,6 +222,12 @@ class MainActivity : ComponentActivity() {
         deliverPickerResult(requestCode, resultCode, data)
     }
 
+    /** A permission request's result goes to the screen's callback that launched it (NearbyStartAction). */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        deliverPickerResult(requestCode, RESULT_OK, null)
+    }
+
     override fun onDestroy() {
         startup?.a()
         keepScreenOn?.a()

@@ -144,6 +144,32 @@ class MainScreenTest {
     }
 
     /**
+     * Background receive stored on waits for the nearby permissions: the scan asks for them, and
+     * once granted their result (NearbyStartAction) starts the background receive service.
+     */
+    @Test
+    fun grantedNearbyPermissionsTurnOnBackgroundReceive() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("nearby_settings", 0).edit().putBoolean("background_receive", true).commit()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        stopProgram()
+        S.l_2.outlinedClicks.clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("open_tab", 2)).setup()
+        val activity = controller.get()
+        fun started() = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
+        started()
+        // The scan button (ScanNearbyFunction) asks for the nearby permissions.
+        S.l_2.outlinedClicks.single().a()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE !in started())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE in started())
+        controller.pause().stop().destroy()
+    }
+
+    /**
      * The main screen's bottom bar (ContentLambda 1): the three tabs and Settings; Settings
      * (SettingsNavigation 3) opens SettingsActivity, the Nearby entry selects tab 2.
      */
