@@ -14,7 +14,7 @@ fun startProgram(app: ContextWrapper) {
 
 /**
  * Stops the program a previous test started, freeing its receive port, and forgets its selected
- * files, relay session, transfers, pending requests and the offer it showed.
+ * files, relay session, transfers, pending requests, found devices and the offer it showed.
  */
 fun stopProgram() {
     TransferManager.setFiles(emptyList())
@@ -23,6 +23,9 @@ fun stopProgram() {
     TransferManager.pendingPeer.h(null)
     TransferManager.pendingDevice.h(null)
     TransferManager.relayTarget.h(null)
+    // Devices an earlier test's discovery found.
+    TransferManager.peers = emptyList()
+    TransferManager.peerState.value = emptyList()
     // A main screen an earlier test left open no longer counts as open (StartupEffect).
     TransferManager.pendingCount.set(0)
     // A background receive service of an earlier test no longer takes the requests.

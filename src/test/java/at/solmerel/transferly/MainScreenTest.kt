@@ -160,7 +160,7 @@ class MainScreenTest {
         fun started() = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
         started()
         // The scan button (ScanNearbyFunction) asks for the nearby permissions.
-        S.l_2.outlinedClicks.single().a()
+        S.l_2.outlinedClicks.single { it is app.transfer.ScanNearbyFunction }.a()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE !in started())
