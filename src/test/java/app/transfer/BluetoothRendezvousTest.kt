@@ -48,6 +48,17 @@ class BluetoothRendezvousTest {
     private fun adapter(): BluetoothAdapter =
         app.getSystemService(BluetoothManager::class.java)!!.adapter.also { shadowOf(it).setEnabled(true) }
 
+    /** The offer's status at the relay, polled until it is the one wanted (or five seconds pass). */
+    private fun awaitStatus(ticket: BluetoothOfferTicket, wanted: String): String {
+        var status = ""
+        for (i in 0 until 100) {
+            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
+            if (status == wanted) break
+            Thread.sleep(50)
+        }
+        return status
+    }
+
     @Test
     fun advertisesItsPayloadAndAScannedAdvertBecomesAPeer() {
         app.getSharedPreferences("nearby_settings", 0).edit().putString("alias", "Anna PC").commit()
@@ -107,13 +118,7 @@ class BluetoothRendezvousTest {
             .putExtra(BackgroundReceiveActionReceiver.EXTRA_BLUETOOTH_OFFER_ID, offer.id)
         BackgroundReceiveActionReceiver().onReceive(app, intent)
 
-        var status = ""
-        for (i in 0 until 100) {
-            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
-            if (status == "declined") break
-            Thread.sleep(50)
-        }
-        assertEquals("declined", status)
+        assertEquals("declined", awaitStatus(ticket, "declined"))
         assertNull(OfferCache.instance.getOffer(offer.id))
         // A re-announced copy of a declined offer is not taken again.
         assertTrue(!OfferCache.instance.addOffer(offer))
@@ -136,13 +141,7 @@ class BluetoothRendezvousTest {
         // Decline, the handler the screen hands to the dialog (MultiTask 19).
         MultiTask(offer).invoke()
         assertNull(TransferManager.relayTarget.value)
-        var status = ""
-        for (i in 0 until 100) {
-            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
-            if (status == "declined") break
-            Thread.sleep(50)
-        }
-        assertEquals("declined", status)
+        assertEquals("declined", awaitStatus(ticket, "declined"))
         controller.pause().stop().destroy()
     }
 
@@ -153,13 +152,7 @@ class BluetoothRendezvousTest {
         TransferManager.acceptBluetoothOffer(offer)
         val transfer = TransferManager.activeTransfers.value.values.single()
         assertEquals("Internet Relay", transfer.route)
-        var status = ""
-        for (i in 0 until 100) {
-            status = RelayClient.getBluetoothOfferStatus(ticket).getOrThrow().status
-            if (status == "accepted") break
-            Thread.sleep(50)
-        }
-        assertEquals("accepted", status)
+        assertEquals("accepted", awaitStatus(ticket, "accepted"))
         // The sender never authorizes here; cancelling ends the wait and the receive.
         TransferManager.cancelAll(transfer.transferId)
         for (i in 0 until 100) {
