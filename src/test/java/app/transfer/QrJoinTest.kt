@@ -52,9 +52,11 @@ class QrJoinTest {
 
         val host = DialogViewModel(context)
         launchScanner(d3.c_2(context, c3.b_2()), TransferManager, host, context.resources)
-        shadowOf(Looper.getMainLooper()).idle()
         val deadline = System.currentTimeMillis() + 10_000L
-        while (TransferManager.events.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20L)
+        while (TransferManager.events.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20L)
+        }
 
         val message = TransferManager.events.value.single() as SessionHolder
         assertEquals(

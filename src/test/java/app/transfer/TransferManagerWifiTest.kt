@@ -70,14 +70,22 @@ class TransferManagerWifiTest {
         ResetAction(app, TransferManager.pendingPeer.value as TransferJob, if (accept) 1 else 0).a()
     }
 
+    /**
+     * Starts the program's receive server and waits until it runs; a start is asked again while it
+     * does not, since an earlier test's last task may still stop the idle server (stopDirectIfIdle).
+     */
+    private fun receiveServer() = until("the receive server") {
+        TransferManager.prepareReceive()
+        TransferManager.nearbyServer.running.get()
+    }
+
     private fun events() = TransferManager.getEventsFlow().value.map {
         (it as? SessionHolder)?.session?.resolve(app.resources)
     }
 
     @Test
     fun sendsFilesAndText_declines_overLimit_history_peers() {
-        TransferManager.prepareReceive()
-        until("the receive server") { TransferManager.nearbyServer.running.get() }
+        receiveServer()
         val one = ByteArray(300_000) { (it % 251).toByte() }
         val two = "second file".toByteArray()
         TransferManager.setFiles(listOf(file("one.bin", one), file("two.txt", two)))
@@ -92,8 +100,7 @@ class TransferManagerWifiTest {
 
         // Text over Wi-Fi (TransferTask kind 2, as DirectWifiTask starts it).
         settled()
-        TransferManager.prepareReceive()
-        until("the receive server") { TransferManager.nearbyServer.running.get() }
+        receiveServer()
         val text = TransferManager.newTransfer(TransferType.TEXT, "Direct Wi-Fi", true, false)
         TransferManager.addTransfer(text)
         TransferManager.transferExecutor.execute(TransferTask(self(), "hello there", text, textDone(), 2))
@@ -102,8 +109,7 @@ class TransferManagerWifiTest {
         settled()
 
         // Declined: the sender fails with the receiver's decline.
-        TransferManager.prepareReceive()
-        until("the receive server") { TransferManager.nearbyServer.running.get() }
+        receiveServer()
         TransferManager.setFiles(listOf(file("three.txt", "three".toByteArray())))
         TransferManager.sendDirectWifi(self())
         decide(false)
