@@ -4,8 +4,6 @@
 package app.transfer
 
 import android.content.Context
-import android.os.Build
-import androidx.core.content.ContextCompat
 import at.solmerel.transferly.R
 
 // The file-level functions of the settings screens (SettingsScreensKt) that the built code calls.
@@ -33,8 +31,7 @@ fun refresh(
 ) {
     bluetoothOn.value = DeviceStateChecker.check(context)
     permissionGranted.value = TransferUtils.hasPermissions(context)
-    notificationsAllowed.value = Build.VERSION.SDK_INT < 33 ||
-        ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+    notificationsAllowed.value = notificationsAllowed(context)
     val prefs = context.getSharedPreferences("nearby_settings", 0)
     backgroundReceive.value = prefs.getBoolean("background_receive", false)
     discoverable.value = prefs.getBoolean("discoverable", true)
