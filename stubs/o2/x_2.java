@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions (R8 name o2.x): checkNotNull(reference, message)
-// renamed g.
+// renamed g, checkNotEmpty(string, message) renamed e.
 package o2;
 
 public final class x_2 {
@@ -11,5 +11,12 @@ public final class x_2 {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    public static String e(String string, Object message) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return string;
     }
 }

@@ -28,7 +28,7 @@ public final class ActionButtonContent implements y3.e_2 {
             S.m_2 colors = S.n_2.a(
                     TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
             f0.e_2 contentLambda = f0.j_2.d(1489085045,
-                    new ActionButtonLabel(2, $isRecent), composer);
+                    new ActionButtonContent2(2, $isRecent), composer);
             S.l_2.b(action, null, primary, null, colors, null, null, null, contentLambda,
                     composer, 805306368, 490);
         } else {

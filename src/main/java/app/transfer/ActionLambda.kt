@@ -165,15 +165,15 @@ class ActionLambda : (Any?) -> Any? {
             }
             1 -> {
                 val handler = sixth as Handler
-                val onDone = first as () -> Unit
+                val onDone = first as y3.a_2
                 val context = third as Context
                 val resources = fifth as Resources
                 val controller = fourth as NearbyPeer
-                val loadingState = second as MutableState<Boolean>
+                val loadingState = second as V.a0_2
                 val granted = p1 as Boolean
                 // The handling is posted to the handler, so it runs later on the handler's thread
                 // rather than inside this callback.
-                handler.post { onPermissionResult(granted, onDone, context, resources, controller, loadingState) }
+                handler.post(ResetAndNotifyRunnable(granted, onDone, context, resources, controller, loadingState))
             }
             2 -> {
                 val context = first as Context

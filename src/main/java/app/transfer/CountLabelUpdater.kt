@@ -3,6 +3,7 @@ package app.transfer
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import at.solmerel.transferly.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

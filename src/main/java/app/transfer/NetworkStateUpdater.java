@@ -48,7 +48,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
         // There is no restart on the first run (previous value null) or when the value is
         // unchanged. A restart also needs auto-start and Bluetooth access. BLE is stopped first,
         // then started with the new value.
-        if (bool != null && !bool.equals(Boolean.valueOf(connected)) && ((Boolean) this.autoStartState.getValue()).booleanValue() && TransferUtils.canUseBluetooth(this.context)) {
+        if (bool != null && !bool.equals(Boolean.valueOf(connected)) && ((Boolean) this.autoStartState.getValue()).booleanValue() && TransferUtils.hasBluetoothPermissions(this.context)) {
             BluetoothNearbyController bluetoothNearbyController = this.connectivityMonitor;
             bluetoothNearbyController.stop();
             bluetoothNearbyController.startBle(connected, true);

@@ -34,7 +34,7 @@ public final class OfferSectionLambda implements y3.e_2 {
         ((Number) obj2).intValue();
         V.H_2 composer = (V.H_2) obj;
         int changedFlags = V.p_2.G(1);
-        TransferScreensKt.renderFileRow(this.title, this.enabled, this.subject, this.state, this.onSecondary, this.peer, this.onPrimary, this.body, this.onDismiss, this.onChange, composer, changedFlags);
+        TransferScreensKt.recentPeerRow(this.title, this.enabled, this.subject, this.state, this.onSecondary, this.peer, this.onPrimary, this.body, this.onDismiss, this.onChange, composer, changedFlags);
         return l3.m_2.a;
     }
 }

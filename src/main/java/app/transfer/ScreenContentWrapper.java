@@ -38,7 +38,7 @@ public final class ScreenContentWrapper implements y3.e_2 {
         V.H_2 composer = (V.H_2) p0;
         ((Integer) p1).getClass();
         int i = V.p_2.G(1);
-        TransferScreensKt.renderDeviceRow($state, $enabled, $label, $subtitle, $showHint,
+        DeviceRowKt.RenderDeviceRow($state, $enabled, $label, $subtitle, $showHint,
                 $onBack, $onEdit, $onDelete, composer, i);
         return l3.m_2.a;
     }

@@ -64,7 +64,7 @@ public final class ScreenStateContent implements y3.e_2 {
                     // Bit 1 is forced on before V.p_2.G. For example, flags 6 gives G(7), while
                     // odd flags are unchanged.
                     int changed = V.p_2.G(this.flags | 1);
-                    SettingsScreensKt.BadgedRow(str, str2, num, this.action, composer, changed, this.defaultFlags);
+                    SettingsScreensKt.InfoActionRow(str, str2, num, this.action, composer, changed, this.defaultFlags);
                     break;
                 }
         }

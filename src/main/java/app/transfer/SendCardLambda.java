@@ -97,7 +97,7 @@ public final class SendCardLambda implements y3.e_2 {
                     // it moves both.
                     float size = 14;
                     // this.modifier goes into the tile's content, not onto any layout here.
-                    S.k1_2.a(null, B.e_2.a(size), iconContainerColor, 0L, 0.0f, 0.0f, null, f0.j_2.d(-841003536, new CardIconContent(this.modifier, 0), composer2), composer2, 12582912, 121);
+                    S.k1_2.a(null, B.e_2.a(size), iconContainerColor, 0L, 0.0f, 0.0f, null, f0.j_2.d(-841003536, new DirectBannerContent(this.modifier, 0), composer2), composer2, 12582912, 121);
                     v.b_2.f(composer2, v.o0_2.j(12));
                     long textColor = SettingsScreensKt.secondaryTextColor;
                     long textSize = w5.b(20);

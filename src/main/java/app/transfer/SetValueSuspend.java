@@ -11,9 +11,9 @@ public final class SetValueSuspend extends r3.i_2 implements y3.e_2 {
     public final boolean enabled;
 
     public SetValueSuspend(y3.c_2 callback, boolean enabled, p3.c_2 completion) {
+        super(2, completion);
         this.callback = callback;
         this.enabled = enabled;
-        super(2, completion);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements y3.e_2 {
         V.H_2 composer = (V.H_2) obj;
         int changed = V.p_2.G(1);
         // Flags always come from V.p_2.G(1), regardless of the constructor's changed argument.
-        TransferScreensKt.SettingsScreen(primaryItems, secondaryItems, enabled, extraItems, selectedIds, expandedIds,
+        TransferScreensKt.SharedFilesTabContent(primaryItems, secondaryItems, enabled, extraItems, selectedIds, expandedIds,
                 visible, onSelect, onBack, onOpen, onReset, onRefresh, onConfirm, onToggle, onDismiss, onSave,
                 onChange, onRemove, onRename, onUpdate, composer, changed);
         return l3.m_2.a;

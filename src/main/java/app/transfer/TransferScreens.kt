@@ -89,19 +89,6 @@ fun onModuleInstallFailure(
     InstallFailureHandler(client as s2.j_2, H3.f().apply { e = listener }, handler, resources, loadingState as V.a0_2, host).j(error)
 }
 
-/** The end of a text send: the sending flag drops, and a sent text runs onDone. */
-fun onPermissionResult(
-    sent: Boolean,
-    onDone: () -> Unit,
-    context: Context,
-    resources: Resources,
-    peer: NearbyPeer,
-    sendingState: MutableState<Boolean>,
-) {
-    sendingState.value = false
-    if (sent) onDone()
-}
-
 /** Reads the runtime permissions the app asks for: notifications, Bluetooth scan, advertise, connect and nearby Wi-Fi. */
 fun refreshPermissionStates(
     context: Context,

@@ -274,7 +274,7 @@ class MainScreenDialogsTest {
         S.G0_2.fields.single().type("hello there")
         S.l_2.clicks.single().a()
         // This device's receive server asks for a decision on the text; accepted, the send ends
-        // well (ActionLambda 1 → onPermissionResult).
+        // well (ActionLambda 1 → ResetAndNotifyRunnable).
         fun request() = (TransferManager.pendingPeer.value as? app.transfer.TransferJob)?.takeIf { !it.done && it.kind == "text" }
         while (request() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("hello there", request()!!.name)
@@ -285,6 +285,7 @@ class MainScreenDialogsTest {
             Thread.sleep(20)
         }
         assertNull(viewModel.dialogState.value)
+        assertEquals("Connected to Self", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         controller.pause().stop().destroy()
     }
 }
