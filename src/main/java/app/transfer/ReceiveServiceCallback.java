@@ -4,7 +4,7 @@ import at.solmerel.transferly.BackgroundReceiveService;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.handlers.DismissTask;
+import jobs.DismissTask;
 import app.tasks.TaskRunnable;
 
 public final class ReceiveServiceCallback implements y3.c_2 {
@@ -39,19 +39,19 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 z3.j_2.e(str, "it");
                 // Both fields change under the service lock, so readers holding that lock see them
                 // change together.
-                synchronized (backgroundReceiveService1.lock) {
-                    backgroundReceiveService1.progressThrottle.enabled = false;
-                    backgroundReceiveService1.pendingTransferId = null;
+                synchronized (backgroundReceiveService1.notificationLock) {
+                    backgroundReceiveService1.progressThrottle.hasAccepted = false;
+                    backgroundReceiveService1.lastProgressKey = null;
                 }
-                ConcurrentHashMap endpoints = AdvertisingCallback.endpoints;
-                // The TaskRunnable is posted only while advertising. DismissTask is always posted,
-                // and both run on the same handler in posting order.
-                if (AdvertisingCallback.isAdvertising) {
-                    AdvertisingCallback.handler.post(new TaskRunnable(6, null));
+                ConcurrentHashMap endpoints = TransferSessions.sessions;
+                // The TaskRunnable is posted only while the screen is on. DismissTask is always
+                // posted, and both run on the same handler in posting order.
+                if (TransferSessions.active) {
+                    TransferSessions.mainHandler.post(new TaskRunnable(6, null));
                 }
-                AdvertisingCallback.handler.post(new DismissTask(1));
+                TransferSessions.mainHandler.post(new DismissTask(1));
                 // The notification is built after the reset above and shown with id 1001.
-                backgroundReceiveService1.showNotification(1001, backgroundReceiveService1.buildNotification());
+                backgroundReceiveService1.postNotification(1001, backgroundReceiveService1.buildNotification());
                 break;
             }
         }

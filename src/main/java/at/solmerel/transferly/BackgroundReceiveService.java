@@ -21,6 +21,7 @@ import app.transfer.OfferCache;
 import app.transfer.PeerActionLambda;
 import app.transfer.RelayClient;
 import app.transfer.RateLimiter;
+import app.transfer.ReceiveServiceCallback;
 import app.transfer.TransferJob;
 import app.transfer.TransferManager;
 import app.transfer.TransferSessions;
@@ -80,9 +81,15 @@ public final class BackgroundReceiveService extends Service {
         // The receive server lives in TransferManager; this starts it if the app is not open.
         TransferManager.initialize(this);
         if (discovery == null) {
-            // Found devices and errors go where MainActivity's discovery sends them.
-            discovery = new NearbyDiscovery(this, TransferManager.getIdentity(), new PeerActionLambda(9), new PeerActionLambda(10));
-            bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, new PeerActionLambda(9), new PeerActionLambda(10));
+            // Found devices go where MainActivity's discovery sends them and keep the fast offer poll
+            // for two more minutes (ReceiveServiceCallback kind 0); an error resets the progress
+            // notification (kind 1).
+            y3.c_2 found = peer -> {
+                new PeerActionLambda(9).g(peer);
+                return new ReceiveServiceCallback(this, 0).g(peer);
+            };
+            discovery = new NearbyDiscovery(this, TransferManager.getIdentity(), found, new ReceiveServiceCallback(this, 1));
+            bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, found, new ReceiveServiceCallback(this, 1));
             // Maintenance every 15 s; the offer poll checks each second whether its interval is up.
             scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 0), 0L, 15L, TimeUnit.SECONDS);
             scheduler.scheduleWithFixedDelay(new BackgroundTask(this, 1), 1L, 1L, TimeUnit.SECONDS);

@@ -3,8 +3,12 @@ package at.solmerel.transferly
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
+import app.transfer.HexDigest
 import app.transfer.NearbyPeer
 import app.transfer.TransferJob
 import app.transfer.TransferManager
@@ -89,6 +93,29 @@ class BackgroundReceiveTest {
 
         assertFalse(prefs.getBoolean("background_receive", true))
         assertEquals(BackgroundReceiveService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun aFoundDeviceKeepsTheFastOfferPollAndAnErrorShowsTheWaitingNotificationAgain() {
+        val service = startService()
+        service.idleDeadlineNanos = 0L
+        // Another device's advert (token 0a1b2c3d, name "Bob Mac") reaches the service's scan callback.
+        val advert = byteArrayOf(27, 0xFF.toByte(), 0x52, 0x54, 'T'.code.toByte(), 'L'.code.toByte(), 2, 1) +
+            HexDigest.hexToBytes("0a1b2c3d1122334455667788") + "Bob Mac".toByteArray() + ByteArray(1)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
+        val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
+        service.bluetoothDiscovery.scanCallback.onScanResult(1, ScanResult(device, record, -50, 0L))
+        assertTrue(service.idleDeadlineNanos > System.nanoTime() / 1_000_000)
+        assertTrue(TransferManager.peers.any { it.peerKey == "bt:0a1b2c3d" })
+
+        // A shown progress ends with an error: the waiting notification comes back.
+        service.lastProgressKey = "Bob Mac"
+        service.progressThrottle.tryAcquire(true)
+        notifications!!.cancel(BackgroundReceiveService.NOTIFICATION_ID)
+        service.bluetoothDiscovery.errorSink.g("Bluetooth is turned off")
+        assertNull(service.lastProgressKey)
+        assertFalse(service.progressThrottle.hasAccepted)
+        assertNotNull(shadowOf(notifications).getNotification(BackgroundReceiveService.NOTIFICATION_ID))
     }
 
     @Test
