@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity's ActivityResult (R8 name g.a). The built code only casts to it
-// (SettingsAction), so it has no members.
+// Stand-in for androidx.activity's ActivityResult (R8 name g.a): no members. SettingsLauncher
+// makes one for each activity result, and SettingsAction (kind 0) casts to it.
 package g;
 
 public class a_2 {

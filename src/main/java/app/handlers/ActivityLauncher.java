@@ -8,13 +8,16 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import app.transfer.DeviceStateChecker;
+import app.transfer.IntentFactory;
+import app.transfer.NearbyPermissions;
 import app.transfer.TransferSessions;
 import app.transfer.TransferUtils;
 
 /**
  * The background-receive switch of the feature-access settings (kind 3, StatusContent): switching
  * on first asks for what receiving needs (Bluetooth on, then the nearby permissions) and keeps the
- * wish in pendingState; with both at hand it stores "background_receive" and starts the service.
+ * wish in pendingState (the settings host runs the switch again when the result comes); with both
+ * at hand it stores "background_receive" and starts the service.
  * Switching off stores false and stops it. The permission states are re-read on every call.
  */
 public final class ActivityLauncher implements y3.c_2 {
@@ -55,8 +58,9 @@ public final class ActivityLauncher implements y3.c_2 {
             return l3.m_2.a;
         }
         if (on && !TransferUtils.hasPermissions(context)) {
+            // Asked: what hasPermissions checks, the Bluetooth and the nearby permissions.
             this.pendingState.setValue(Boolean.TRUE);
-            this.requestLauncher.a(TransferUtils.createLaunchInput());
+            this.requestLauncher.a(kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required()));
             return l3.m_2.a;
         }
         this.pendingState.setValue(Boolean.FALSE);

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.handlers.ActivityLauncher
 import at.solmerel.transferly.R
 import at.solmerel.transferly.TransferlyUiSettings
 
@@ -47,12 +48,20 @@ private class ButtonLabel(val label: String) : y3.f {
     }
 }
 
-/** A plain launcher: launching starts an intent, or asks for permissions (String[] input). */
-private class SettingsLauncher(val activity: Activity) : d.h_2() {
+/**
+ * A plain launcher: launching starts an intent, or asks for permissions (String[] input, or one
+ * name). The result (SettingsActivity.onActivityResult / onRequestPermissionsResult) goes to
+ * onResult: an ActivityResult, or each name's grant.
+ */
+private class SettingsLauncher(val activity: Activity, val onResult: y3.c_2? = null) : d.h_2() {
     override fun a(input: Any?) {
         when (input) {
-            is Intent -> activity.startActivity(input)
-            is Array<*> -> if (input.isNotEmpty()) activity.requestPermissions(input.map { it as String }.toTypedArray(), 0)
+            is Intent -> activity.startActivityForResult(input, pickerRequest(onResult) { g.a_2() })
+            is String -> a(arrayOf(input))
+            is Array<*> -> if (input.isNotEmpty()) {
+                val names = input.map { it as String }.toTypedArray()
+                activity.requestPermissions(names, pickerRequest(onResult) { names.associateWith { activity.checkSelfPermission(it) == 0 } })
+            }
         }
     }
 }
@@ -98,7 +107,20 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
         val confirmations = remembered(composer) { V.p_2.v(prefs.getBoolean("transfer_confirmations", true)) } as V.a0_2
         val nameDialog = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
         val detail = remembered(composer) { V.p_2.v("").also { loadDetail(activity, it) } } as V.a0_2
-        val launcher = remembered(composer) { SettingsLauncher(activity) } as d.h_2
+        // A system dialog's result: a switch waiting for it (pending) runs again once Bluetooth is on
+        // or the permissions are granted (ActivityLauncher asks for what is still missing, or
+        // finishes), and is off otherwise; then the states are read again (SettingsAction 0 after an
+        // activity, 3 after a permission request) and the Bluetooth row.
+        lateinit var launcher: d.h_2
+        launcher = remembered(composer) {
+            SettingsLauncher(activity) { result ->
+                val ready = DeviceStateChecker.check(context) && (result !is Map<*, *> || TransferUtils.hasPermissions(context))
+                if (pending.value == true) ActivityLauncher(context, launcher, launcher, pending, background, notifications, bluetooth, nearby, 3).g(ready)
+                if (result is Map<*, *>) SettingsAction(context, SettingsLauncher(activity), V.a0_2(false), nearby, background, notifications, V.a0_2(true)).g(result)
+                else SettingsAction(context, nearby, V.a0_2(true), background, V.a0_2(false), nearby, notifications).g(result)
+                bluetooth.value = TransferUtils.hasBluetoothPermissions(context)
+            }
+        } as d.h_2
         val title = B2.I4.b(pageTitle(screen.value as SettingsScreen), composer)
         app.ui2.ScreenContentLambda(title, screen, bluetooth, nearby, notifications, 4).d(composer, 0)
         StatusContent(screen, pending, context, launcher, launcher, launcher, launcher, launcher, name, bluetooth,

@@ -1,8 +1,11 @@
 package at.solmerel.transferly
 
+import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.os.Looper
 import app.transfer.ConditionalAction
 import app.transfer.PreferenceSaver
+import app.transfer.SettingsContent
 import app.transfer.SettingsScreen
 import app.transfer.FaqList
 import app.transfer.StatusContent
@@ -165,12 +168,44 @@ class SettingsScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            assertTrue(detail.value.toString(), (detail.value as String).endsWith(activity.packageName))
+            assertTrue(detail.value.toString(), (detail.value as String).endsWith("1.0.3 (103) ${activity.packageName}"))
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)
             restoreProperty("transferly.updateFeedUrl")
         }
+    }
+
+    /**
+     * Issue 15: the background-receive switch with Bluetooth off asks to turn it on; a refusal
+     * (delivered to SettingsActivity) leaves it off; the enable result asks once for the Bluetooth
+     * and nearby permissions, and their grant stores it and starts BackgroundReceiveService.
+     */
+    @Test
+    fun dialogResultsFinishTheBackgroundReceiveSwitch() {
+        stopProgram()
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val activity = controller.get()
+        val app = activity.application
+        // The settings host on the Feature access page (the host's first slot is the page).
+        var screen: Any? = V.a0_2(SettingsScreen.FEATURE_ACCESS)
+        S.F_2.boxes.clear()
+        SettingsContent(0, object : V.H_2(activity) { override fun M(): Any? = (screen ?: super.M()).also { screen = null } })
+        val switch = S.F_2.boxes.first()
+        fun stored() = app.getSharedPreferences("nearby_settings", 0).getBoolean("background_receive", false)
+        switch.toggle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(stored())
+        switch.toggle()
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(4, request.requestedPermissions.size)
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(4))
+        assertTrue(stored())
+        assertEquals(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE, shadowOf(app).nextStartedService.action)
+        controller.pause().stop().destroy()
     }
 
     @Test
