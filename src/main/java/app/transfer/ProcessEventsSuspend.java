@@ -82,7 +82,8 @@ public final class ProcessEventsSuspend extends r3.i_2 implements y3.e_2 {
                 } else if (!Intrinsics.areEqual(event, DirectMarker.Clear)) {
                     throw new ExhaustiveException(false);
                 } else {
-                    // A reset event sets the scope's int value to 1.
+                    // A reset event clears the shown relay notice and sets the scope's int value to 1.
+                    TransferManager.relayNotice.setValue(null);
                     TransferScreensKt.setIntValue(this.scope, 1);
                 }
             }

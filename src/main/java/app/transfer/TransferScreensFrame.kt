@@ -256,6 +256,15 @@ fun renderNearbyScreen(
     (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }
     // The dialog the screen's handlers opened, over the screen.
     renderCurrentDialog(viewModel, routeOverrides, composer)
+    // The relay result notice (RelayWorker) with its action by kind: Open downloads after a
+    // download (3). Its buttons post DirectMarker.Clear, which clears it.
+    (TransferManager.getRelayNoticeFlow().value as? Pair<*, *>)?.let { (text, action) ->
+        val download = (action as transfer.NoticeAction).kind == 3
+        val clear = y3.a_2 { TransferManager.postMessage(DirectMarker.Clear); l3.m_2.a }
+        val spec = transfer.DialogSpec((text as TextResolver).resolve(resources), null,
+            B2.I4.b(if (download) R.string.action_open_downloads else R.string.action_ok, composer), B2.I4.b(R.string.action_close, composer))
+        ActionDialog(spec, y3.a_2 { if (download) openDownloads(context); clear.a() }, clear, composer, 0)
+    }
     // A Bluetooth offer that reached the screen.
     renderOffers(composer)
 }

@@ -470,12 +470,13 @@ public final class TransferUtils {
 
     /**
      * A picked document as a file to share (UriLoadTask2): name, type and size from its provider,
-     * or from the file itself for a file Uri; null when the provider has no such document.
+     * or from the file itself for a file Uri (of unknown type); null when the provider has no such
+     * document.
      */
     public static SharedFile loadSharedFile(Context context, android.net.Uri uri) {
         if ("file".equals(uri.getScheme())) {
             java.io.File file = new java.io.File(uri.getPath());
-            return file.isFile() ? new SharedFile(uri, file.getName(), context.getContentResolver().getType(uri), file.length(), "") : null;
+            return file.isFile() ? new SharedFile(uri, file.getName(), "application/octet-stream", file.length(), "") : null;
         }
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor == null || !cursor.moveToFirst()) {

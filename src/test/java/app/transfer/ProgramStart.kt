@@ -14,7 +14,8 @@ fun startProgram(app: ContextWrapper) {
 
 /**
  * Stops the program a previous test started, freeing its receive port, and forgets its selected
- * files, relay session, transfers, pending requests, found devices and the offer it showed.
+ * files, relay session, transfers, pending requests, found devices and the offer and relay
+ * notice it showed.
  */
 fun stopProgram() {
     TransferManager.setFiles(emptyList())
@@ -23,6 +24,7 @@ fun stopProgram() {
     TransferManager.pendingPeer.h(null)
     TransferManager.pendingDevice.h(null)
     TransferManager.relayTarget.h(null)
+    TransferManager.relayNotice.value = null
     // Devices an earlier test's discovery found.
     TransferManager.peers = emptyList()
     TransferManager.peerState.value = emptyList()
@@ -39,4 +41,10 @@ fun stopProgram() {
 fun restoreProperty(name: String) {
     val start = System.getProperty("default.$name")
     if (start == null) System.clearProperty(name) else System.setProperty(name, start)
+}
+
+/** Waits up to 10 s for the relay notice of this kind (RelayWorker's NoticeAction: 1 upload, 3 download). */
+fun awaitNotice(kind: Int) {
+    val end = System.currentTimeMillis() + 10_000
+    while (((TransferManager.relayNotice.value as? Pair<*, *>)?.second as? transfer.NoticeAction)?.kind != kind && System.currentTimeMillis() < end) Thread.sleep(20)
 }

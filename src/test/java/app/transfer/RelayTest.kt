@@ -2,6 +2,8 @@ package app.transfer
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.setContent
+import at.solmerel.transferly.MainActivity
 import at.solmerel.transferly.TestMediaStore
 import java.io.File
 import java.net.HttpURLConnection
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import relay.RelayServer
@@ -100,10 +103,12 @@ class RelayTest {
 
     // The program's own paths: selectRelay uploads the selected files with RelayWorker(5), one of
     // them in two chunks; the receiver downloads them with RelayWorker(4), which resumes a dropped
-    // download, checks size and SHA-256 and records history; a wrong PIN and an ended session fail.
+    // download, checks size and SHA-256 and records history, and the main screen shows its notice;
+    // a wrong PIN and an ended session fail.
     @Test
     fun uploadThroughTransferManagerDownloadThroughRelayWorker() {
-        startProgram(RuntimeEnvironment.getApplication())
+        stopProgram()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val photo = Random(3).nextBytes(8 * 1024 * 1024 + 17)
         val note = "hi".toByteArray()
         val session = RelayClient.startInternetRelay().getOrThrow()
@@ -126,6 +131,11 @@ class RelayTest {
         val received = TransferUtils.loadHistory(context).filter { it.direction == "Received" }
         assertEquals(listOf("Verified", "Verified"), received.map { it.status })
         assertEquals(sha256(photo), sha256(media.bytes(received.first { it.name == "photo.bin" }.localRef!!)))
+        awaitNotice(3)
+        S.z1_2.texts.clear()
+        controller.get().setContent(content = MainScreenContent(controller.get(), 0))
+        assertTrue(S.z1_2.texts.toString(), "Received 2 files" in S.z1_2.texts && "Open downloads" in S.z1_2.texts)
+        controller.pause().stop().destroy()
 
         RelayClient.endSession(session)
         val afterEnd = RelayClient.uploadFile(context, session, sharedFile("late.txt", note), "android-sender", { false }) { _, _ -> }

@@ -28,12 +28,14 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import app.transfer.stopProgram
+import app.transfer.awaitNotice
 import app.transfer.UriImportAction
 import app.transfer.pickedUris
 import app.transfer.pickerRequest
 import app.transfer.restoreProperty
 import android.app.Activity
 import android.content.ClipData
+import androidx.activity.compose.setContent
 import relay.RelayServer
 import app.transfer.PluralString
 import app.transfer.ResourceText
@@ -250,7 +252,8 @@ class MainScreenTest {
     /**
      * Job 15: files shared into Transferly by another app (ACTION_SEND_MULTIPLE) reach the share
      * effect (MainActivity -> PendingSendCoroutine -> CardLoader -> TransferStarter ->
-     * continueSending) and become the files to share, as picked files do.
+     * continueSending) and become the files to share, as picked files do. Both file Uris upload to
+     * the relay, and the main screen shows the upload's notice.
      */
     @Test
     fun filesSharedFromAnotherAppBecomeTheSharedFiles() {
@@ -268,6 +271,11 @@ class MainScreenTest {
                 Thread.sleep(20)
             }
             assertEquals(uris, TransferManager.files.value.map { it.uri })
+            awaitNotice(1)
+            assertEquals(2, TransferManager.transferState.value.uploaded.size)
+            S.z1_2.texts.clear()
+            controller.get().setContent(content = MainScreenContent(controller.get(), 0))
+            assertTrue(S.z1_2.texts.toString(), "Uploaded 2 files" in S.z1_2.texts)
             controller.pause().stop().destroy()
         } finally {
             TransferManager.cancelAll(null)
