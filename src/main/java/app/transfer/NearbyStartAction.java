@@ -123,11 +123,11 @@ public final class NearbyStartAction implements y3.c_2 {
         }
         // Cleared on every path, ready or not.
         started.setValue(Boolean.FALSE);
-        // Runs regardless of readiness, so missing runtime permissions are requested even after a
-        // successful start.
+        // Runs regardless of readiness, so missing runtime permissions (what hasPermissions checks:
+        // the Bluetooth and the nearby ones) are requested even after a successful start.
         final boolean permissionsGranted = TransferUtils.hasPermissions(appContext);
         if (!permissionsGranted) {
-            this.permissionRequest.a(TransferUtils.createLaunchInput());
+            this.permissionRequest.a(kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required()));
         }
         return l3.m_2.a;
     }

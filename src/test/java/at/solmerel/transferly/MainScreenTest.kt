@@ -168,6 +168,8 @@ class MainScreenTest {
         assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE !in started())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE in started())
+        // What is still missing (the Bluetooth permissions) is asked next, not the granted ones again.
+        assertTrue(android.Manifest.permission.BLUETOOTH_SCAN in shadowOf(activity).lastRequestedPermission.requestedPermissions)
         controller.pause().stop().destroy()
     }
 
