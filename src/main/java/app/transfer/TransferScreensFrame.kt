@@ -265,6 +265,14 @@ fun renderNearbyScreen(
             B2.I4.b(if (download) R.string.action_open_downloads else R.string.action_ok, composer), B2.I4.b(R.string.action_close, composer))
         ActionDialog(spec, y3.a_2 { if (download) openDownloads(context); clear.a() }, clear, composer, 0)
     }
+    // A finished transfer's in-app confirmation (TransferManager.selectPeer, put in errorState by the
+    // event pump): its text and record (C.v_2 6) under "Transfer complete"; either button clears it.
+    (viewModel.errorState.value as? StyledText)?.let { item ->
+        val done = y3.a_2 { viewModel.errorState.h(null); l3.m_2.a }
+        val spec = transfer.DialogSpec(B2.I4.b(R.string.transfer_complete, composer), C.v_2(6, item, resources, item.style),
+            B2.I4.b(R.string.action_done, composer), B2.I4.b(R.string.action_close, composer))
+        ActionDialog(spec, done, done, composer, 0)
+    }
     // A Bluetooth offer that reached the screen.
     renderOffers(composer)
 }

@@ -286,6 +286,15 @@ class MainScreenDialogsTest {
         }
         assertNull(viewModel.dialogState.value)
         assertEquals("Connected to Self", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // The receiving side's in-app confirmation (PeerActions 7 → selectPeer → event pump) shows
+        // over the main screen.
+        while (viewModel.errorState.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        S.z1_2.texts.clear()
+        app.transfer.MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        assertTrue(texts().toString(), "Transfer complete" in texts())
         controller.pause().stop().destroy()
     }
 }
