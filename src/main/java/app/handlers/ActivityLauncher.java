@@ -8,8 +8,6 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import app.transfer.DeviceStateChecker;
-import app.transfer.IntentFactory;
-import app.transfer.NearbyPermissions;
 import app.transfer.TransferSessions;
 import app.transfer.TransferUtils;
 
@@ -60,7 +58,7 @@ public final class ActivityLauncher implements y3.c_2 {
         if (on && !TransferUtils.hasPermissions(context)) {
             // Asked: what hasPermissions checks, the Bluetooth and the nearby permissions.
             this.pendingState.setValue(Boolean.TRUE);
-            this.requestLauncher.a(kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required()));
+            this.requestLauncher.a(TransferUtils.runtimePermissions());
             return l3.m_2.a;
         }
         this.pendingState.setValue(Boolean.FALSE);

@@ -127,7 +127,7 @@ public final class NearbyStartAction implements y3.c_2 {
         // the Bluetooth and the nearby ones) are requested even after a successful start.
         final boolean permissionsGranted = TransferUtils.hasPermissions(appContext);
         if (!permissionsGranted) {
-            this.permissionRequest.a(kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required()));
+            this.permissionRequest.a(TransferUtils.runtimePermissions());
         }
         return l3.m_2.a;
     }

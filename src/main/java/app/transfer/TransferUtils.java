@@ -176,6 +176,11 @@ public final class TransferUtils {
         return !lacksPermission(context, "android.permission.ACCESS_FINE_LOCATION");
     }
 
+    /** What hasPermissions checks, to ask for: the Bluetooth and the nearby permissions. */
+    public static String[] runtimePermissions() {
+        return kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required());
+    }
+
     public static boolean isNearbyReady(Context context) {
         return hasPermissions(context);
     }
