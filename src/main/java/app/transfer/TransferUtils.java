@@ -173,7 +173,7 @@ public final class TransferUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return hasBluetoothPermissions(context);
         }
-        return !lacksPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+        return NearbyPermissions.isGranted(context);
     }
 
     /** What hasPermissions checks, to ask for: the Bluetooth and the nearby permissions. */
