@@ -42,6 +42,9 @@ internal class NearbyTransferServer(
   @Volatile private var clients: ExecutorService = Executors.newCachedThreadPool()
   internal val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
 
+  // Synchronized with stop(): a second caller returns only once the port is bound, and a stop()
+  // cannot slip between the flag and the bind and leave the socket open with no accept loop.
+  @Synchronized
   fun start(): Result<Unit> = runCatching {
     // getAndSet makes repeated start() calls harmless; onFailure clears the flag so a failed bind
     // can be retried.
@@ -62,6 +65,7 @@ internal class NearbyTransferServer(
     }
   }.onFailure { running.set(false) }
 
+  @Synchronized
   fun stop() {
     running.set(false)
     runCatching { server?.close() }
