@@ -195,16 +195,17 @@ class BluetoothRendezvousTest {
         TransferManager.setFiles(listOf(SharedFile(android.net.Uri.fromFile(f), "note.txt", "text/plain", 5L, "")))
         val peer = NearbyPeer("bt:0a1b2c3d", "Anna PC", "Android", "", 3, "", 0, "", "", 0L, "Bluetooth", "0a1b2c3d", "", "1122334455667788", "")
         selectDevice(DialogViewModel(app), V.a0_2(emptyMap<String, String>()), TransferManager, peer)
-        var record: TransferRecord? = null
+        // The failed send posts its message last, after its history record and the transfer's removal.
+        val failed = { TransferManager.events.value.any { it is SessionHolder &&
+            it.session.resolve(app.resources) == "Sending over the internet failed. Bluetooth device token is invalid" } }
         for (i in 0 until 100) {
-            record = TransferUtils.loadHistory(app).firstOrNull { it.name == "note.txt" && it.route == "Internet Relay" }
-            if (record != null && TransferManager.activeTransfers.value.isEmpty()) break
+            if (failed()) break
             Thread.sleep(50)
         }
+        assertTrue(failed())
+        val record = TransferUtils.loadHistory(app).firstOrNull { it.name == "note.txt" && it.route == "Internet Relay" }
         assertEquals("Failed", record!!.status)
         assertEquals("Anna PC", record.peer)
-        assertTrue(TransferManager.events.value.any { it is SessionHolder &&
-            it.session.resolve(app.resources) == "Sending over the internet failed. Bluetooth device token is invalid" })
         assertTrue(TransferManager.activeTransfers.value.isEmpty())
     }
 }
