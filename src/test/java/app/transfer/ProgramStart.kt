@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 fun startProgram(app: ContextWrapper) {
     stopProgram()
     TransferManager.initialize(app)
+    // Its start-up work on the io thread (stored history and peers, the receive server) is done
+    // first: a screen composed after this shows what was stored.
+    TransferManager.ioExecutor.submit {}.get(20, java.util.concurrent.TimeUnit.SECONDS)
 }
 
 /**

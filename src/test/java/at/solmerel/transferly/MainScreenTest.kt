@@ -28,6 +28,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import app.transfer.stopProgram
+import app.transfer.startProgram
 import app.transfer.awaitNotice
 import app.transfer.UriImportAction
 import app.transfer.pickedUris
@@ -73,7 +74,8 @@ class MainScreenTest {
         TransferUtils.saveHistory(context, listOf(latest, record))
         S.z1_2.texts.clear()
         S.o1_2.states.clear()
-        stopProgram()
+        // The program has loaded the stored history before the screen composes it (once, the stand-in).
+        startProgram(context)
 
         val intent = Intent(context, MainActivity::class.java).putExtra("open_tab", 1)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
