@@ -39,16 +39,21 @@ class QrJoinTest {
         relay.stop()
     }
 
-    // The link parser splits on delimiters that are blank in its source, so the scanned link is
-    // not taken for a Transferly direct link: the join posts the code's own error to the messages.
-    @Test
-    fun scannedSessionQrGivesTheClientsLinkError() {
+    /** Starts a relay session and points the scanner (transferly.scanImage) at an image of its QR code. */
+    private fun scanNewSessionQr() {
         val session = RelayClient.startInternetRelay().getOrThrow()
         val image = File.createTempFile("scan", ".png").apply { deleteOnExit() }
         MatrixToImageWriter.writeToPath(
             QRCodeWriter().encode(session.qrUrl, BarcodeFormat.QR_CODE, 300, 300), "PNG", image.toPath(),
         )
         System.setProperty("transferly.scanImage", image.path)
+    }
+
+    // The link parser splits on delimiters that are blank in its source, so the scanned link is
+    // not taken for a Transferly direct link: the join posts the code's own error to the messages.
+    @Test
+    fun scannedSessionQrGivesTheClientsLinkError() {
+        scanNewSessionQr()
 
         val host = DialogViewModel(context)
         launchScanner(d3.c_2(context, c3.b_2()), TransferManager, host, context.resources)
@@ -70,12 +75,7 @@ class QrJoinTest {
     // is installed first (Play services stand-in), then the scan joins through the program.
     @Test
     fun scanButtonInstallsTheScannerThenJoins() {
-        val session = RelayClient.startInternetRelay().getOrThrow()
-        val image = File.createTempFile("scan", ".png").apply { deleteOnExit() }
-        MatrixToImageWriter.writeToPath(
-            QRCodeWriter().encode(session.qrUrl, BarcodeFormat.QR_CODE, 300, 300), "PNG", image.toPath(),
-        )
-        System.setProperty("transferly.scanImage", image.path)
+        scanNewSessionQr()
         s2.j_2.installed.clear()
 
         val host = DialogViewModel(context)
