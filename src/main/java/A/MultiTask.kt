@@ -70,7 +70,11 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                     }
                 } else {
-                    intent.send()
+                    try {
+                        intent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                    }
                 }
             }
             Unit
