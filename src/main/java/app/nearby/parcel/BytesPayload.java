@@ -23,7 +23,7 @@ public final class BytesPayload extends p2.a_2 {
             return false;
         }
         BytesPayload bytesPayload = (BytesPayload) obj;
-        return Objects.equals(Boolean.valueOf(this.isReliable), Boolean.valueOf(bytesPayload.isReliable)) && Objects.equals(Long.valueOf(this.sequence), Long.valueOf(bytesPayload.sequence)) && Objects.equals(this.label, bytesPayload.label) && Arrays.equals(this.chunks, bytesPayload.chunks) && Arrays.equals(this.entries, bytesPayload.entries) && Objects.equals(Boolean.valueOf(this.isLast), Boolean.valueOf(bytesPayload.isLast)) && Arrays.equals(this.parts, bytesPayload.parts);
+        return Objects.equals(Boolean.valueOf(this.isReliable), Boolean.valueOf(bytesPayload.isReliable)) && Objects.equals(Long.valueOf(this.sequence), Long.valueOf(bytesPayload.sequence)) && Objects.equals(this.label, bytesPayload.label) && Arrays.deepEquals(this.chunks, bytesPayload.chunks) && Arrays.equals(this.entries, bytesPayload.entries) && Objects.equals(Boolean.valueOf(this.isLast), Boolean.valueOf(bytesPayload.isLast)) && Arrays.equals(this.parts, bytesPayload.parts);
     }
 
     @Override
