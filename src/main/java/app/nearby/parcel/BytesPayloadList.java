@@ -61,7 +61,16 @@ public final class BytesPayloadList extends a_2 {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{this.items});
+        List<Bundle> list = this.items;
+        if (list == null) {
+            return Objects.hash(new Object[]{null});
+        }
+        int result = 1;
+        for (Bundle bundle : list) {
+            byte[] bytes = bundle != null ? bundle.getByteArray("bytes") : null;
+            result = 31 * result + Arrays.hashCode(bytes);
+        }
+        return result;
     }
 
     @Override
