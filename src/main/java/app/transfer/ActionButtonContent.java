@@ -21,9 +21,9 @@ public final class ActionButtonContent implements y3.e_2 {
         // Runs the body unless the low two bits equal 2. For example, flags = 2 skips to
         // composer.S, while flags = 3 or 0 runs the body.
         if (composer.P(flags & 1, (flags & 3) != 2)) {
-            // True only for a non-recent item with $enabled false. For example, isRecent = false
-            // and enabled = false gives true.
-            boolean primary = !$isRecent && !$enabled;
+            // True only for a non-recent item with $enabled true. For example, isRecent = false
+            // and enabled = true gives true.
+            boolean primary = !$isRecent && $enabled;
             v.f0_2 filledPadding = S.n_2.a;
             S.m_2 colors = S.n_2.a(
                     TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
