@@ -20,9 +20,9 @@ public final class ConditionalAction2 implements y3.a_2 {
     public final Object a() {
         if (this.$index != 3) {
             Integer num = this.$index;
-            this.$listener.invoke(num);
+            this.$listener.g(num);
         } else {
-            this.$action.invoke();
+            this.$action.a();
         }
         return Unit.INSTANCE;
     }
