@@ -290,6 +290,7 @@ public final class NearbyDiscovery {
                     // Created unbound so address reuse can be set before bind; setting it after
                     // bind has no defined effect.
                     MulticastSocket multicastSocket = new MulticastSocket(null);
+                    this.multicastSocket = multicastSocket;
                     multicastSocket.setReuseAddress(true);
                     multicastSocket.bind(new InetSocketAddress(53317));
                     // A blocking receive returns within 1 s with SocketTimeoutException.
@@ -300,7 +301,6 @@ public final class NearbyDiscovery {
                     if (byName.isMulticastAddress()) {
                         multicastSocket.joinGroup(byName);
                     }
-                    this.multicastSocket = multicastSocket;
                     Thread thread = new Thread(new RelayWorker(2, this, multicastSocket, byName), "Transferly-nearby-discovery");
                     // A daemon thread does not keep the process alive.
                     thread.setDaemon(true);
