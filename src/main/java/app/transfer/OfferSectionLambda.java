@@ -15,6 +15,7 @@ public final class OfferSectionLambda implements y3.e_2 {
     public final y3.a_2 onPrimary;
     public final String onSecondary;
     public final y3.c_2 onChange;
+    private final int changed;
 
     public OfferSectionLambda(RecentPeer title, NearbyPeer enabled, boolean subject, String state, String onSecondary, y3.a_2 peer, y3.a_2 onPrimary, y3.a_2 body, y3.e_2 onDismiss, y3.c_2 onChange, int i) {
         this.title = title;
@@ -27,13 +28,14 @@ public final class OfferSectionLambda implements y3.e_2 {
         this.body = body;
         this.onDismiss = onDismiss;
         this.onChange = onChange;
+        this.changed = i;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         V.H_2 composer = (V.H_2) obj;
-        int changedFlags = V.p_2.G(1);
+        int changedFlags = V.p_2.G(this.changed | 1);
         TransferScreensKt.recentPeerRow(this.title, this.enabled, this.subject, this.state, this.onSecondary, this.peer, this.onPrimary, this.body, this.onDismiss, this.onChange, composer, changedFlags);
         return l3.m_2.a;
     }
