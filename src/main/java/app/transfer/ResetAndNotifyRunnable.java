@@ -30,7 +30,7 @@ public final class ResetAndNotifyRunnable implements Runnable {
         // Cleared before the completion check, so a failed run also resets it.
         this.$hotspotState.setValue(Boolean.FALSE);
         if (this.$completed) {
-            this.$stateA.invoke();
+            this.$stateA.a();
             TransferScreensKt.performHaptic(this.$view, true);
             // A short toast naming the peer alias, shown after the callback and the haptic
             // feedback.
