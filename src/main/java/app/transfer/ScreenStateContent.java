@@ -12,6 +12,7 @@ public final class ScreenStateContent implements y3.e_2 {
     public final Object detail;
     public final Object extra;
     public final y3.a_2 action;
+    private final int changed;
 
     /**
      * Kind 0: subject is the view model, detail the section data, and extra the callback.
@@ -25,6 +26,7 @@ public final class ScreenStateContent implements y3.e_2 {
         this.detail = sectionData;
         this.extra = callback;
         this.action = action;
+        this.changed = changed;
     }
 
     /**
@@ -36,6 +38,7 @@ public final class ScreenStateContent implements y3.e_2 {
         this.detail = str2;
         this.extra = num;
         this.action = action;
+        this.changed = 0;
         this.flags = flags;
         this.defaultFlags = defaultFlags;
     }
@@ -50,7 +53,7 @@ public final class ScreenStateContent implements y3.e_2 {
                     SectionData sectionData = (SectionData) this.detail;
                     y3.c_2 callback = (y3.c_2) this.extra;
                     V.H_2 composer = (V.H_2) obj;
-                    int changed = V.p_2.G(1);
+                    int changed = V.p_2.G(this.changed | 1);
                     TransferScreensKt.renderNearbyScreen(dialogViewModel, this.flags, this.defaultFlags, sectionData,
                             callback, this.action, composer, changed);
                     break;
