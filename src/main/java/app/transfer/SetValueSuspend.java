@@ -37,7 +37,7 @@ public final class SetValueSuspend extends r3.i_2 implements y3.e_2 {
         // A failed resume result is rethrown before the callback runs.
         ResultKt.throwOnFailure(o);
         Boolean value = Boolean.valueOf(this.enabled);
-        this.callback.invoke(value);
+        this.callback.g(value);
         return Unit.INSTANCE;
     }
 }
