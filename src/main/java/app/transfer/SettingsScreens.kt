@@ -128,7 +128,7 @@ fun ScreenFooter(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         label(B2.I4.b(R.string.need_help_title, composer), composer)
         label(B2.I4.b(R.string.support_summary, composer), composer)
-        AboutFooter(0, composer)
+        ContactCard(0, composer)
     } else {
         composer.S()
     }
