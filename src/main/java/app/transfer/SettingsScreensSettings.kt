@@ -3,9 +3,13 @@
 
 package app.transfer
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,9 +75,14 @@ fun InfoCardWithAction(icon: y0.f, label: String, value: String, onClick: y3.a_2
     InfoRow(icon, label, value, composer, changed)
 }
 
-/** The About page's coroutine scope (rememberCoroutineScope: runs on the main thread). */
+/**
+ * The About page's coroutine scope (rememberCoroutineScope: runs on the main thread), cancelled when
+ * its activity is destroyed.
+ */
 fun settingsScope(context: Context): J3.v_2 {
-    val scope = CoroutineScope(SupervisorJob() + context.mainExecutor.asCoroutineDispatcher())
+    val job = SupervisorJob()
+    if (context is Activity) cancelOnDestroy(context, job)
+    val scope = CoroutineScope(job + context.mainExecutor.asCoroutineDispatcher())
     return object : J3.v_2 {
         override val coroutineContext = scope.coroutineContext
     }
@@ -90,4 +99,23 @@ fun loadDetail(activity: android.app.Activity, detail: V.a0_2) {
             })
         }
     }
+}
+
+/** Cancels [job] when [activity] is destroyed. */
+private fun cancelOnDestroy(activity: Activity, job: Job) {
+    val app = activity.application
+    app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(a: Activity) {
+            if (a === activity) {
+                job.cancel()
+                app.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+        override fun onActivityCreated(a: Activity, b: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+    })
 }
