@@ -60,6 +60,11 @@ fun onModuleInstallUpdate(
     if (update.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED) {
         client.unregisterListener(listener)
         handler.post(ResetFlagRunnable(loadingState as V.a0_2, scanner as d3.c_2, host, resources, 0))
+    } else if (update.installState == ModuleInstallStatusUpdate.InstallState.STATE_FAILED ||
+        update.installState == ModuleInstallStatusUpdate.InstallState.STATE_CANCELED
+    ) {
+        client.unregisterListener(listener)
+        handler.post { loadingState.value = false }
     }
 }
 

@@ -17,6 +17,8 @@ public class ModuleInstallStatusUpdate {
 
     /** ModuleInstallStatusUpdate.InstallState: the constants the program compares with. */
     public interface InstallState {
+        int STATE_CANCELED = 3;
         int STATE_COMPLETED = 4;
+        int STATE_FAILED = 5;
     }
 }
