@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import material.DrawableResources;
@@ -111,7 +112,9 @@ public abstract class ComposeSupportKt {
          EmptyMarker empty = Composition.EMPTY;
          if (invalid || remembered == empty) {
             // resolve the theme attribute to a resource id, -1 when it is not set
-            remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+            TypedArray attributes = context.obtainStyledAttributes(new int[]{attr});
+            remembered = attributes.getResourceId(0, -1);
+            attributes.recycle();
             composer.updateRememberedValue(remembered);
          }
 
