@@ -28,8 +28,12 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                 }
                 return true;
             }
-            // Below level 34 a CanceledException is not caught here and leaves through rethrow.
-            actionIntent.send();
+            // Below level 34 a CanceledException is likewise only logged.
+            try {
+                actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable throwable) {
             // rethrow never returns; the throw keyword only tells the compiler that this path
