@@ -466,6 +466,7 @@ class AndroidDirectNearby(
         // On failure the connection is torn down and the sender entry removed so a later send
         // starts clean.
         if (result.isFailure) {
+            senderConnections.remove(peer.directEndpointId)
             activeEndpointId?.let { endpointId ->
                 senderConnections.remove(endpointId)
                 try {
