@@ -17,7 +17,12 @@ internal class NearbyDownloadTarget(
         if (closed) return
         closed = true
         // Unlike abort, a close failure here propagates.
-        stream.close()
+        try {
+            stream.close()
+        } catch (e: Throwable) {
+            onAbort()
+            throw e
+        }
         onComplete()
     }
 
