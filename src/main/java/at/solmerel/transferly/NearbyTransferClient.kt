@@ -37,8 +37,9 @@ object NearbyTransferClient {
         require(files.size <= 500) { "Too many files" }
         verifyPeer(peer)
 
-        val prepared = files.map { prepareFile(context, it) }
+        val prepared = mutableListOf<PreparedFile>()
         try {
+            files.mapTo(prepared) { prepareFile(context, it) }
             val totalBytes = prepared.sumOf(PreparedFile::size)
             // The cap is 20 GiB, which is 21,474,836,480 bytes, summed over prepared sizes
             // including those learned from temp copies.
@@ -288,10 +289,15 @@ object NearbyTransferClient {
         }
         // Unknown size: buffer the content into a temp file to learn its length and hash
         val temp = File.createTempFile("nearby-", ".tmp", context.cacheDir)
-        context.contentResolver.openInputStream(file.uri)?.use { input ->
-            temp.outputStream().use { output -> input.copyTo(output, bufferSize = 64 shl 10) }
-        } ?: error("Could not read $name")
-        val digest = temp.inputStream().use(::sha256Of)
+        val digest = try {
+            context.contentResolver.openInputStream(file.uri)?.use { input ->
+                temp.outputStream().use { output -> input.copyTo(output, bufferSize = 64 shl 10) }
+            } ?: error("Could not read $name")
+            temp.inputStream().use(::sha256Of)
+        } catch (e: Throwable) {
+            temp.delete()
+            throw e
+        }
         // The size comes from the temp copy, so it matches the bytes that will be hashed and sent.
         return PreparedFile(name, file.mime, temp.length(), digest, { temp.inputStream() }, { temp.delete() })
     }
