@@ -37,7 +37,7 @@ internal class NearbyTransferServer(
 ) {
   private val appContext = context.applicationContext
   internal val running = AtomicBoolean(false)
-  private val cancelRequested = AtomicBoolean(false)
+  private val cancelledSockets = ConcurrentHashMap.newKeySet<Socket>()
   @Volatile private var server: ServerSocket? = null
   @Volatile private var clients: ExecutorService = Executors.newCachedThreadPool()
   internal val activeSockets = ConcurrentHashMap.newKeySet<Socket>()
@@ -56,7 +56,9 @@ internal class NearbyTransferServer(
       val socket = ServerSocket()
       // This must be set before bind so a quick restart can rebind the fixed port.
       socket.reuseAddress = true
-      socket.bind(InetSocketAddress(8788))
+      runCatching { socket.bind(InetSocketAddress(8788)) }
+        .onFailure { runCatching { socket.close() } }
+        .getOrThrow()
       server = socket
       Thread({ acceptLoop(socket) }, "Transferly-nearby-server").apply {
         isDaemon = true
@@ -76,8 +78,10 @@ internal class NearbyTransferServer(
 
   /** Closes every active receive socket and suppresses transfer errors caused by user cancellation. */
   fun cancelActiveTransfers() {
-    cancelRequested.set(true)
-    activeSockets.toList().forEach { socket -> runCatching { socket.close() } }
+    activeSockets.toList().forEach { socket ->
+      cancelledSockets.add(socket)
+      runCatching { socket.close() }
+    }
   }
 
   private fun acceptLoop(socket: ServerSocket) {
@@ -89,9 +93,9 @@ internal class NearbyTransferServer(
         try {
           handle(connection)
         } catch (error: Throwable) {
-          // Consuming the flag means one cancellation silences only the first worker that fails
-          // afterwards; later failures report normally.
-          val cancelled = cancelRequested.getAndSet(false)
+          // Only a worker whose own socket was closed by a cancellation treats its failure as
+          // cancelled; other failures report normally.
+          val cancelled = cancelledSockets.remove(connection)
           // No error is reported after stop(), after a user cancellation, or for a
           // TransferCancelledException.
           if (running.get() && !cancelled && error !is TransferCancelledException) {
@@ -101,6 +105,7 @@ internal class NearbyTransferServer(
           // The socket is removed on every exit path so a later cancellation does not close
           // sockets that are already finished.
           activeSockets.remove(connection)
+          cancelledSockets.remove(connection)
           runCatching { connection.close() }
         }
       }
