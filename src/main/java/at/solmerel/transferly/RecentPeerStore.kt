@@ -37,16 +37,16 @@ object RecentPeerStore {
 
     fun markSeen(context: Context, peer: NearbyPeer, transferred: Boolean = false) {
         val current = load(context)
-        // This lookup matches fingerprints exactly, while load treats fingerprints that differ
-        // only in case as one.
-        val existing = current.find { it.fingerprint == peer.fingerprint }
+        // This lookup ignores case, as load treats fingerprints that differ only in case as
+        // one.
+        val existing = current.find { it.fingerprint.equals(peer.fingerprint, ignoreCase = true) }
         val now = System.currentTimeMillis()
         // Trust and the last transfer time carry over from the stored entry. A transfer stamps
         // both times with now.
         val updated = RecentPeer(peer.deviceId, peer.alias, peer.platform, peer.appVersion, peer.ip, peer.port, peer.fingerprint, peer.publicKeyBase64, now, if (transferred) now else existing?.lastTransfer ?: 0L, existing?.trusted ?: false)
         // The refreshed peer goes first and the list is capped at 50, so the entries stored last
         // are dropped.
-        save(context, (listOf(updated) + current.filterNot { it.fingerprint == peer.fingerprint }).take(50))
+        save(context, (listOf(updated) + current.filterNot { it.fingerprint.equals(peer.fingerprint, ignoreCase = true) }).take(50))
     }
 
     fun setTrusted(context: Context, fingerprint: String, trusted: Boolean) {
