@@ -2,6 +2,7 @@ package app.transfer
 
 import android.net.Uri
 import app.tasks.TaskRunnable
+import at.solmerel.transferly.NearbyWire
 import at.solmerel.transferly.TestMediaStore
 import java.io.File
 import java.security.MessageDigest
@@ -38,9 +39,9 @@ class TransferManagerWifiTest {
 
     private val app get() = TransferManager.app
 
-    private fun self(): NearbyPeer {
+    private fun self(fingerprint: String = TransferManager.getIdentity().fingerprint): NearbyPeer {
         val id = TransferManager.getIdentity()
-        return NearbyPeer(id.deviceId, "Self", "Android", "1.0.3", 3, "127.0.0.1", 8788, id.fingerprint,
+        return NearbyPeer(id.deviceId, "Self", "Android", "1.0.3", 3, "127.0.0.1", 8788, fingerprint,
             id.getPublicKeyBase64(), System.currentTimeMillis(), "Wi-Fi", "", "", "", "")
     }
 
@@ -121,6 +122,16 @@ class TransferManagerWifiTest {
         TransferManager.transferExecutor.execute(TransferTask(self(), "é".repeat(131_073), big, textDone(), 2))
         until("too large") { events().any { it != null && it.contains("Text is too large") } }
 
+        // A request of another protocol, after the idle server's stop and restart, reports its error.
+        settled()
+        receiveServer()
+        java.net.Socket("127.0.0.1", 8788).use { socket ->
+            NearbyWire.writeFrame(java.io.DataOutputStream(socket.getOutputStream()),
+                org.json.JSONObject().put("type", "hello").put("protocolVersion", 2))
+            socket.getInputStream().read()
+        }
+        until("protocol error") { events().any { it != null && it.contains("Incompatible Nearby protocol") } }
+
         // History lists sent and received; one record is deleted through TaskRunnable(8).
         val victim = TransferUtils.loadHistory(app).first { it.direction == "Sent" }
         TaskRunnable(8, victim).run()
@@ -132,7 +143,11 @@ class TransferManagerWifiTest {
         assertTrue(TransferUtils.loadPeers(app).any { it.fingerprint == fingerprint })
         FingerprintUpdateTask(1, fingerprint, true).run()
         assertTrue(TransferUtils.loadPeers(app).first { it.fingerprint == fingerprint }.trusted)
-        PeerActionLambda(2).g(TransferUtils.loadPeers(app).first { it.fingerprint == fingerprint })
-        until("forgotten") { TransferUtils.loadPeers(app).none { it.fingerprint == fingerprint } }
+        // Seen again with its fingerprint in lower case, it stays one entry and keeps its trust.
+        TransferUtils.updatePeer(app, self(fingerprint.lowercase()), false)
+        val seen = TransferUtils.loadPeers(app).single { it.fingerprint.equals(fingerprint, ignoreCase = true) }
+        assertTrue(seen.trusted)
+        PeerActionLambda(2).g(seen)
+        until("forgotten") { TransferUtils.loadPeers(app).none { it.fingerprint.equals(fingerprint, ignoreCase = true) } }
     }
 }
