@@ -79,10 +79,10 @@ public final class ReceiveStartLambda implements y3.a_2 {
                 V.a0_2 composeState3 = (V.a0_2) this.tertiary;
                 V.i0_2 mutableState2 = (V.i0_2) this.readyState;
                 String str = (String) composeState2.getValue();
-                TransferUtils.connect(context2, str);
+                TransferUtils.saveDisplayName(context2, str);
                 // Reloading after the save makes the shown name whatever loadDisplayName returns,
                 // not the raw input.
-                composeState3.setValue(TransferUtils.currentConnection(context2));
+                composeState3.setValue(TransferUtils.loadDisplayName(context2));
                 dialogViewModel2.dismissDialog(peerListItem2);
                 nearbyDiscovery.getClass();
                 MultiTask refreshTask = new MultiTask(20, nearbyDiscovery);

@@ -86,8 +86,8 @@ public final class TaskRunner implements y3.a_2 {
                 V.a0_2 hotspotState = (V.a0_2) this.fourth;
                 // The current connection is read only after connect returns, so it reflects the
                 // connect attempt.
-                TransferUtils.connect(context, (String) selectedState.getValue());
-                connectedState.setValue(TransferUtils.currentConnection(context));
+                TransferUtils.saveDisplayName(context, (String) selectedState.getValue());
+                connectedState.setValue(TransferUtils.loadDisplayName(context));
                 hotspotState.setValue(Boolean.FALSE);
                 break;
             case 21:

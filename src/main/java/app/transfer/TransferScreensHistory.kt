@@ -68,7 +68,7 @@ fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, com
 fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, composer: V.H_2) {
     val context = composer.context
     val discovery = (context as? at.solmerel.transferly.MainActivity)?.discovery ?: return
-    val shown = V.a0_2(TransferUtils.currentConnection(context))
+    val shown = V.a0_2(TransferUtils.loadDisplayName(context))
     val pending = V.a0_2(shown.value)
     val label = f0.e_2(-1321, false, TransferUtils.FieldText(at.solmerel.transferly.R.string.device_name))
     val field = y3.e_2 { c, _ ->

@@ -331,12 +331,12 @@ public final class TransferUtils {
     }
 
     /** Stores the device name the settings' name dialog saves (TaskRunner 3). */
-    public static void connect(Context context, String name) {
+    public static void saveDisplayName(Context context, String name) {
         NearbySettingsStore.INSTANCE.setAlias(context, name);
     }
 
     /** The device name shown after saving it (TaskRunner 3). */
-    public static String currentConnection(Context context) {
+    public static String loadDisplayName(Context context) {
         return deviceName(context);
     }
 

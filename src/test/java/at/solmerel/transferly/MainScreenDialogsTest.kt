@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import relay.RelayServer
 
 /**
- * Issue 9: the relay tab (0) and the devices tab (2) compose their texts; a device row's click
+ * The relay tab (0) and the devices tab (2) compose their texts; a device row's click
  * sends the picked files to the device; the dialog the view model holds is shown over the screen,
  * and the join dialog's confirm (code and PIN) joins the relay session.
  */
@@ -199,7 +199,7 @@ class MainScreenDialogsTest {
             assertTrue(texts().toString(), "Device name" in texts() && "Save" in texts())
             val shown = V.a0_2("")
             ReceiveStartLambda(V.a0_2("Desk 7"), shown, V.i0_2(5L), TransferManager.getDirectNearby(), activity.discovery!!, viewModel, SecondDialog, activity).a()
-            assertEquals("Desk 7", TransferUtils.currentConnection(context))
+            assertEquals("Desk 7", TransferUtils.loadDisplayName(context))
             assertEquals("Desk 7", shown.value)
             assertNull(viewModel.dialogState.value)
 
