@@ -43,7 +43,7 @@ public final class l_2 {
         content.c(v.m0_2.a, composer, 0);
         clicks.add(onClick);
     }
-    // SETTINGS2: k = NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator,
+    // k = NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator,
     // unselectedIcon, unselectedText): nothing is drawn, so no colours are kept.
     public static Object k(long selectedIconColor, long selectedTextColor, long indicatorColor, long unselectedIconColor,
             long unselectedTextColor, V.H_2 composer) {

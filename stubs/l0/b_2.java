@@ -21,7 +21,7 @@ public final class b_2 {
 
     // RELAY-TAB: r Alignment.End (horizontal).
     public static final e_2 r = new e_2();
-    // SETTINGS2: i CenterEnd, g CenterStart (the swipe background's side).
+    // i CenterEnd, g CenterStart (the swipe background's side).
     public static final g_2 i = new g_2();
     public static final g_2 g = new g_2();
 }

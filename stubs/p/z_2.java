@@ -26,7 +26,7 @@ public final class z_2 {
     public static void c(x0.b_2 painter, String contentDescription, l0.o_2 modifier, l0.g_2 alignment,
             J0.h_2 contentScale, V.H_2 composer, int changed) {
     }
-    // SETTINGS2: f = background(color, shape): returns the modifier (nothing is drawn).
+    // f = background(color, shape): returns the modifier (nothing is drawn).
     public static l0.o_2 f(l0.o_2 modifier, long color, B.d_2 shape) {
         return modifier;
     }

@@ -40,7 +40,7 @@ public final class b_2 {
     public static l0.o_2 t(l0.o_2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
-    // SETTINGS2: w = statusBarsPadding(): returns the modifier (no insets here).
+    // w = statusBarsPadding(): returns the modifier (no insets here).
     public static l0.o_2 w(l0.o_2 modifier) {
         return modifier;
     }

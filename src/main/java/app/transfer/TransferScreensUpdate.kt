@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import at.solmerel.transferly.MainActivity
 
-// TransferScreensKt members of the update check (issue 5 / job 13): the update card and the
+// TransferScreensKt members of the update check: the update card and the
 // banner the main screen composes from StatusLoader's state.
 
 /** The update card (DispatchCallback kind 0): the same body as the banner. */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import relay.RelayServer
 
-/** Issue 6: BLE rendezvous on Robolectric's Bluetooth shadows, offers on the relay stand-in. */
+/** BLE rendezvous on Robolectric's Bluetooth shadows, offers on the relay stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BluetoothRendezvousTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 7: direct transfer over Nearby Connections, with the in-process Play services stand-in
+ * Direct transfer over Nearby Connections, with the in-process Play services stand-in
  * (stubs/J2/s_2.java) between the app (TransferManager's NearbyManager) and a second NearbyManager
  * that receives.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import relay.RelayServer
 
 /**
- * Job 7, join by QR: the scanner reads the session's QR code from the camera image and the program
+ * Join by QR: the scanner reads the session's QR code from the camera image and the program
  * joins with its text (MultiTask 21 -> RelayClient.joinQrTransfer).
  */
 @RunWith(RobolectricTestRunner::class)

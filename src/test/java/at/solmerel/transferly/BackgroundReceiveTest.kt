@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8 (background receive), as far as the core reaches. */
+/** Background receive, as far as the core reaches. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundReceiveTest {
     private val app: Application = RuntimeEnvironment.getApplication()

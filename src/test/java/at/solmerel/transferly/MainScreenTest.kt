@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 9: MainActivity composes the main screen. Opened on the shared-files tab (open_tab 1) it
+ * MainActivity composes the main screen. Opened on the shared-files tab (open_tab 1) it
  * lists the stored history, with Retry on a failed send; the handlers the screen hands to the
  * history card (Retry, delete) and to the relay tab (end session) reach TransferManager and the
  * screen's DialogViewModel.
@@ -197,7 +197,7 @@ class MainScreenTest {
     }
 
     /**
-     * Job 15: the document picker's result (two files) reaches the screen's callback
+     * The document picker's result (two files) reaches the screen's callback
      * (MainActivity.onActivityResult -> UriImportAction 0 -> UriLoadTask2 -> DirectReceiveRefresh
      * -> continueSending): the files become the files to share, and, picked without a device,
      * go to a new relay session (DismissEffects 1), whose link and code the relay tab shows.
@@ -254,7 +254,7 @@ class MainScreenTest {
     }
 
     /**
-     * Job 15: files shared into Transferly by another app (ACTION_SEND_MULTIPLE) reach the share
+     * Files shared into Transferly by another app (ACTION_SEND_MULTIPLE) reach the share
      * effect (MainActivity -> PendingSendCoroutine -> CardLoader -> TransferStarter ->
      * continueSending) and become the files to share, as picked files do. Both file Uris upload to
      * the relay, and the main screen shows the upload's notice.

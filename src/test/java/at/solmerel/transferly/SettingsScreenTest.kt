@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 10: SettingsActivity composes the settings host (top bar and main page). The name dialog's
+ * SettingsActivity composes the settings host (top bar and main page). The name dialog's
  * Save (TaskRunner 3), the confirmations switch (PreferenceSaver 2) and the theme choice
  * (PreferenceSaver 3) store their values, and the pages show them; the FAQ search narrows the
  * list and shows its message when nothing matches; the bottom bar's Nearby entry (openMainTab(2))
@@ -131,7 +131,7 @@ class SettingsScreenTest {
         controller.pause().stop().destroy()
     }
 
-    /** Issue 5: the App info page's version row checks the release feed by hand (UpdateCheckAction). */
+    /** The App info page's version row checks the release feed by hand (UpdateCheckAction). */
     @Test
     fun versionRowChecksForUpdatesByHand() {
         stopProgram()
@@ -177,7 +177,7 @@ class SettingsScreenTest {
     }
 
     /**
-     * Issue 15: the background-receive switch with Bluetooth off asks to turn it on; a refusal
+     * The background-receive switch with Bluetooth off asks to turn it on; a refusal
      * (delivered to SettingsActivity) leaves it off; the enable result asks once for the Bluetooth
      * and nearby permissions, and their grant stores it and starts BackgroundReceiveService.
      */

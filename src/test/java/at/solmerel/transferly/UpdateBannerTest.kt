@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 5: a newer required release in the feed gives the main screen its update banner. */
+/** A newer required release in the feed gives the main screen its update banner. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateBannerTest {
     private val context = RuntimeEnvironment.getApplication()
