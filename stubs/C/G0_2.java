@@ -17,6 +17,6 @@ public final class G0_2 implements y3.c_2 {
         if (kind >= 4 && kind <= 7) {
             ((V.a0_2) holder).setValue(coordinates);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

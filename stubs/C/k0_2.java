@@ -4,6 +4,6 @@ package C;
 
 public class k0_2 {
     public Object d() {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

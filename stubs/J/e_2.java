@@ -4,6 +4,6 @@ package J;
 
 public class e_2 {
     public Object o0() {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class d_2 implements y3.e_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

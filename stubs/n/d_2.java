@@ -9,6 +9,6 @@ public final class d_2 {
     }
 
     public static Object n(Object value) {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class A_2 implements y3.a_2 {
 
     @Override
     public Object a() {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public class l_2 implements y3.e_2 {
 
     @Override
     public Object d(Object scope, Object continuation) {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

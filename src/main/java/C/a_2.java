@@ -31,6 +31,6 @@ public final class a_2 implements y3.c_2 {
             files.add(new IncomingFileInfo(info.getName(), info.getMime(), info.getSize(), info.getSha256(), ""));
         }
         scope.b(files.size(), index -> index, index -> null, new f0.e_2(802480019, true, new RemoteFileItem(0, files)));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

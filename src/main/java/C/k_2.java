@@ -21,7 +21,7 @@ public final class k_2 implements y3.a_2 {
         switch (this.kind) {
             case 11:
                 ((app.transfer.DialogViewModel) this.first).setDialog(new app.transfer.HistoryDelete((app.transfer.TransferRecord) this.second));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("C.k_2 kind " + this.kind + " is not in the build");
         }

@@ -37,6 +37,6 @@ public final class l_2 implements y3.c_2 {
                 }
             });
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

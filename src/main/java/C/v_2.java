@@ -77,7 +77,7 @@ public final class v_2 implements y3.e_2 {
         V.c_2 empty = V.j_2.a;
         l0.l_2 emptyModifier = l0.l_2.a;
         boolean defaultFlag = false;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured2 = this.f_2;
         Object captured1 = g;
         Object captured0 = e;

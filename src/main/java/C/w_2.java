@@ -111,6 +111,6 @@ public final class w_2 implements y3.e_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

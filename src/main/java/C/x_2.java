@@ -123,7 +123,7 @@ public final class x_2 implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -156,6 +156,6 @@ public final class x_2 implements y3.e_2 {
                     break;
                 }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

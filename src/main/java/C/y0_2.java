@@ -20,7 +20,7 @@ public final class y0_2 implements y3.c_2 {
                     if (coordinates.N()) {
                         J0.x_2.h(coordinates).J(coordinates, matrix);
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -28,7 +28,7 @@ public final class y0_2 implements y3.c_2 {
                     // captured object.
                     Throwable cause = (Throwable) argument;
                     ((V.d_2) this.e).cancel();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public class y_2 implements y3.e_2 {
         TransferJob job = (TransferJob) this.value;
         S.z1_2.b(job.name != null ? job.name : "", v.b_2.r(l0.l_2.a, 12), TransferScreensKt.textColor(), B2.w5.b(13), null, 0L,
                 null, 0L, 0, false, 8, 0, null, composer, 24576, 3072, 253946);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class N_2 implements y3.e_2 {
         TransferScreensKt.renderFileIcon(file.mime, TransferScreensKt.getDURATION_FAST(), v.o0_2.g(l0.l_2.a, 18), composer, 384);
         S.z1_2.b(file.name, null, TransferScreensKt.getDURATION_XL(), B2.w5.b(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         S.z1_2.b(TransferScreensKt.formatBytes(file.size, composer), null, TransferScreensKt.getDURATION_SMALL(), B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,19 +42,19 @@ public final class C_2 implements y3.a_2 {
                         manager.errorReporter.g("Nearby devices permission is required");
                     }
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // The history actions dialog's "Open downloads": closes the dialog, shows Downloads.
                 ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
                 app.transfer.TransferScreensKt.openDownloads((android.content.Context) this.third);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Closes the dialog and removes the record from the history (TaskRunnable 8).
                 ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
                 app.transfer.TransferManager.ioExecutor.execute(new app.tasks.TaskRunnable(8, this.third));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // The join dialog's submit (C.v_2 kind 5): joins the relay transfer by code and PIN.
@@ -75,7 +75,7 @@ public final class C_2 implements y3.a_2 {
                     joined = false;
                 }
                 onResult.g(joined);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("V.C_2 kind " + this.kind + " is not in the build");

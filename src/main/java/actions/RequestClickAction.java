@@ -18,6 +18,6 @@ public final class RequestClickAction implements y3.a_2 {
     public final Object a() {
         this.request.accept.a();
         TransferManager.pendingDevice.h(null);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

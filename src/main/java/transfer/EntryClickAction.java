@@ -15,6 +15,6 @@ public final class EntryClickAction implements y3.a_2 {
     @Override
     public final Object a() {
         onSelect.g(entry);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package transfer;
 public final class TransferIcons {
     public static final f0.e_2 entryIcon = new f0.e_2(-1207, true, (y3.f) (scope, composer, changed) -> {
         S.a0_2.b(B2.Q3_2.a(), null, l0.l_2.a, app.transfer.TransferScreensKt.getDurationFast(), (V.H_2) composer, 48, 0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     });
 
     private TransferIcons() {

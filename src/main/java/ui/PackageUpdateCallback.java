@@ -27,6 +27,6 @@ public final class PackageUpdateCallback implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

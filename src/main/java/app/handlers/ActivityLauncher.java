@@ -53,13 +53,13 @@ public final class ActivityLauncher implements y3.c_2 {
             // Bluetooth off: ask to turn it on; the result finishes the switch.
             this.pendingState.setValue(Boolean.TRUE);
             this.enableLauncher.a(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (on && !TransferUtils.hasPermissions(context)) {
             // Asked: what hasPermissions checks, the Bluetooth and the nearby permissions.
             this.pendingState.setValue(Boolean.TRUE);
             this.requestLauncher.a(TransferUtils.runtimePermissions());
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.pendingState.setValue(Boolean.FALSE);
         context.getSharedPreferences("nearby_settings", 0).edit().putBoolean("background_receive", on).apply();
@@ -69,6 +69,6 @@ public final class ActivityLauncher implements y3.c_2 {
         } else {
             TransferSessions.stopBackgroundReceive(context);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ItemsLambda implements y3.f {
         String label = B2.I4.a(R.plurals.file_count_with_size, count,
                 new Object[]{count, TransferScreensKt.formatBytes(total, composer)}, composer);
         S.z1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 253950);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

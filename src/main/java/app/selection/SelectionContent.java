@@ -22,6 +22,6 @@ public final class SelectionContent implements y3.f {
         V.H_2 composer = (V.H_2) composerArg;
         S.z1_2.b(B2.I4.b(this.busy ? R.string.relay_downloading : R.string.button_receive_files, composer), null, 0L, 0L,
                 a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 3072, 253886);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class AccountCardContent implements y3.f {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
                 x.c_2 lazyItemScope = (x.c_2) obj;

@@ -34,6 +34,6 @@ public final class ActionButtonContent implements y3.e_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ActionContent implements y3.f {
                 } else {
                     $composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 $composer = (V.H_2) obj2;
@@ -51,7 +51,7 @@ public final class ActionContent implements y3.f {
                 } else {
                     $composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
@@ -75,7 +75,7 @@ public final class ActionContent implements y3.f {
                 } else {
                     $composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ActionRowContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int changed = (Integer) p2;
@@ -72,7 +72,7 @@ public final class ActionRowContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = (Integer) p2;
@@ -107,7 +107,7 @@ public final class ActionRowContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -22,16 +22,16 @@ public final class ActionRunner implements y3.a_2 {
         switch (this.kind) {
             case 0:
                 TransferScreensKt.openDownloads(this.context);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreensKt.openUrl(this.context, "https://files.example/");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SettingsScreensKt.sendSupportEmail(this.context, "");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreensKt.openUrl(this.context, "https://files.example/");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

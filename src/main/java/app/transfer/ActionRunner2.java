@@ -33,6 +33,6 @@ public final class ActionRunner2 implements y3.a_2 {
                 this.viewModel.dialogState.h(null);
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

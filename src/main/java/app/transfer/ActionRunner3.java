@@ -64,7 +64,7 @@ public final class ActionRunner3 implements y3.a_2 {
                 } else {
                     TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.o1_2 dismissState = (S.o1_2) this.first;
@@ -77,7 +77,7 @@ public final class ActionRunner3 implements y3.a_2 {
                     // does nothing and one at 10651 dismisses.
                     onDismiss.g(this.state);
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class ActionWrapper implements y3.a_2 {
                 this.action.g(this.payload);
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

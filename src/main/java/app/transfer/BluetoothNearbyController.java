@@ -251,7 +251,7 @@ public final class BluetoothNearbyController {
             if (scan) {
                 startScanning(bluetoothAdapter);
             }
-            object = l3.m_2.a;
+            object = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             object = Y2.a_2.a(th);
         }

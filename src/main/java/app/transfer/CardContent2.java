@@ -212,6 +212,6 @@ public final class CardContent2 implements y3.f {
             // Closes the outer column opened at the top.
             composer.p(true);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

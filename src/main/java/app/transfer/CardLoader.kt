@@ -39,6 +39,6 @@ class CardLoader(
         handler.post(TransferStarter(files, viewModel, selectedTab, permissionLauncher, discovery, context, bluetoothPermissionLauncher,
             bluetoothEnableLauncher, executor, busy, statusMessage, backgroundReceive, lastError, routeOverrides, keepScreenOn,
             bluetoothController, nearbyManager, bluetoothReady, scanning, handler, peers))
-        return l3.m_2.a
+        return Unit
     }
 }

@@ -26,6 +26,6 @@ public final class ClipboardOrToastAction implements y3.a_2 {
         } else {
             this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", this.entry));
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableSingletons {
             S.a0_2.b(this.icon, null, v.o0_2.g(l0.l_2.a, 16), 0L, composer, 48, 8);
             v.b_2.f(composer, v.o0_2.j(5));
             S.z1_2.b(B2.I4.b(this.text, composer), null, 0L, B2.w5.b(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 253950);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeLambda implements y3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 V.H_2 composer = (V.H_2) obj;

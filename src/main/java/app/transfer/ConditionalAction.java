@@ -28,21 +28,21 @@ public final class ConditionalAction implements y3.a_2 {
                 } else {
                     $request.a();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ($granted) {
                     SettingsScreensKt.openAppSettings($context);
                 } else {
                     $request.a();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ($granted) {
                     SettingsScreensKt.openAppSettings($context);
                 } else {
                     $request.a();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,14 +39,14 @@ public final class DeferredActionLambda implements y3.e_2 {
         } else {
           composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         V.H_2 composer2 = (V.H_2) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = V.p_2.G(1);
         TransferScreensKt.renderPlaceholder(label, duration, composer2, i);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -38,6 +38,6 @@ public final class DetailContentWrapper implements y3.e_2 {
         int i = V.p_2.G(1);
         TransferScreensKt.renderDeviceItem($record, $enabled, $progress, $title, $subtitle,
                 $onOpen, $onDelete, composer, i, $index);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DirectAction implements y3.a_2 {
    @Override
    public Object a() {
       int k = this.kind;
-      l3.m_2 unit = l3.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ListItem request = this.request;
       DialogViewModel controller = this.controller;
       switch (k) {

@@ -31,7 +31,7 @@ public final class DirectBannerContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 composer = (V.H_2) obj;
@@ -44,7 +44,7 @@ public final class DirectBannerContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 V.H_2 composer = (V.H_2) obj;
@@ -57,7 +57,7 @@ public final class DirectBannerContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 V.H_2 composer = (V.H_2) obj;
@@ -70,7 +70,7 @@ public final class DirectBannerContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) obj;
@@ -83,7 +83,7 @@ public final class DirectBannerContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

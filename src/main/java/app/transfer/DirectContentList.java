@@ -119,6 +119,6 @@ public final class DirectContentList implements y3.c_2 {
         x.f.a(scope, new f0.e_2(-910960317, true, listSection));
         AccountCardContent accountCard = new AccountCardContent(typeName, deviceName, firstLabel, secondLabel, fileSize, shape, hint, onSelect, onRemove, onRename, leadingPainter, trailingPainter, 0);
         x.f.a(scope, new f0.e_2(-1498422588, true, accountCard));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DirectItemContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z3.j_2.e((x.c_2) obj, "$this$item");
@@ -64,7 +64,7 @@ public final class DirectItemContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z3.j_2.e((x.c_2) obj, "$this$item");
@@ -82,7 +82,7 @@ public final class DirectItemContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

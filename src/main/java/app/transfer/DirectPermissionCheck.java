@@ -45,7 +45,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
         DirectPermissionCheck check = (DirectPermissionCheck) m((J3.v_2) coroutineScope, (p3.c_2) continuation);
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         check.o(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class DirectPermissionCheck extends r3.i_2 implements y3.e_2 {
             }
         }
 
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

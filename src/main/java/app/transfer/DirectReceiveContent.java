@@ -39,7 +39,7 @@ public final class DirectReceiveContent implements y3.e_2 {
    @Override
    public final Object d(Object arg1, Object arg2) {
       int kind = this.kind;
-      l3.m_2 unit = l3.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       Object subject = this.subject;

@@ -108,7 +108,7 @@ public final class DirectWifiTask implements y3.a_2 {
                             bluetoothNearbyController.startScanning(adapter);
                         }
                         bluetoothNearbyController.startAdvertising(adapter);
-                        result = l3.m_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable error) {
                         // Any failure, including from requireAdapter, becomes a result that is
                         // posted to the dialog as an ErrorNotifier of kind 1.
@@ -146,7 +146,7 @@ public final class DirectWifiTask implements y3.a_2 {
                         errorReporter.g(message == null ? "Direct nearby unavailable" : message);
                     }
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Object result;
@@ -164,7 +164,7 @@ public final class DirectWifiTask implements y3.a_2 {
                 }
                 // The result is posted whether parsing or importing failed or succeeded.
                 handler.post(new UriImportResult(result, dialogViewModel, (TransferRecord) third, second, (V.a0_2) fifth));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TransferManager manager2 = TransferManager.INSTANCE;
@@ -196,7 +196,7 @@ public final class DirectWifiTask implements y3.a_2 {
                     TransferManager.postMessage(new SessionHolder(new ResourceText(R.string.direct_device_unreachable_ip)));
                     actionLambda.invoke(Boolean.FALSE);
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ public final class DispatchAction implements y3.a_2 {
     @Override
     public final Object a() {
         final int kind = this.kind;
-        final Object unit = l3.m_2.a;
+        final Object unit = kotlin.Unit.INSTANCE;
 
         final NearbyPeer peer = this.peer;
         final Object callback = this.callback;

@@ -29,6 +29,6 @@ public final class DispatchCallback implements y3.e_2 {
                 UpdateBannerKt.UpdateBanner(releaseUpdateInfo, first, second, composer, V.p_2.G(49));
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class DualTextRow implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class DualTextRow implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

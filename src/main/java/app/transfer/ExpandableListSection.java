@@ -57,7 +57,7 @@ public final class ExpandableListSection implements y3.f {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -239,7 +239,7 @@ public final class ExpandableListSection implements y3.f {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

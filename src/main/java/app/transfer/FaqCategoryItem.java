@@ -122,6 +122,6 @@ public final class FaqCategoryItem implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

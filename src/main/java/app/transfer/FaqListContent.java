@@ -54,6 +54,6 @@ public final class FaqListContent implements y3.g_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

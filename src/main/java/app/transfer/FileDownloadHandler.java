@@ -119,7 +119,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 C.T_2 keyFactory = new C.T_2(7, peerAction, list2);
                 // Rows are drawn by RemoteFileItem kind 1, so files must hold SharedFile here.
                 LazyColumn.b(list2.size(), keyFactory, new ItemAccessor(1, list2), new f0.e_2(802480018, true, new RemoteFileItem(1, list2)));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

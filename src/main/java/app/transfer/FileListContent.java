@@ -47,6 +47,6 @@ public final class FileListContent implements y3.c_2 {
         FileListItems f = new FileListItems(arrayList, this.showHeader, this.selection, this.headerContent, this.emptyContent, this.footerContent, this.theme);
         // size counts the deduplicated list, not items.
         lazyListScope.b(size, itemKeyLambda, contentType, new f0.e_2(802480018, true, f));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

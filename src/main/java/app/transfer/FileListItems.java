@@ -74,6 +74,6 @@ public final class FileListItems implements y3.g_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

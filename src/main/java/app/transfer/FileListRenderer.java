@@ -134,7 +134,7 @@ public final class FileListRenderer implements y3.g_2 {
                 } else {
                     composer4.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same row as case 0, with its own composer key and DispatchAction codes 6, 7 and 8.
             default:
                 x.c_2 lazyItemScope2 = (x.c_2) obj;
@@ -205,7 +205,7 @@ public final class FileListRenderer implements y3.g_2 {
                 } else {
                     composer5.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class IconButtonContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.H_2 composer2 = (V.H_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -37,7 +37,7 @@ public final class IconButtonContent implements y3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 V.H_2 composer3 = (V.H_2) obj;
                 int intValue3 = (Integer) obj2;
@@ -46,7 +46,7 @@ public final class IconButtonContent implements y3.e_2 {
                 } else {
                     composer3.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 V.H_2 composer4 = (V.H_2) obj;
                 int intValue4 = (Integer) obj2;
@@ -55,7 +55,7 @@ public final class IconButtonContent implements y3.e_2 {
                 } else {
                     composer4.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.H_2 composer5 = (V.H_2) obj;
                 int intValue5 = (Integer) obj2;
@@ -64,7 +64,7 @@ public final class IconButtonContent implements y3.e_2 {
                 } else {
                     composer5.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

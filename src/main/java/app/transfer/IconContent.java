@@ -28,7 +28,7 @@ public final class IconContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) a;
@@ -40,7 +40,7 @@ public final class IconContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

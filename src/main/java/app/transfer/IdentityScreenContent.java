@@ -88,13 +88,13 @@ public final class IdentityScreenContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer2 = (V.H_2) obj;
                 // Passes the same role and listener, so both variants stay in step.
                 TransferScreensKt.renderDeviceRow(this.selectedRole, this.onRoleSelected, composer2, V.p_2.G(49));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

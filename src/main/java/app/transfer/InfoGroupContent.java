@@ -50,7 +50,7 @@ public final class InfoGroupContent implements y3.f {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.s_2 InfoGroup = (v.s_2) receiver;
@@ -208,7 +208,7 @@ public final class InfoGroupContent implements y3.f {
                 } else {
                     composer3.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

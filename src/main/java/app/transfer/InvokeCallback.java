@@ -20,13 +20,13 @@ public final class InvokeCallback implements y3.a_2 {
         switch (this.kind) {
             case 0:
                 this.argument.g(this.target);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.argument.g(this.target);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.argument.g(this.target);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

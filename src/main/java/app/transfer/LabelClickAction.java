@@ -15,6 +15,6 @@ public final class LabelClickAction implements y3.a_2 {
     @Override
     public final Object a() {
         this.callback.g(this.label);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ListContent implements y3.c_2 {
         x.f.a(scope, new f0.e_2(1101665788, true, new SettingsCardContent2(this.showEmpty, this.context, this.emptyContent, this.listState, 1)));
         x.f.a(scope, TransferUtils.P0);
         x.f.a(scope, TransferUtils.Q0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

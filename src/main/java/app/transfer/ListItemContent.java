@@ -47,6 +47,6 @@ public final class ListItemContent implements y3.g_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

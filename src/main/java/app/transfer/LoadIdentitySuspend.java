@@ -17,7 +17,7 @@ public final class LoadIdentitySuspend extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -17,6 +17,6 @@ public final class LongValueCallback implements y3.c_2 {
         current.longValue();
         Long fixedValue = value;
         callback.d(current, fixedValue);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ModeButtonContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 composer = (V.H_2) a;
@@ -127,7 +127,7 @@ public final class ModeButtonContent implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) a;
@@ -135,7 +135,7 @@ public final class ModeButtonContent implements y3.e_2 {
                 // The incoming flags are ignored, and g5.a always receives V.p_2.G(1).
                 int flags = V.p_2.G(1);
                 g5.a($transferActive, $onSave, composer, flags);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -232,7 +232,7 @@ public final class NearbyDiscovery {
         MulticastSocket multicastSocket = this.multicastSocket;
         if (multicastSocket == null) return;
 
-        Object result = l3.m_2.a;
+        Object result = kotlin.Unit.INSTANCE;
 
         try {
             multicastSocket.send(new DatagramPacket(data, data.length, inetAddress, port));
@@ -256,7 +256,7 @@ public final class NearbyDiscovery {
     }
 
     public final Object startListening() {
-        Object unit = l3.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         try {
             synchronized (this.lock) {

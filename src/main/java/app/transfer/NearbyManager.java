@@ -334,7 +334,7 @@ public final class NearbyManager {
         // Off the main thread: the client calls below block until their tasks finish.
         try {
             this.worker.execute(new NearbyStartTask(this, advertise, discover));
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             return Y2.a_2.a(t);
         }
@@ -404,7 +404,7 @@ public final class NearbyManager {
                 this.discovering = false;
             }
 
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             return Y2.a_2.a(t);
         }

@@ -129,6 +129,6 @@ public final class NearbyStartAction implements y3.c_2 {
         if (!permissionsGranted) {
             this.permissionRequest.a(TransferUtils.runtimePermissions());
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

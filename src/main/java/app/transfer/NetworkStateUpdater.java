@@ -28,7 +28,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
     public final Object d(Object obj, Object obj2) {
         // Builds a fresh instance through m and runs its body once with the unit value.
         NetworkStateUpdater updater = (NetworkStateUpdater) m((J3.v_2) obj, (p3.c_2) obj2);
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.o(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
             bluetoothNearbyController.stop();
             bluetoothNearbyController.startBle(connected, true);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class NoticeContent implements y3.e_2 {
         V.H_2 composer = (V.H_2) composerArg;
         S.z1_2.b(B2.I4.b(R.string.auto_accept_on_summary, composer), v.b_2.r(l0.l_2.a, 10), TransferScreensKt.accentColor(),
                 B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         NotificationUpdater updater = (NotificationUpdater) m(obj, (p3.c_2) obj2);
-        Object unit = l3.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         updater.o(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
                 notificationManager.notify(7310, service.buildNotification(list));
             }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

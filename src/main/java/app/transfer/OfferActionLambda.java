@@ -43,7 +43,7 @@ public final class OfferActionLambda implements y3.e_2 {
                 // obj2 is not read on this path; fixed flags are passed instead.
                 int changedFlags = V.p_2.G(1);
                 TransferScreensKt.renderStorageBar((BluetoothRelayOffer) this.subject, this.flag, (y3.a_2) this.primary, (y3.a_2) this.secondary, (V.H_2) obj, changedFlags);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.f icon = (y0.f) this.subject;
                 String title = (String) this.primary;
@@ -125,7 +125,7 @@ public final class OfferActionLambda implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

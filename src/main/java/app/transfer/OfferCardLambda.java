@@ -78,7 +78,7 @@ public final class OfferCardLambda implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 IncomingRequest incomingRequest = (IncomingRequest) this.content;
                 V.H_2 composer2 = (V.H_2) obj;
@@ -141,7 +141,7 @@ public final class OfferCardLambda implements y3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

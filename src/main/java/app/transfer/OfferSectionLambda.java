@@ -37,6 +37,6 @@ public final class OfferSectionLambda implements y3.e_2 {
         V.H_2 composer = (V.H_2) obj;
         int changedFlags = V.p_2.G(this.changed | 1);
         TransferScreensKt.recentPeerRow(this.title, this.enabled, this.subject, this.state, this.onSecondary, this.peer, this.onPrimary, this.body, this.onDismiss, this.onChange, composer, changedFlags);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

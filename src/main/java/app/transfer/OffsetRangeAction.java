@@ -17,6 +17,6 @@ public final class OffsetRangeAction implements y3.c_2 {
         // offset 1000 gives 1500. A null input fails on unboxing, and the sum wraps on long
         // overflow.
         this.target.d(Long.valueOf(((Long) obj).longValue() + this.offset), Long.valueOf(this.total));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class PageDetailsContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             TransferManager manager = TransferManager.INSTANCE;
@@ -142,7 +142,7 @@ public final class PageDetailsContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             V.H_2 composer = (V.H_2) p1;
@@ -154,7 +154,7 @@ public final class PageDetailsContent implements y3.e_2 {
             } else {
                composer.S();
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -30,7 +30,7 @@ public final class PeerActionHandler implements y3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 TransferManager manager = TransferManager.INSTANCE;

@@ -164,6 +164,6 @@ public final class PeerListContent2 implements y3.c_2 {
             f0.e_2 recentItem = new f0.e_2(802480018, true, new FileListRenderer(recent, devices, this.discoverable, accept, decline, block, unblock, remove, fileRow, select, 0));
             it.b(recentSize, recentKey, recentType, recentItem);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

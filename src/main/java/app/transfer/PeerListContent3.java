@@ -43,7 +43,7 @@ public final class PeerListContent3 implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.s_2 SaltyCard = (v.s_2) receiver;
@@ -194,7 +194,7 @@ public final class PeerListContent3 implements y3.f {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class PendingAction implements y3.a_2 {
                 callback.g(message);
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

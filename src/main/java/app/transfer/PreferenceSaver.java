@@ -33,11 +33,11 @@ public final class PreferenceSaver implements y3.c_2 {
                 // the context holds now, not from the map's contents.
                 z3.j_2.e((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasBluetoothPermissions(this.context));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 z3.j_2.e((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasPermissions(this.context));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 boolean isChecked = (Boolean) p1;
                 Context context = this.context;
@@ -48,7 +48,7 @@ public final class PreferenceSaver implements y3.c_2 {
                 // waiting for the disk write.
                 sharedPreferences.edit().putBoolean("transfer_confirmations", isChecked).apply();
                 this.state.setValue(Boolean.valueOf(isChecked));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String theme = (String) p1;
@@ -65,7 +65,7 @@ public final class PreferenceSaver implements y3.c_2 {
                 if (activity != null) {
                     activity.recreate();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String accent = (String) p1;
@@ -80,7 +80,7 @@ public final class PreferenceSaver implements y3.c_2 {
                 if (activity != null) {
                     activity.recreate();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String language = (String) p1;
@@ -119,7 +119,7 @@ public final class PreferenceSaver implements y3.c_2 {
                         activity.recreate();
                     }
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -202,6 +202,6 @@ public final class PreferencesScreenContent implements y3.e_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

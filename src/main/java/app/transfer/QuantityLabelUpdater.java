@@ -22,7 +22,7 @@ public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
    public final Object d(Object p1, Object p2) {
       // Each call builds a fresh instance through m and runs o on it with unit.
       QuantityLabelUpdater updater = (QuantityLabelUpdater) m((J3.v_2) p1, (p3.c_2) p2);
-      l3.m_2 unit = l3.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.o(unit);
       return unit;
    }
@@ -54,6 +54,6 @@ public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
             }
          }
       }
-      return l3.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

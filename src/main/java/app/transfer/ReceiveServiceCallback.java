@@ -55,6 +55,6 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 break;
             }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class RecordDispatcher implements y3.c_2 {
                 this.store.setDialog(peerItem);
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

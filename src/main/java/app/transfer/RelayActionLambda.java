@@ -23,10 +23,10 @@ public final class RelayActionLambda implements y3.e_2 {
         switch (this.kind) {
             case 0:
                 SettingsScreensKt.SettingsRowWithIcon(this.modifier, this.token, this.label, (V.H_2) obj, changedFlags);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreensKt.LabeledActionCard(this.modifier, this.token, this.label, (V.H_2) obj, changedFlags);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

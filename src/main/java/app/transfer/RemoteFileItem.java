@@ -54,7 +54,7 @@ public final class RemoteFileItem implements y3.g_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.c_2 itemsIndexed = (x.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -120,7 +120,7 @@ public final class RemoteFileItem implements y3.g_2 {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

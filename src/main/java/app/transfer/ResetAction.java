@@ -21,7 +21,7 @@ public final class ResetAction implements y3.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TransferJob transferJob = this.callback;
         Context context = this.context;
         switch (kind) {

@@ -31,7 +31,7 @@ public final class ResultToastCoroutine extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class ResultToastCoroutine extends r3.i_2 implements y3.e_2 {
         }
         this.loading.setValue(Boolean.FALSE);
         Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

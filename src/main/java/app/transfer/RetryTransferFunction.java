@@ -41,6 +41,6 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
         // The status delegate comes before the s delegate. Both are state objects, so keep this
         // order aligned with retryTransfer's parameters.
         TransferScreensKt.retryTransfer(this.$executor, this.$viewModel, this.$mainHandler, this.$context, status$delegate, s$delegate, p0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

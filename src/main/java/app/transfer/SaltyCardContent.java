@@ -279,6 +279,6 @@ public final class SaltyCardContent implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

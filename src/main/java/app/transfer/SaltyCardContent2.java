@@ -30,12 +30,12 @@ public final class SaltyCardContent2 implements y3.f {
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 17) != 16)) {
             composer.S();
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 0) {
             TransferScreensKt.SaltyCard(v.o0_2.a, f0.j_2.d(-1820822684, new SaltyCardContent2(this.onClick, this.title,
                     this.subtitle, this.checked, this.onCheckedChange, 1), composer), composer, 54);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 2) {
             // The button's label: the name, and under it the key when there is one.
@@ -45,7 +45,7 @@ public final class SaltyCardContent2 implements y3.f {
                 S.z1_2.b(this.subtitle, null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 1,
                         0, null, composer, 24576, 3072, 253930);
             }
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The name and key: the whole line is the button.
         S.l_2.i(this.onClick, v.o0_2.a, true, null, null, null, f0.j_2.d(-1820822685, new SaltyCardContent2(null,
@@ -54,6 +54,6 @@ public final class SaltyCardContent2 implements y3.f {
         SettingsScreensKt.SettingsSwitchItem(B2.C4.a(), B2.I4.b(R.string.receive_in_background_title, composer),
                 B2.I4.b(this.checked ? R.string.background_receive_on_summary : R.string.background_receive_off_summary, composer),
                 this.checked, this.onCheckedChange, composer, 0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
 
     @Override
     public final Object a() {
-        // All five branches call scanNearby with identical arguments and return l3.m_2.a. The
+        // All five branches call scanNearby with identical arguments and return kotlin.Unit.INSTANCE. The
         // variant only chooses which branch runs, not what it does. Any value outside 0 to 3,
         // including negatives, falls to default.
         switch (this.variant) {
@@ -102,19 +102,19 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
                 // $nearbyDevices$delegate2, or any two V.a0_2 states, still compiles but wires the
                 // wrong state.
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class ScreenContent implements y3.e_2 {
         int i = V.p_2.G(1);
         // The thirteen stored values are passed in the same order as the constructor parameters.
         TransferScreensKt.TransferScreen(this.items, this.options, this.isEnabled, this.isVisible, this.heading, this.onItemClick, this.onItemLongClick, this.onSearch, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onClose, composer, i);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

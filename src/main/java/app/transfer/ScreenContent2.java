@@ -69,7 +69,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 ((Integer) obj2).getClass();
                 int iG = V.p_2.G(1);
                 ScreensKt.optionRow(imageVector, str3, str4, this.enabled, function0, composer, iG);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NearbyPeer nearbyPeer = (NearbyPeer) this.subject;
                 String str5 = (String) this.label;
@@ -213,7 +213,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppStore appStore = (AppStore) this.subject;
                 PeerListItem peerListItem = (PeerListItem) this.label;
@@ -245,7 +245,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 } else {
                     composer3.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y0.f imageVector22 = (y0.f) this.subject;
                 String str8 = (String) this.label;
@@ -257,7 +257,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 ((Integer) obj2).getClass();
                 int iG2 = V.p_2.G(1);
                 Icons2.switchRow(imageVector22, str8, str9, this.enabled, function1, composer4, iG2);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variant 4 passes handler before extra, the reverse of the order in which the
             // constructor takes them.
             default:
@@ -269,7 +269,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 ((Integer) obj2).getClass();
                 int iG3 = V.p_2.G(3073);
                 Icons2.actionRow(imageVector23, str10, this.enabled, function04, function05, composer5, iG3);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenContent3 implements y3.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         l0.l_2 modifier = l0.l_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements y3.e_2 {
         boolean enabled = this.enabled;
         V.c_2 empty = V.j_2.a;
         boolean noChange = false;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {

@@ -40,6 +40,6 @@ public final class ScreenContentWrapper implements y3.e_2 {
         int i = V.p_2.G(1);
         DeviceRowKt.RenderDeviceRow($state, $enabled, $label, $subtitle, $showHint,
                 $onBack, $onEdit, $onDelete, composer, i);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

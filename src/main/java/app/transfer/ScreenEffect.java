@@ -25,6 +25,6 @@ public final class ScreenEffect implements y3.e_2 {
         int updatedFlags = V.p_2.G(1);
         // Draws the row with exactly the values given to the constructor.
         TransferScreensKt.renderMediumRow(peer, connectionType, selected, onAction1, callback, onAction2, onAction3, composer, updatedFlags);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class ScreenStateContent implements y3.e_2 {
                     break;
                 }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

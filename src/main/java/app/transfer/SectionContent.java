@@ -31,7 +31,7 @@ public final class SectionContent implements y3.f {
                 } else {
                     $composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
@@ -48,7 +48,7 @@ public final class SectionContent implements y3.f {
                 } else {
                     $composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class SectionItemContent implements y3.f {
       } else {
          composer.S();
       }
-      return l3.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -38,7 +38,7 @@ public final class SecurityStatusCard implements y3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

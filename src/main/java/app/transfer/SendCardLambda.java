@@ -39,7 +39,7 @@ public final class SendCardLambda implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.H_2 composer2 = (V.H_2) obj;
                 int changed2 = (Integer) obj2;
@@ -118,7 +118,7 @@ public final class SendCardLambda implements y3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -123,7 +123,7 @@ public final class SettingsCardContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                                 V.H_2 composer2 = (V.H_2) o2;
@@ -133,7 +133,7 @@ public final class SettingsCardContent implements y3.f {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,7 @@ public final class SettingsCardContent2 implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer2 = (V.H_2) obj2;
@@ -98,7 +98,7 @@ public final class SettingsCardContent2 implements y3.f {
                 } else {
                     composer2.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SettingsCardContent3 implements y3.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
         V.c_2 empty = V.j_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String entryKey = this.entryKey;
         Context context = this.context;
         switch (index) {

@@ -118,7 +118,7 @@ public final class SettingsCardContent4 implements y3.f {
                     composer.S();
                 }
 
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.s_2 scope = (v.s_2) scopeObj;
@@ -196,7 +196,7 @@ public final class SettingsCardContent4 implements y3.f {
                     composer.S();
                 }
 
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SettingsComposables implements y3.f {
         int i = this.type;
         V.c_2 empty = V.j_2.a;
         l0.l_2 baseModifier = l0.l_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callbackArg = this.callback;
         Object payloadArg = this.payload;
         Object contextArg = this.context;

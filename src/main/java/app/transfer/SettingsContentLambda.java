@@ -54,7 +54,7 @@ public final class SettingsContentLambda implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class SettingsContentLambda implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -34,6 +34,6 @@ public final class SettingsListContent implements y3.c_2 {
         // showFooter.
         x.f.a(lazyListScope, TransferUtils.settingsListFooter);
 
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // Each call builds a fresh loader through m and runs it with the unit value.
-        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(l3.m_2.a);
+        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class SettingsNavigation implements y3.a_2 {
         if (destination == 3) {
             Intent intent = new Intent(context, SettingsActivity.class);
             launcher.a(intent);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TransferScreensKt.setSelectedIndex(navController, destination);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

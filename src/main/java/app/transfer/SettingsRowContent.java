@@ -20,7 +20,7 @@ public final class SettingsRowContent implements y3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         V.c_2 empty = V.j_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) o;

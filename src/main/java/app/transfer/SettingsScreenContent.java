@@ -67,6 +67,6 @@ public final class SettingsScreenContent implements y3.e_2 {
         TransferScreensKt.SharedFilesTabContent(primaryItems, secondaryItems, enabled, extraItems, selectedIds, expandedIds,
                 visible, onSelect, onBack, onOpen, onReset, onRefresh, onConfirm, onToggle, onDismiss, onSave,
                 onChange, onRemove, onRename, onUpdate, composer, changed);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ fun ActionButtons(retry: y3.a_2, deleteFile: y3.a_2, removeFromHistory: y3.a_2, 
         val text = B2.I4.b(label, composer)
         S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1303, true, y3.f { _, c, _ ->
             S.z1_2.b(text, null, durationFast, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as V.H_2, 0, 0, 262138)
-            l3.m_2.a
+            Unit
         }), composer, 0, 0)
     }
 }

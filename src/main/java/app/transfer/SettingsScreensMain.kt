@@ -20,6 +20,6 @@ fun mainPageList(
 ): y3.c_2 {
     val context = composer.context
     val openMainTab = CoroutineBody(1, context as Activity, SettingsActivity::class.java, "openMainTab", "openMainTab(I)V", 0, 0, 12)
-    val onSavedDevices = y3.a_2 { openMainTab.g(2); l3.m_2.a }
+    val onSavedDevices = y3.a_2 { openMainTab.g(2); Unit }
     return PeerListContent(onFeatureAccess, name, context, onAppearance, RecentPeerStore.load(context).size, onSavedDevices, onPermissions, onConnections)
 }

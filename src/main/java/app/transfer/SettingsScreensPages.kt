@@ -44,7 +44,7 @@ private fun button(label: String, onClick: y3.a_2, composer: V.H_2) {
 private class ButtonLabel(val label: String) : y3.f {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
         S.z1_2.b(label, null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer as V.H_2, 0, 0, 262142)
-        return l3.m_2.a
+        return Unit
     }
 }
 
@@ -244,7 +244,7 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
         val onSelect = PreferenceSaver(context, picker, kind)
         val choices = options.map { Choice(it, it, "", null) }
         val icon = y0.e_2("Filled.Tune", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
-        TransferContent(B2.I4.b(title, composer), summary, icon, choices, current, y3.a_2 { picker.value = null; l3.m_2.a }, onSelect, 0).d(composer, 0)
+        TransferContent(B2.I4.b(title, composer), summary, icon, choices, current, y3.a_2 { picker.value = null; Unit }, onSelect, 0).d(composer, 0)
     } else {
         composer.S()
     }
@@ -350,7 +350,7 @@ fun SummarySection(
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val diagnostics = diagnostics(name, detail, bluetooth, nearby, notifications, background, confirmations)
-        lazyColumn(y3.c_2 { scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); l3.m_2.a }, composer)
+        lazyColumn(y3.c_2 { scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); Unit }, composer)
     } else {
         composer.S()
     }

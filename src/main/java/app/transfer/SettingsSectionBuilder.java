@@ -85,6 +85,6 @@ public final class SettingsSectionBuilder implements y3.e_2 {
         // such as Function1 and boolean, so a swap still compiles but wires the wrong handler or
         // flag.
         TransferScreensKt.renderDeviceSections(this.items, this.selected, this.enabled, this.expanded, this.subtitle, this.trailing, this.label, this.checked, this.hint, this.visible, this.loading, this.onPrimary, this.onSecondary, this.onTertiary, this.onToggle, this.onSelect, this.onDismiss, this.onConfirm, this.rowContent, this.onRetry, this.onReset, this.onAction, composer, n);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

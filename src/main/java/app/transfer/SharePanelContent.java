@@ -121,7 +121,7 @@ public final class SharePanelContent implements y3.f {
     /**
      * The arguments arrive as Object and are cast on entry: paddingValues to v.d0_2, composer to
      * V.H_2, changed to Integer. A value of any other type fails the cast before anything is
-     * built. Both paths return l3.m_2.a.
+     * built. Both paths return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object c(Object paddingValues, Object composer, Object changed) {
@@ -644,6 +644,6 @@ public final class SharePanelContent implements y3.f {
             // happen on this path.
             composer2.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class StartupAction implements y3.a_2 {
             // the state holder or the handler.
             task.a(executor, new ErrorHandler(request, dialogViewModel, this.resources));
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

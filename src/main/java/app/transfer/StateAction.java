@@ -19,30 +19,30 @@ public final class StateAction implements y3.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(SettingsScreen.HELP_ABOUT);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 V.a0_2 target = this.state;
                 target.setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 V.a0_2 target2 = this.state;
                 target2.setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // The cast fails if the state holds a value of another type.
                 return new x.f((y3.c_2) this.state.getValue());

@@ -101,7 +101,7 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
                         }
                     }
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class StateCollector implements y3.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DialogViewModel dialogViewModel = this.viewModel;
         V.Z0_2 mutableState = this.stateHolder;
         switch (mode) {

@@ -24,6 +24,6 @@ public final class StateSetterLambda implements y3.e_2 {
         int changed = V.p_2.G(1);
         // Passes along the three flags and three callbacks captured at construction.
         SettingsScreensKt.ColorSchemePicker(this.firstSelected, this.secondSelected, this.thirdSelected, this.onFirstSelected, this.onSecondSelected, this.onThirdSelected, composer, changed);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

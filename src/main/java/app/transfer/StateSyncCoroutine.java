@@ -16,7 +16,7 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
         // The stored index is first passed through B2.y_2.c with bounds 0 and 2.
         int clamped = B2.y_2.c(this.index, 0, 2);
         TransferScreensKt.setIntValue(this.repository, clamped);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once.
         StateSyncCoroutine coroutine = (StateSyncCoroutine) m((J3.v_2) obj, (p3.c_2) obj2);
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }

@@ -331,6 +331,6 @@ public final class StatusContent implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class StoreRefreshAction extends r3.i_2 implements y3.e_2 {
         // Each invoke builds a fresh instance through create and runs it. The body never suspends,
         // so the result is always Unit.
         StoreRefreshAction action = (StoreRefreshAction) m((J3.v_2) obj, (p3.c_2) obj2);
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.o(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class StoreRefreshAction extends r3.i_2 implements y3.e_2 {
             TransferManager transferManager = TransferManager.INSTANCE;
             TransferManager.ioExecutor.execute(new M0.k_2(3));
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

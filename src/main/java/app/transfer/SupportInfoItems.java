@@ -23,7 +23,7 @@ public final class SupportInfoItems implements y3.f {
         // These are shared by every case. Context is captured once per instance, so each case
         // reads the same context.
         V.c_2 empty = V.j_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (index) {
             case 0:

@@ -82,6 +82,6 @@ public final class SwipeDismissContent implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SwitchContent implements y3.e_2 {
                     } else {
                         composer.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class SwitchContent implements y3.e_2 {
                     } else {
                         composer2.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,7 +92,7 @@ public final class SwitchContent implements y3.e_2 {
                     } else {
                         composer3.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +106,7 @@ public final class SwitchContent implements y3.e_2 {
                     } else {
                         composer4.S();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

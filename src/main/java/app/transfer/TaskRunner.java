@@ -122,7 +122,7 @@ public final class TaskRunner implements y3.a_2 {
                 }
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

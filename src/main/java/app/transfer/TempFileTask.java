@@ -21,13 +21,13 @@ public final class TempFileTask implements y3.a_2 {
             switch (kind) {
                 case 0:
                     file.delete();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     // The caller receives an open stream and must close it.
                     return new FileInputStream(file);
                 default:
                     file.delete();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException propagate unwrapped, even though

@@ -21,6 +21,6 @@ public final class TextRowContent implements y3.e_2 {
         V.H_2 composer = (V.H_2) o1;
         ((Integer) o2).getClass();
         TransferScreensKt.renderHeader(title, subtitle, textStyle, spacing, composer, V.p_2.G(3073));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ThumbnailComposable implements y3.e_2 {
                     V.p_2.A(composer, L0.f.h);
                     V.p_2.E(composer, materialized, L0.f.d);
                     s0.f image = (s0.f) this.state.getValue();
-                    l3.m_2 shown = null;
+                    kotlin.Unit shown = null;
                     // With no image the first branch is taken and shown stays null, which selects
                     // the second block below.
                     if (image == null) {
@@ -71,7 +71,7 @@ public final class ThumbnailComposable implements y3.e_2 {
                         }
                         p.z_2.c((x0.a_2) cached, description, imageModifier, alignment, J0.h_2.a, composer, 392);
                         composer.p(false);
-                        shown = l3.m_2.a;
+                        shown = kotlin.Unit.INSTANCE;
                     }
                     if (shown == null) {
                         composer.X(2094259753);
@@ -84,7 +84,7 @@ public final class ThumbnailComposable implements y3.e_2 {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         V.H_2 composer = (V.H_2) composerObj;
@@ -96,6 +96,6 @@ public final class ThumbnailComposable implements y3.e_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ToggleIconContent implements y3.e_2 {
             lessIcon = new y0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         S.a0_2.b(open ? lessIcon : B2.X3.a(), null, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), composer, 48, 0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TransferActionsContent implements y3.e_2 {
 
     @Override
     public final Object d(Object o, Object o1) {
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.c_2 empty = V.j_2.a;
         switch (variant) {
             case 0: {

@@ -72,6 +72,6 @@ public final class TransferCard2 implements y3.e_2 {
         } else {
             $composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

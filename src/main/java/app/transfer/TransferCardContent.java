@@ -45,7 +45,7 @@ public final class TransferCardContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.s_2 columnScope = (v.s_2) p1;
@@ -169,7 +169,7 @@ public final class TransferCardContent implements y3.f {
                 } else {
                     composer.S();
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

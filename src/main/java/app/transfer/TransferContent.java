@@ -73,7 +73,7 @@ public final class TransferContent implements y3.e_2 {
     public final Object d(Object value1, Object value2) {
         int index = this.caseIndex;
         V.c_2 empty = V.j_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callbackArg = this.callback;
         Object extraArg = this.extra;
         Object secondaryArg = this.secondary;

@@ -197,6 +197,6 @@ public final class TransferItemContent implements y3.e_2 {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

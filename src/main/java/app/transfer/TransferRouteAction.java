@@ -65,28 +65,28 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
                 z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) obj;
                 z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 NearbyPeer peer = (NearbyPeer) obj;
                 z3.j_2.e(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TransferRecord record = (TransferRecord) obj;
                 z3.j_2.e(record, "p0");
 
                 TransferScreensKt.openFile((Context) source, resources, this.viewModel, record);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

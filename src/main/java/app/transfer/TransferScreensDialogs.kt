@@ -16,7 +16,7 @@ private fun dialogText(text: String, color: Long, composer: V.H_2) {
 private fun dialogButton(label: String, onClick: y3.a_2, composer: V.H_2) {
     S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1301, true, y3.f { _, c, _ ->
         dialogText(label, durationFast, c as V.H_2)
-        l3.m_2.a
+        Unit
     }), composer, 0, 0)
 }
 
@@ -28,7 +28,7 @@ fun ActionDialog(spec: transfer.DialogSpec, onConfirm: y3.a_2, onDismiss: y3.a_2
         spec.body?.d(composer2, 0)
         dialogButton(spec.dismissLabel, onDismiss, composer2)
         dialogButton(spec.confirmLabel, onConfirm, composer2)
-        l3.m_2.a
+        Unit
     }), composer, 0)
 }
 
@@ -59,7 +59,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
     val dialog = viewModel.dialogState.value as? PeerListItem ?: return
     val context = composer.context
     val resources = context.resources
-    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
     val cancel = B2.I4.b(R.string.action_cancel, composer)
     when (dialog) {
         is HistoryDelete -> {
@@ -82,7 +82,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                 routeOverrides.value = overrides + (peer.peerKey to (entry as transfer.ListEntry).key)
                 viewModel.dismissDialog(dialog)
                 if (dialog.sendNow) selectDevice(viewModel, routeOverrides, TransferManager, peer)
-                l3.m_2.a
+                Unit
             }
             val files = TransferManager.files.value
             val spec = transfer.DialogSpec(
@@ -92,7 +92,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                         C.v_2(4, peer, files, y3.c_2 { p -> getMediumName(resources, resolveMedium(routeOverrides, p as NearbyPeer)) }).d(c, 0)
                     }
                     C.v_2(3, routeEntries(resources, peer), null, onSelect).d(c, 0)
-                    l3.m_2.a
+                    Unit
                 },
                 B2.I4.b(R.string.action_done, composer),
                 cancel,
@@ -113,7 +113,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                 y3.e_2 { c, _ ->
                     DualTextRow(code, pin, 0).d(c, 0)
                     S.l_2.b(scan, l0.l_2.a, true, null, null, null, null, null, f0.e_2(-1303, true, ButtonContentLambda(23)), c as V.H_2, 0, 0)
-                    l3.m_2.a
+                    Unit
                 },
                 B2.I4.b(R.string.button_connect, composer),
                 cancel,

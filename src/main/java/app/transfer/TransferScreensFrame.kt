@@ -178,8 +178,8 @@ fun renderNearbyScreen(
     val bluetoothController = BluetoothNearbyController(
         context,
         identity.fingerprint,
-        y3.c_2 { status -> statusMessage.value = status; l3.m_2.a },
-        y3.c_2 { error -> lastError.value = error; l3.m_2.a },
+        y3.c_2 { status -> statusMessage.value = status; Unit },
+        y3.c_2 { error -> lastError.value = error; Unit },
     )
     val discovery = (activity as? MainActivity)?.discovery
         ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
@@ -260,7 +260,7 @@ fun renderNearbyScreen(
     // download (3). Its buttons post DirectMarker.Clear, which clears it.
     (TransferManager.getRelayNoticeFlow().value as? Pair<*, *>)?.let { (text, action) ->
         val download = (action as transfer.NoticeAction).kind == 3
-        val clear = y3.a_2 { TransferManager.postMessage(DirectMarker.Clear); l3.m_2.a }
+        val clear = y3.a_2 { TransferManager.postMessage(DirectMarker.Clear); Unit }
         val spec = transfer.DialogSpec((text as TextResolver).resolve(resources), null,
             B2.I4.b(if (download) R.string.action_open_downloads else R.string.action_ok, composer), B2.I4.b(R.string.action_close, composer))
         ActionDialog(spec, y3.a_2 { if (download) openDownloads(context); clear.a() }, clear, composer, 0)
@@ -268,7 +268,7 @@ fun renderNearbyScreen(
     // A finished transfer's in-app confirmation (TransferManager.selectPeer, put in errorState by the
     // event pump): its text and record (C.v_2 6) under "Transfer complete"; either button clears it.
     (viewModel.errorState.value as? StyledText)?.let { item ->
-        val done = y3.a_2 { viewModel.errorState.h(null); l3.m_2.a }
+        val done = y3.a_2 { viewModel.errorState.h(null); Unit }
         val spec = transfer.DialogSpec(B2.I4.b(R.string.transfer_complete, composer), C.v_2(6, item, resources, item.style),
             B2.I4.b(R.string.action_done, composer), B2.I4.b(R.string.action_close, composer))
         ActionDialog(spec, done, done, composer, 0)

@@ -14,7 +14,7 @@ import at.solmerel.transferly.R
  * program asks first (ProgressResultEvent), and going on downloads anyway.
  */
 fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, composer: V.H_2) {
-    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
     val download = FileDownloadHandler(0, dialog.files)
     val spec = transfer.DialogSpec(
         B2.I4.b(R.string.available_files_title, composer),
@@ -22,7 +22,7 @@ fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, compose
             for (file in dialog.files) {
                 EntryRow(transfer.ListEntry(file.fileId, file.name, formatBytes(file.size, c as V.H_2)), false, c as V.H_2, 0)
             }
-            l3.m_2.a
+            Unit
         },
         B2.I4.b(R.string.button_receive_files, composer),
         B2.I4.b(R.string.action_cancel, composer),
@@ -33,6 +33,6 @@ fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, compose
         if (result is TransferCallback.AskChoice) {
             TransferManager.postMessage(ProgressResultEvent(result.bytes, y3.a_2 { download.g(true) }))
         }
-        l3.m_2.a
+        Unit
     }, dismiss, composer, 0)
 }

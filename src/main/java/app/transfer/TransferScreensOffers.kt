@@ -22,7 +22,7 @@ fun renderOffers(composer: V.H_2) {
     (TransferManager.pendingDevice.value as IncomingRequest?)?.let { renderIncomingRequest(it, composer) }
     val offer = TransferManager.relayTarget.value as BluetoothRelayOffer? ?: return
     val onMobileData = TransferManager.uploadRelay(listOf(offer.totalBytes), false) != null
-    val accept = y3.a_2 { TransferManager.acceptBluetoothOffer(offer); l3.m_2.a }
+    val accept = y3.a_2 { TransferManager.acceptBluetoothOffer(offer); Unit }
     OfferActionLambda(offer, onMobileData, accept, MultiTask(offer), 0).d(composer, 0)
 }
 
@@ -40,7 +40,7 @@ fun renderIncomingRequest(request: IncomingRequest, composer: V.H_2) {
         S.l_2.i(MultiTask(request), l0.l_2.a, true, null, null, null,
             f0.e_2(-1322, false, TransferUtils.LabelText(R.string.action_decline)), composer2, 0, 0)
         PageDetailsContent(request).d(composer2, 0)
-        l3.m_2.a
+        Unit
     }), composer, 0)
 }
 

@@ -22,7 +22,7 @@ private fun label(text: String, color: Long, size: Int, weight: a1.k_2?, compose
 
 /** A composable lambda over a block of (scope, composer): Card, Button and list bodies. */
 private fun content(key: Int, block: (V.H_2) -> Unit): f0.e_2 =
-    f0.e_2(key, true, y3.f { _, composer, _ -> block(composer as V.H_2); l3.m_2.a })
+    f0.e_2(key, true, y3.f { _, composer, _ -> block(composer as V.H_2); Unit })
 
 /** The card a main-screen section sits in (the nearby devices list); content is its column. */
 fun SectionCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) {
@@ -57,7 +57,7 @@ fun renderStatusText(text: String, composer: V.H_2, changed: Int) {
 fun KeyStatusLabel(text: String, composer: V.H_2, changed: Int) {
     S.k1_2.a(null, B.e_2.a(50f), s0.s_2.b(0.16f, accentColor()), 0L, 0f, 0f, null, y3.e_2 { c, _ ->
         label(text, accentColor(), 11, a1.k_2.i, c as V.H_2)
-        l3.m_2.a
+        Unit
     }, composer, 0, 0)
 }
 
@@ -66,7 +66,7 @@ fun peerAvatar(name: String?, color: Long, modifier: l0.o_2, composer: V.H_2, ch
     val initial = name?.trim()?.firstOrNull()?.uppercaseChar()?.toString() ?: "?"
     S.k1_2.a(modifier, B.e_2.a(50f), s0.s_2.b(0.18f, color), color, 0f, 0f, null, y3.e_2 { c, _ ->
         label(initial, color, 15, a1.k_2.i, c as V.H_2)
-        l3.m_2.a
+        Unit
     }, composer, 0, 0)
 }
 
@@ -99,7 +99,7 @@ fun renderDeviceItem(
         if (busy) S.R0_2.a(v.o0_2.g(l0.l_2.a, 18f), durationFast, 2f, 0L, 0, 0f, c, 390, 56)
         S.l_2.e(onMore, v.o0_2.g(l0.l_2.a, 34f), enabled, null, null, y3.e_2 { c2, _ ->
             S.a0_2.b(moreIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c2 as V.H_2, 48, 0)
-            l3.m_2.a
+            Unit
         }, c, 0, 0)
     }, composer, 0, 0)
 }

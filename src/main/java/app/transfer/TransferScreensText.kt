@@ -19,7 +19,7 @@ fun renderTextDialog(viewModel: DialogViewModel, dialog: PeerItem, composer: V.H
     // Text shared into the app (PendingSendCoroutine puts it in offerState) is the field's start.
     val text = V.a0_2(viewModel.offerFlow.value as? String ?: "")
     val sending = V.a0_2(false)
-    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); l3.m_2.a }
+    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
     val handler = android.os.Handler(android.os.Looper.getMainLooper())
     renderDialog(l0.l_2.a, f0.e_2(-1501, true, y3.f { _, c, _ ->
         val composer2 = c as V.H_2
@@ -28,7 +28,7 @@ fun renderTextDialog(viewModel: DialogViewModel, dialog: PeerItem, composer: V.H
         DualTextRow(text, sending, 1).d(composer2, 0)
         TransferContent(sending, text, dialog.peer, context, context.resources, handler, dismiss).d(composer2, 0)
         S.l_2.i(dismiss, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
-        l3.m_2.a
+        Unit
     }), composer, 0)
 }
 

@@ -28,11 +28,11 @@ fun renderUpdateBanner(activity: MainActivity, composer: V.H_2) {
     val release = activity.updateStatus.value as? at.solmerel.transferly.ReleaseUpdateInfo ?: return
     val onUpdate = y3.a_2 {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.url)))
-        l3.m_2.a
+        Unit
     }
     val onDismiss = y3.a_2 {
         activity.updateStatus.value = null
-        l3.m_2.a
+        Unit
     }
     DispatchCallback(bannerInfo(release), onUpdate, onDismiss, 0, 1).d(composer, 0)
 }

@@ -63,7 +63,7 @@ public final class TransferTask implements Runnable {
                     Object outcome;
                     try {
                         nearbyServer.handle$transferly(socket);
-                        outcome = l3.m_2.a;
+                        outcome = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Failures become a result value so the check below can inspect them
                         // instead of the exception escaping run().
@@ -132,7 +132,7 @@ public final class TransferTask implements Runnable {
                         TransferUtils.saveHistory(context, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(context)), 100));
                     }
                     TransferUtils.updatePeer(context, nearbyPeer, true);
-                    b = l3.m_2.a;
+                    b = kotlin.Unit.INSTANCE;
                 } catch (Throwable th3) {
                     b = Y2.a_2.a(th3);
                 }

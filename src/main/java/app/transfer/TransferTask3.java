@@ -256,7 +256,7 @@ public final class TransferTask3 implements Runnable {
                 // leaving a newer attempt for the same endpoint untouched.
                 manager.pendingTransfers.remove(peerId, pending);
             }
-            result = l3.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             result = Y2.a_2.a(error);
         }
@@ -314,7 +314,7 @@ public final class TransferTask3 implements Runnable {
                 y3.c_2 progress = value -> {
                     TransferManager.updateTransfer(session.transferId,
                             transfer -> ActiveTransfer.copy(transfer, (NearbyProgress) value, null, null, 831));
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 FlagSupplier isCanceled = new FlagSupplier(session, 3);
                 Object result;
@@ -408,7 +408,7 @@ public final class TransferTask3 implements Runnable {
                         i++;
                         ((PreparedFile) file).cleanup.a();
                     }
-                    result = l3.m_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = Y2.a_2.a(error);
                 }

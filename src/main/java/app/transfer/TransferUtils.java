@@ -276,7 +276,7 @@ public final class TransferUtils {
             }
         };
         return new PreparedFile(file.name, normalizePath(file.folder), file.mime, hash.size, hash.sha256,
-                file.uri.toString(), open, () -> l3.m_2.a);
+                file.uri.toString(), open, () -> kotlin.Unit.INSTANCE);
     }
 
     /** The peer must have the address, port and key a Wi-Fi send needs. */
@@ -366,7 +366,7 @@ public final class TransferUtils {
         @Override
         public Object c(Object rowScope, Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -401,7 +401,7 @@ public final class TransferUtils {
             S.a0_2.a(B2.H4.a(this.icon, composer, 0), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer, 440, 8);
             v.b_2.f(composer, v.o0_2.j(7));
             S.z1_2.b(B2.I4.b(this.text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -413,7 +413,7 @@ public final class TransferUtils {
         public Object d(Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             S.a0_2.b(this.icon, "Copy", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.accentColor(), composer, 432, 0);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -445,7 +445,7 @@ public final class TransferUtils {
         @Override
         public Object d(Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -555,7 +555,7 @@ public final class TransferUtils {
         @Override
         public Object d(Object composer, Object changed) {
             S.a0_2.b(this.icon, "Back", l0.l_2.a, 0L, (V.H_2) composer, 48, 8);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -584,7 +584,7 @@ public final class TransferUtils {
         @Override
         public Object d(Object composer, Object changed) {
             S.a0_2.b(this.icon, this.description, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), (V.H_2) composer, 48, 0);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -613,7 +613,7 @@ public final class TransferUtils {
                 TransferScreensKt.renderSectionHeader(B2.I4.b(this.title, composer), composer, 0);
             }
             S.z1_2.b(B2.I4.b(this.line, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -30,6 +30,6 @@ public final class UpdateCheckAction extends z3.h_2 implements y3.a_2 {
             this.loading.setValue(Boolean.TRUE);
             J3.y_2.p(this.scope, null, new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, null), 3);
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

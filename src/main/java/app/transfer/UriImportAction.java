@@ -95,7 +95,7 @@ public final class UriImportAction implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         int mode = this.mode;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExecutorService executorService = this.ioExecutor;
         switch (mode) {
             case 0:

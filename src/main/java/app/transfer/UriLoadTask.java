@@ -90,6 +90,6 @@ public final class UriLoadTask implements y3.a_2 {
         // Posted on success and failure alike, so ReleaseLoader runs exactly once per invoke. It
         // receives every state holder unchanged.
         this.mainHandler.post(new ReleaseLoader(result, this.scope, this.permissionLauncher, this.peerStore, this.context, this.notifier, this.logger, this.executor, this.progressState, this.errorState, this.resultState, this.cancelFlag, this.dataState, this.loadingState, this.settingsStore, this.fileStore, this.countState, this.flagState, this.mainHandler, this.resultHolder));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,6 +147,6 @@ public final class UriLoadTask2 implements y3.a_2 {
         // unchanged, in this argument order.
         handler.post(new DirectReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
 
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

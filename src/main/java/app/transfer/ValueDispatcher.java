@@ -25,6 +25,6 @@ public final class ValueDispatcher implements y3.a_2 {
                 this.callback.g(str2);
                 break;
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ValueSupplier implements y3.a_2 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     // Cases 3 and 7 run the same call.
                     TransferManager.getDirectNearby().cancelAll();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -45,7 +45,7 @@ public final class ValueSupplier implements y3.a_2 {
                         throw null;
                     }
                     nearbyServer.cancelActiveTransfers();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -67,13 +67,13 @@ public final class ValueSupplier implements y3.a_2 {
                     TransferManager.removeTransfer("receive:background");
                     // The newest record received over Wi-Fi is posted with the status.
                     TransferManager.selectPeer(status, record -> !TransferUtils.isSent(record) && "Nearby".equals(record.route));
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     TransferManager.getDirectNearby().cancelAll();
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -91,7 +91,7 @@ public final class ValueSupplier implements y3.a_2 {
                     if (error != null) {
                         TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(2131362097, null, error)));
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -100,7 +100,7 @@ public final class ValueSupplier implements y3.a_2 {
                     if (internetRelayStateChange != null) {
                         internetRelayStateChange.a();
                     }
-                    return l3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 return TransferManager.selectRelay(true);
@@ -112,7 +112,7 @@ public final class ValueSupplier implements y3.a_2 {
             case 12:
                 return UUID.randomUUID().toString();
             case 13:
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 {
                     V.t_2 local = d.f.a;

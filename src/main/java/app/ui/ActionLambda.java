@@ -25,10 +25,10 @@ public final class ActionLambda implements y3.c_2 {
         switch (this.kind) {
             case 13:
                 ((y3.c_2) this.first).g(((RelayFile) this.second).fileId);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((y3.e_2) this.first).d((RecentPeer) this.second, (Boolean) value);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

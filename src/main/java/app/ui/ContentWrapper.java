@@ -59,7 +59,7 @@ public final class ContentWrapper implements y3.e_2 {
         } else {
             composer.S();
         }
-        // Both branches return l3.m_2.a.
-        return l3.m_2.a;
+        // Both branches return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

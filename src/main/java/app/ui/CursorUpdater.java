@@ -78,6 +78,6 @@ public final class CursorUpdater implements y3.c_2 {
                 }
             }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,25 +35,25 @@ public final class DispatchTask implements y3.a_2 {
             case 13:
                 ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
                 ((d.h_2) this.second).a(new String[]{"*/*"});
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((y3.c_2) this.first).g(((app.transfer.RelayFile) this.second).fileId);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((y3.c_2) this.first).g(this.second);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // The permissions row's "open settings": this app's page in the system settings.
                 android.content.Context settingsContext = (android.content.Context) this.second;
                 ((d.h_2) this.first).a(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         android.net.Uri.fromParts("package", settingsContext.getPackageName(), null)));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // The permission details' "open settings": this app's page in the system settings;
                 // the details close.
                 app.transfer.SettingsScreensKt.openAppSettings((android.content.Context) this.first);
                 ((V.a0_2) this.second).setValue(null);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 NearbyDiscovery discovery = (NearbyDiscovery) this.first;
                 List recent = (List) this.second;
@@ -94,7 +94,7 @@ public final class DispatchTask implements y3.a_2 {
                 } catch (Exception failed) {
                     discovery.onDiscoveryError.g(failed.getMessage() == null ? "Nearby discovery unavailable" : failed.getMessage());
                 }
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("DispatchTask kind " + this.kind);
         }

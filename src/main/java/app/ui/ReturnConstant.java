@@ -13,6 +13,6 @@ public final class ReturnConstant implements y3.a_2 {
 
     @Override
     public final Object a() {
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

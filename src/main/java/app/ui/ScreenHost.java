@@ -51,6 +51,6 @@ public final class ScreenHost implements y3.e_2 {
         // that bit.
         int changed = V.p_2.G(this.fields | 1);
         ServiceDataParcel.d(this.value, this.callback, this.modifier, this.style, this.node, this.layoutCallback, this.source, this.captionBarHeight, this.loginAttempts, this.body, this.buttonBorderStroke, this.buttonShape, this.buttonText, this.buttonTextId, this.buttons, (V.H_2) obj, changed, V.p_2.G(this.fons));
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

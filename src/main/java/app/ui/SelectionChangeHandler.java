@@ -55,6 +55,6 @@ public final class SelectionChangeHandler implements y3.c_2 {
                 this.selectionManager.g(position);
             }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class SelectionObserver implements y3.c_2 {
                 this.selectionManager.g(null);
             }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

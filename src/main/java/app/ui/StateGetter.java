@@ -50,31 +50,31 @@ public final class StateGetter implements y3.a_2 {
             case 4:
                 // Kind 4 sets true; kinds 5 and 6 both set false.
                 this.state.setValue(Boolean.TRUE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 V.a0_2 composeState = this.state;
                 // Kinds 7 to 9 flip the boolean; a null value throws NullPointerException on
                 // unboxing.
                 composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 V.a0_2 composeState2 = this.state;
                 composeState2.setValue(Boolean.valueOf(!((Boolean) composeState2.getValue()).booleanValue()));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 V.a0_2 composeState3 = this.state;
                 composeState3.setValue(Boolean.valueOf(!((Boolean) composeState3.getValue()).booleanValue()));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Kinds 10, 12 and 13 store fixed keys: "language", "accent", "theme".
                 this.state.setValue("language");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Go back to the parent screen
                 V.a0_2 composeState4 = this.state;
@@ -109,31 +109,31 @@ public final class StateGetter implements y3.a_2 {
                         break;
                 }
                 composeState4.setValue(screenDetails);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue("accent");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue("theme");
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Kinds 14 to 16 each store a new PermissionDetails built from three fixed int
                 // values.
                 PermissionDetails permissionDetails = new PermissionDetails(2131362224, 2131362222, 2131362223);
                 this.state.setValue(permissionDetails);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 PermissionDetails permissionDetails2 = new PermissionDetails(2131362221, 2131362219, 2131362220);
                 this.state.setValue(permissionDetails2);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 PermissionDetails permissionDetails3 = new PermissionDetails(2131362217, 2131362215, 2131362216);
                 this.state.setValue(permissionDetails3);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Kind 17 always jumps to MAIN, whatever the current screen.
                 this.state.setValue(SettingsScreen.MAIN);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // Go back to the parent screen
                 V.a0_2 composeState5 = this.state;
@@ -165,42 +165,42 @@ public final class StateGetter implements y3.a_2 {
                         break;
                 }
                 composeState5.setValue(screenDetails);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Kinds 19 to 28 each set one fixed screen.
                 this.state.setValue(SettingsScreen.FEATURE_ACCESS);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(SettingsScreen.FAQ);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(SettingsScreen.SUPPORT);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(SettingsScreen.INFO);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(SettingsScreen.APP_INFO);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(SettingsScreen.DEVICE_INFO);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(SettingsScreen.DEVELOPER_INFO);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(SettingsScreen.PRIVACY_DATA);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(SettingsScreen.APPEARANCE);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(SettingsScreen.PERMISSIONS);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind above 28, expected or not, lands on CONNECTIONS.
                 this.state.setValue(SettingsScreen.CONNECTIONS);
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

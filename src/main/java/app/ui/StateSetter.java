@@ -104,9 +104,9 @@ public final class StateSetter implements y3.c_2 {
                 break;
             }
             default:
-                // Kinds above 11 return a float instead of l3.m_2.a; obj must be a Float.
+                // Kinds above 11 return a float instead of kotlin.Unit.INSTANCE; obj must be a Float.
                 return ((Number) ((y3.c_2) this.state.getValue()).g((Float) obj)).floatValue();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

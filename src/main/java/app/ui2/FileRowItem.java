@@ -26,7 +26,7 @@ public final class FileRowItem implements y3.e_2 {
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 3) != 2)) {
             composer.S();
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         l0.l_2 modifier = l0.l_2.a;
         TransferScreensKt.renderFileIcon(this.file.mime, TransferScreensKt.getDurationFast(), v.o0_2.g(modifier, 20), composer, 384);
@@ -41,8 +41,8 @@ public final class FileRowItem implements y3.e_2 {
         final y3.c_2 remove = this.onRemove;
         S.l_2.e(() -> remove.g(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
             S.a0_2.b(removeIcon, "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class IconLoadLambda implements y3.e_2 {
                     break;
                 }
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

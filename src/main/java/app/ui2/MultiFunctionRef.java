@@ -97,7 +97,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
          }
          case 2:
             ((NearbyTransferServer)this.e).cancelActiveTransfers();
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3: {
             BluetoothNearbyController controller = (BluetoothNearbyController)this.e;
             // getClass() makes a null receiver fail here with NullPointerException.
@@ -152,7 +152,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
                }
             } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, m3.l_2.K(fileIds), null, 47)));
 
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             ((TransferManager)this.e).getClass();
@@ -164,12 +164,12 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
                current = state.getValue();
             } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, m3.u_2.d, null, 47)));
 
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6:
             ((TransferManager)this.e).getClass();
             TransferManager.setRelaySession(null, false);
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7: {
             M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
 
@@ -180,7 +180,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
@@ -190,7 +190,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             Object value = this.e;
@@ -348,7 +348,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             pendingTargets.clear();
             pendingEvents.clear();
             tracker.scheduled = false;
-            return l3.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

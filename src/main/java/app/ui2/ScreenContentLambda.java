@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements y3.e_2 {
         l0.l_2 base = l0.l_2.a;
         V.c_2 emptyValue = V.j_2.a;
         boolean enabled = true;
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object first = this.first;

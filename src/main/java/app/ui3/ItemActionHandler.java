@@ -52,7 +52,7 @@ public final class ItemActionHandler implements y3.c_2 {
                     TransferSessions.stopBackgroundReceive(this.context);
                 }
                 this.receiveState.setValue(Boolean.valueOf(enabled));
-                return l3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("ItemActionHandler kind " + this.kind);

@@ -26,6 +26,6 @@ public final class ItemContent implements y3.f {
         } else {
             composer.S();
         }
-        return l3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ class DirectNearbyTest {
         val manager = NearbyManager(
             app,
             y3.a_2 { alias },
-            y3.c_2 { l3.m_2.a },
-            y3.c_2 { l3.m_2.a },
-            y3.c_2 { if (it is IncomingRequest) requests += it; l3.m_2.a },
-            y3.c_2 { l3.m_2.a },
-            y3.c_2 { l3.m_2.a },
-            y3.c_2 { errors += it as String; l3.m_2.a },
-            y3.c_2 { l3.m_2.a },
+            y3.c_2 { Unit },
+            y3.c_2 { Unit },
+            y3.c_2 { if (it is IncomingRequest) requests += it; Unit },
+            y3.c_2 { Unit },
+            y3.c_2 { Unit },
+            y3.c_2 { errors += it as String; Unit },
+            y3.c_2 { Unit },
         )
         val endpointId: String get() = manager.nearbyClient.getLocalEndpointId()
     }

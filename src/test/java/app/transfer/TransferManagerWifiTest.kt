@@ -33,7 +33,7 @@ class TransferManagerWifiTest {
     /** What the text screen hands a text send: it clears the sending flag when the send ends. */
     @Suppress("UNCHECKED_CAST")
     private fun textDone() = ActionLambda(
-        android.os.Handler(android.os.Looper.getMainLooper()), y3.a_2 { l3.m_2.a } as () -> Unit, app, app.resources, self(),
+        android.os.Handler(android.os.Looper.getMainLooper()), y3.a_2 { Unit } as () -> Unit, app, app.resources, self(),
         V.a0_2(true) as androidx.compose.runtime.MutableState<Boolean>,
     )
 

@@ -211,8 +211,8 @@ class MainScreenDialogsTest {
 
             // The shared tab's relay file picker (ChatListItemContent 1, one ScreenContent3 row per
             // file): ticking a file toggles its selection (CoroutineBody 9).
-            val none = y3.a_2 { l3.m_2.a }
-            val noop = y3.c_2 { l3.m_2.a }
+            val none = y3.a_2 { Unit }
+            val noop = y3.c_2 { Unit }
             val toggle = app.ui.CoroutineBody(1, TransferManager, TransferManager::class.java, "toggleRemoteSelection",
                 "toggleRemoteSelection(Ljava/lang/String;)V", 0, 0, 9)
             S.F_2.boxes.clear()

@@ -220,7 +220,7 @@ class SettingsScreenTest {
         assertEquals(2, intent.getIntExtra("open_tab", -1))
         assertTrue(activity.isFinishing)
         // The main page's saved devices row opens the Nearby tab, which lists them.
-        val none = y3.a_2 { l3.m_2.a }
+        val none = y3.a_2 { Unit }
         (app.transfer.mainPageList("x", none, none, none, none, V.H_2(activity)) as app.transfer.PeerListContent).`$onSelect`.a()
         assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("open_tab", -1))
 
