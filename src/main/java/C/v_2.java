@@ -315,8 +315,8 @@ public final class v_2 implements y3.e_2 {
                     PeerListItem device = (PeerListItem) captured2;
                     String code = (String) first;
                     String pin = (String) second;
-                    z3.j_2.e(code, "code");
-                    z3.j_2.e(pin, "pin");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                     l_2 onResult = new l_2(10, handler, initiator, device);
                     // When busy, the running work is cancelled and onResult gets false at once.
                     // This call's code and pin are then dropped, not queued.

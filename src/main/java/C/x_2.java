@@ -102,7 +102,7 @@ public final class x_2 implements y3.e_2 {
                             // c() is read twice, so it must return the same non-null value between
                             // the check above and this use.
                             J0.u_2 coordinates = state.c();
-                            z3.j_2.b(coordinates);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(coordinates);
                             if (!coordinates.N() || !enabled) {
                                 showHandles = false;
                             }

@@ -55,7 +55,7 @@ public final class AccountCardContent implements y3.f {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                z3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4. The test is false only when bit 4 is set and bit 0
                 // is clear: 16 gives false, while 0 and 17 give true. When P fails, only S() runs.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
@@ -86,7 +86,7 @@ public final class AccountCardContent implements y3.f {
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
                 l0.f buttonRowAlignment = l0.b_2.m;
-                z3.j_2.e(columnScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same 17/16 gate as case 0. It is split into two locals only for P's two
                 // arguments.
                 boolean shouldCompose = (intValue & 17) != 16;

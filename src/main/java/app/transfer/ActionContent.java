@@ -22,7 +22,7 @@ public final class ActionContent implements y3.f {
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     V.a0_2 composeState = this.$filter$delegate;
                     // The header draws from this value, and edits come back through the setter
@@ -43,7 +43,7 @@ public final class ActionContent implements y3.f {
             case 1: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                z3.j_2.e((v.l0_2) obj, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.l0_2) obj, "$this$Button");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The button label switches between two string resources depending on the
                     // Boolean state.
@@ -56,7 +56,7 @@ public final class ActionContent implements y3.f {
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     V.a0_2 composeState = this.$filter$delegate;
                     String value = (String) composeState.getValue();

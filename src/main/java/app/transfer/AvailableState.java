@@ -20,7 +20,7 @@ public final class AvailableState implements PeerMarker {
             return false;
         }
         AvailableState availableState = (AvailableState) obj;
-        if (!z3.j_2.a(this.info, availableState.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, availableState.info)) {
             return false;
         }
         return true;

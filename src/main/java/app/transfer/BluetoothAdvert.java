@@ -2,7 +2,7 @@ package app.transfer;
 
 import B2.g_2;
 import m.a_2;
-import z3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type built from four advert strings. equals and hashCode both cover all four fields.
@@ -15,7 +15,7 @@ public final class BluetoothAdvert {
 
     public BluetoothAdvert(String token, String platform, String identityPrefix, String alias) {
         // Only alias is checked here. The other three fields are stored as passed.
-        j_2.e(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         this.token = token;
         this.platform = platform;
         this.identityPrefix = identityPrefix;
@@ -33,10 +33,10 @@ public final class BluetoothAdvert {
         BluetoothAdvert that = (BluetoothAdvert) other;
         // Fields are compared in order: token, platform, identityPrefix, then alias. Any mismatch
         // returns false.
-        if (!j_2.a(this.token, that.token) || !j_2.a(this.platform, that.platform) || !j_2.a(this.identityPrefix, that.identityPrefix)) {
+        if (!Intrinsics.areEqual(this.token, that.token) || !Intrinsics.areEqual(this.platform, that.platform) || !Intrinsics.areEqual(this.identityPrefix, that.identityPrefix)) {
             return false;
         }
-        return j_2.a(this.alias, that.alias);
+        return Intrinsics.areEqual(this.alias, that.alias);
     }
 
     @Override

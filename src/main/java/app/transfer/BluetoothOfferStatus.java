@@ -29,7 +29,7 @@ public final class BluetoothOfferStatus {
             return false;
         }
         BluetoothOfferStatus bluetoothOfferStatus = (BluetoothOfferStatus) obj;
-        return z3.j_2.a(this.status, bluetoothOfferStatus.status) && this.expiresAtEpochSeconds == bluetoothOfferStatus.expiresAtEpochSeconds && z3.j_2.a(this.challenge, bluetoothOfferStatus.challenge) && z3.j_2.a(this.receiverFingerprint, bluetoothOfferStatus.receiverFingerprint) && z3.j_2.a(this.receiverPublicKeyBase64, bluetoothOfferStatus.receiverPublicKeyBase64) && z3.j_2.a(this.receiverSignatureBase64, bluetoothOfferStatus.receiverSignatureBase64);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, bluetoothOfferStatus.status) && this.expiresAtEpochSeconds == bluetoothOfferStatus.expiresAtEpochSeconds && kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, bluetoothOfferStatus.challenge) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverFingerprint, bluetoothOfferStatus.receiverFingerprint) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverPublicKeyBase64, bluetoothOfferStatus.receiverPublicKeyBase64) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverSignatureBase64, bluetoothOfferStatus.receiverSignatureBase64);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class BluetoothOfferTicket {
         if (this == other) return true;
         if (!(other instanceof BluetoothOfferTicket)) return false;
         BluetoothOfferTicket t = (BluetoothOfferTicket) other;
-        if (!z3.j_2.a(this.offerId, t.offerId)) return false;
-        if (!z3.j_2.a(this.replyToken, t.replyToken)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offerId, t.offerId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replyToken, t.replyToken)) return false;
         if (this.expiresAtEpochSeconds != t.expiresAtEpochSeconds) return false;
-        return z3.j_2.a(this.challenge, t.challenge);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, t.challenge);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class BluetoothPresence {
         if (this == other) return true;
         if (!(other instanceof BluetoothPresence)) return false;
         BluetoothPresence p = (BluetoothPresence) other;
-        if (!z3.j_2.a(this.alias, p.alias)) return false;
-        if (!z3.j_2.a(this.platform, p.platform)) return false;
-        if (!z3.j_2.a(this.appVersion, p.appVersion)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, p.alias)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, p.platform)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, p.appVersion)) return false;
         return this.expiresAtEpochSeconds == p.expiresAtEpochSeconds;
     }
 

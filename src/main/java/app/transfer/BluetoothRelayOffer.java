@@ -49,25 +49,25 @@ public final class BluetoothRelayOffer {
             return false;
         }
         BluetoothRelayOffer bluetoothRelayOffer = (BluetoothRelayOffer) other;
-        if (!z3.j_2.a(this.id, bluetoothRelayOffer.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, bluetoothRelayOffer.id)) {
             return false;
         }
-        if (!z3.j_2.a(this.targetToken, bluetoothRelayOffer.targetToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetToken, bluetoothRelayOffer.targetToken)) {
             return false;
         }
-        if (!z3.j_2.a(this.qrUrl, bluetoothRelayOffer.qrUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrUrl, bluetoothRelayOffer.qrUrl)) {
             return false;
         }
-        if (!z3.j_2.a(this.challenge, bluetoothRelayOffer.challenge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, bluetoothRelayOffer.challenge)) {
             return false;
         }
-        if (!z3.j_2.a(this.status, bluetoothRelayOffer.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, bluetoothRelayOffer.status)) {
             return false;
         }
-        if (!z3.j_2.a(this.senderAlias, bluetoothRelayOffer.senderAlias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderAlias, bluetoothRelayOffer.senderAlias)) {
             return false;
         }
-        if (!z3.j_2.a(this.senderPlatform, bluetoothRelayOffer.senderPlatform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderPlatform, bluetoothRelayOffer.senderPlatform)) {
             return false;
         }
         if (this.fileCount != bluetoothRelayOffer.fileCount) {

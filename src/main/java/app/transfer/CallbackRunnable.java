@@ -1,7 +1,7 @@
 package app.transfer;
 
 /**
- * Every kind passes item to callback. Kind 1 first passes it to z3.j_2.b.
+ * Every kind passes item to callback. Kind 1 first passes it to Intrinsics.checkNotNull.
  */
 public final class CallbackRunnable implements Runnable {
    public final int kind;
@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
          }
          case 1: {
             TransferJob it = this.item;
-            z3.j_2.b(it);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(it);
             this.callback.g(it);
             return;
          }

@@ -44,7 +44,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
         y3.e_2 listener = (y3.e_2) this.target;
         synchronized (j0.m_2.c) {
             Object observers = j0.m_2.h;
-            z3.j_2.e(observers, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observers, "<this>");
             // A new list is built and the shared reference swapped under the lock. The old list is
             // never edited, so code still iterating it sees no change.
             ArrayList arrayList = new ArrayList<>(m3.m_2.m((Iterable) observers));
@@ -54,7 +54,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
                 Object next = it.next();
                 int keep = 1;
                 // The removed flag drops only the first equal entry; any duplicates stay.
-                if (removed == 0 && z3.j_2.a(next, listener)) {
+                if (removed == 0 && kotlin.jvm.internal.Intrinsics.areEqual(next, listener)) {
                     removed = 1;
                     keep = 0;
                 }

@@ -35,7 +35,7 @@ public final class CardContent2 implements y3.f {
         v.s_2 columnScope = (v.s_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        z3.j_2.e(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // When this check fails, the whole body below is skipped.
         if (!composer.P(intValue & 1, (intValue & 17) != 16)) {
             composer.S();

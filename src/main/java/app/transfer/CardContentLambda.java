@@ -36,7 +36,7 @@ public final class CardContentLambda implements y3.f {
         x.c_2 lazyItemScope = (x.c_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        z3.j_2.e(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
           v.z_2 fillMaxWidth = v.o0_2.a;
           S.v_2 cardColors = S.l_2.j(s0.s_2.f, composer, 6);
@@ -54,7 +54,7 @@ public final class CardContentLambda implements y3.f {
         v.s_2 columnScope = (v.s_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int num = (Integer) obj3;
-        z3.j_2.e(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         boolean shouldRender = (num & 17) != 16;
         int changedBit = num & 1;
         L0.H0 applier = composer.a;

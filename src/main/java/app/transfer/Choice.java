@@ -11,8 +11,8 @@ public final class Choice {
      * subtitle are checked here.
      */
     public Choice(String value, String title, String subtitle, s0.s_2 swatch) {
-        z3.j_2.e(title, "title");
-        z3.j_2.e(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,16 +32,16 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) obj;
-        if (!z3.j_2.a(this.value, choice.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, choice.value)) {
             return false;
         }
-        if (!z3.j_2.a(this.title, choice.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, choice.title)) {
             return false;
         }
-        if (!z3.j_2.a(this.subtitle, choice.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, choice.subtitle)) {
             return false;
         }
-        return z3.j_2.a(this.swatch, choice.swatch);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.swatch, choice.swatch);
     }
 
     @Override

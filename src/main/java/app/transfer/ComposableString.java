@@ -14,7 +14,7 @@ public final class ComposableString implements TextResolver {
 
     @Override
     public final String resolve(Resources resources) {
-        z3.j_2.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         return (String) this.content.g(resources);
     }
 }

@@ -24,7 +24,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
 
     public DialogViewModel(Application application) {
         super();
-        z3.j_2.e(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         TransferManager.initialize(application);
         this.dialogState = M3.B_2.b(null);
         this.dialogFlow = new M3.w_2(this.dialogState);
@@ -68,7 +68,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
         Object oldValue;
         PeerListItem peerListItem;
         PeerListItem currentDialog;
-        z3.j_2.e(item, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "dialog");
         // Reads, computes and retries until g accepts the swap from the value read, so a
         // concurrent change is not overwritten. The dialog is cleared only if it still equals
         // item. Any other dialog stays.
@@ -76,7 +76,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
             _state = this.dialogState;
             oldValue = _state.getValue();
             currentDialog = (PeerListItem) oldValue;
-            peerListItem = z3.j_2.a(currentDialog, item) ? null : currentDialog;
+            peerListItem = kotlin.jvm.internal.Intrinsics.areEqual(currentDialog, item) ? null : currentDialog;
         } while (!_state.g(oldValue, peerListItem));
     }
 

@@ -32,7 +32,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onConnectionInitiated(String endpointId, ConnectionInfo info) {
-        z3.j_2.e(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
 
         NearbyManager nearbyManager = hub;
         ConcurrentHashMap map = nearbyManager.payloadHandlers;
@@ -65,7 +65,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         AtomicBoolean flag = new AtomicBoolean(false);
         nearbyManager.cancelFlags.put(endpointId, flag);
         String endpointName = (String) info.c;
-        z3.j_2.d(endpointName, "getEndpointName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
         // The alias recorded at discovery is the fallback when the name part of the endpoint name
         // is blank.
         String knownAlias = (String) map.get(endpointId);
@@ -77,7 +77,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         if (delimiter.length() == 0) {
             H3.g_2.B(2);
             List delimiterList = Arrays.asList(delimiters);
-            z3.j_2.d(delimiterList, "asList(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
             IndexedLambda rangeFinder = new IndexedLambda(6, delimiterList);
             DelimitedRangesSequence ranges = new DelimitedRangesSequence(endpointName, 2, rangeFinder);
             SequenceIterable iterable = new SequenceIterable(ranges);
@@ -92,7 +92,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                 }
 
                 IntProgression range = (IntRange) rangesIterator.next();
-                z3.j_2.e(range, "range");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
                 parts.add(endpointName.subSequence(range.d, range.e + 1).toString());
             }
         } else {
@@ -153,7 +153,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onConnectionResult(String endpointId, Provider result) {
-        z3.j_2.e(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         // Only status code 0 counts as success.
         boolean success = ((Status) result.value).d == 0;
         TransferTask2 transferTask2 = (TransferTask2) hub.pendingTransfers.get(endpointId);
@@ -187,7 +187,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onDisconnected(String endpointId) {
-        z3.j_2.e(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
 
         // The order is: fail the pending transfer, clear pendingEndpoint if it matches, cancel the
         // endpoint, then handle the session.
@@ -195,7 +195,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         if (transferTask2 != null) {
             transferTask2.finish(new IllegalStateException("Direct nearby connection was lost"));
         }
-        if (z3.j_2.a(hub.pendingEndpoint, endpointId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(hub.pendingEndpoint, endpointId)) {
             hub.pendingEndpoint = null;
         }
         hub.cancelEndpoint(endpointId);

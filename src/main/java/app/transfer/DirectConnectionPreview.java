@@ -25,7 +25,7 @@ public final class DirectConnectionPreview {
         DirectConnectionPreview directConnectionPreview = (DirectConnectionPreview) obj;
         // Equality is by value over all four fields. Two previews with the same alias, count, size
         // and first name are equal.
-        return z3.j_2.a(this.alias, directConnectionPreview.alias) && this.fileCount == directConnectionPreview.fileCount && this.totalBytes == directConnectionPreview.totalBytes && z3.j_2.a(this.firstFileName, directConnectionPreview.firstFileName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alias, directConnectionPreview.alias) && this.fileCount == directConnectionPreview.fileCount && this.totalBytes == directConnectionPreview.totalBytes && kotlin.jvm.internal.Intrinsics.areEqual(this.firstFileName, directConnectionPreview.firstFileName);
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class DirectContentList implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f scope = (x.f) obj;
-        z3.j_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CardContentLambda cardContent = new CardContentLambda(headerVisible, headerEnabled, headerExpanded, onHeaderClick, onHeaderPrimary, onHeaderSecondary, 0);
         x.f.a(scope, new f0.e_2(-1993559156, true, cardContent));
         ExpandableListSection listSection = new ExpandableListSection(options, filesSelected, selectionEnabled, enabled, expanded, onAction, title, onToggle, labelOf, detailOf, onPrimary, onSecondary, 0);

@@ -44,7 +44,7 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 				// Falls back to a resource string when the exception has no message.
 				if (message == null) {
 					message = resources.getString(2131361972);
-					z3.j_2.d(message, "getString(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 				}
 
 				TransferScreensKt.showError(scope, 2131361971, message);

@@ -12,13 +12,13 @@ public final class DirectFileMeta {
     public final String sha256;
 
     /**
-     * Only endpointId, name and folder go to z3.j_2.e. hashCode calls endpointId.hashCode()
+     * Only endpointId, name and folder go to Intrinsics.checkNotNullParameter. hashCode calls endpointId.hashCode()
      * directly, so a null endpointId throws NullPointerException there.
      */
     public DirectFileMeta(String endpointId, String name, String folder, String mime, long size, String sha256, String senderAlias, int fileIndex, int fileCount) {
-        z3.j_2.e(endpointId, "endpointId");
-        z3.j_2.e(name, "name");
-        z3.j_2.e(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.endpointId = endpointId;
         this.name = name;
         this.folder = folder;
@@ -39,25 +39,25 @@ public final class DirectFileMeta {
             return false;
         }
         DirectFileMeta directFileMeta = (DirectFileMeta) obj;
-        if (!z3.j_2.a(this.endpointId, directFileMeta.endpointId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endpointId, directFileMeta.endpointId)) {
             return false;
         }
-        if (!z3.j_2.a(this.name, directFileMeta.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, directFileMeta.name)) {
             return false;
         }
-        if (!z3.j_2.a(this.folder, directFileMeta.folder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folder, directFileMeta.folder)) {
             return false;
         }
-        if (!z3.j_2.a(this.mime, directFileMeta.mime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, directFileMeta.mime)) {
             return false;
         }
         if (this.size != directFileMeta.size) {
             return false;
         }
-        if (!z3.j_2.a(this.sha256, directFileMeta.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, directFileMeta.sha256)) {
             return false;
         }
-        if (!z3.j_2.a(this.senderAlias, directFileMeta.senderAlias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderAlias, directFileMeta.senderAlias)) {
             return false;
         }
         if (this.fileIndex != directFileMeta.fileIndex) {

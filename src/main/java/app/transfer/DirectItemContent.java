@@ -27,7 +27,7 @@ public final class DirectItemContent implements y3.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 // The row is emitted only when composer.P accepts the flags. Otherwise
@@ -49,7 +49,7 @@ public final class DirectItemContent implements y3.f {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class DirectItemContent implements y3.f {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {

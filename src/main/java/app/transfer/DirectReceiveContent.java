@@ -113,7 +113,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                   List items = job.files;
                   NearbyPeer sender = job.endpoint;
                   // Text offers and file offers use different title resources.
-                  String title = B2.I4.b(z3.j_2.a(type, "text") ? 2131362058 : 2131362059, composer);
+                  String title = B2.I4.b(kotlin.jvm.internal.Intrinsics.areEqual(type, "text") ? 2131362058 : 2131362059, composer);
                   long titleColor = TransferScreensKt.textColor();
                   a1.k_2 boldWeight = a1.k_2.j;
                   S.z1_2.b(title, null, titleColor, w5.b(20), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -165,7 +165,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                   composer.p(true);
                   // The item count line appears only for non-text offers. Each branch opens its
                   // own X group and closes it with p(false), even when it emits nothing.
-                  if (!z3.j_2.a(type, "text")) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "text")) {
                      composer.X(2108489422);
                      // items.size() is passed both as the plural quantity and as the first format
                      // argument, followed by the formatted total size.
@@ -178,7 +178,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                      composer.p(false);
                   }
                   composer.p(true);
-                  if (z3.j_2.a(type, "text")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(type, "text")) {
                      composer.X(-81777799);
                      long panelColor = TransferScreensKt.panelColor();
                      S.k1_2.a(base, B.e_2.a(15), panelColor, 0L, 0.0F, 0.0F, null,

@@ -46,7 +46,7 @@ public final class DirectReceiveTask implements Runnable {
 
          try {
             Context appContext = manager.appContext;
-            z3.j_2.d(appContext, "appContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             at.solmerel.transferly.NearbyDownloadTarget output = at.solmerel.transferly.NearbyProtocolKt.createNearbyDownloadTarget(appContext, transfer.name, transfer.mime);
             try {
                InputStream stream = manager.appContext.getContentResolver().openInputStream(uri);
@@ -83,7 +83,7 @@ public final class DirectReceiveTask implements Runnable {
                // and never reaches output.b().
                output.complete();
                Context context = manager.appContext;
-               z3.j_2.d(context, "appContext");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "appContext");
                TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.name, "Received", transfer.senderAlias, result.size, (String) output.getLocalRef(), transfer.mime, "Direct nearby", null, "Verified", 256);
                // Newest record first, capped at 100 entries.
                synchronized (TransferUtils.historyLock) {

@@ -181,7 +181,7 @@ public final class DirectWifiTask implements y3.a_2 {
                 sending.setValue(Boolean.TRUE);
                 String value = (String) text.getValue();
                 ActionLambda actionLambda = new ActionLambda(handler2, (kotlin.jvm.functions.Function0) onFinished, context, resources, peer, (androidx.compose.runtime.MutableState) sending);
-                z3.j_2.e(value, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
                 // The peer must be reachable by IP before the busy check is made.
                 if (peer.isReachableByIp()) {
                     if (TransferManager.hasActiveTransfer()) {

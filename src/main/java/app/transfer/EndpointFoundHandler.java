@@ -14,9 +14,9 @@ public final class EndpointFoundHandler extends H2.EndpointDiscoveryCallback {
      * payloadHandlers, where DirectConnectionCallback reads it back as the known alias.
      */
     public final void onEndpointFound(String endpointId, DiscoveredEndpointInfo info) {
-        z3.j_2.e(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         String endpointName = info.e;
-        z3.j_2.d(endpointName, "getEndpointName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
         NearbyManager nearbyManager = hub;
 
         String aliasFallback = "Android device";

@@ -21,24 +21,24 @@ public final class ErrorMessageFormatter implements y3.c_2 {
         Resources res = (Resources) resources;
         switch (kind) {
             case 0: {
-                z3.j_2.e(res, "res");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
                 String string = error.getMessage();
                 // Only a null message falls back to the resource string. An empty message is used
                 // as is.
                 if (string == null) {
                     string = res.getString(2131361945);
-                    z3.j_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 // The message, or its fallback, is always inserted as the single format argument.
                 String string2 = res.getString(2131361946, string);
-                z3.j_2.d(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             default: {
-                z3.j_2.e(res, "res");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
                 // describeError gets 2131361931 as its fallback id and null as the last argument.
                 String string3 = res.getString(2131361970, TransferUtils.describeError(res, error, 2131361931, null));
-                z3.j_2.d(string3, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
         }

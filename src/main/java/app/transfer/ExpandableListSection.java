@@ -46,7 +46,7 @@ public final class ExpandableListSection implements y3.f {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // The mask here is 0x11 and is compared with 16, unlike the 3 and 2 used by
                     // two-argument lambdas.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -64,7 +64,7 @@ public final class ExpandableListSection implements y3.f {
                     v.s_2 column = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(column, "$this$SaltyCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SaltyCard");
                     boolean hasChanges = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     L0.H0 applier = composer.a;

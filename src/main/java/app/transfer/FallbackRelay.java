@@ -7,7 +7,7 @@ public final class FallbackRelay implements PeerListItem {
     public final NearbyPeer peer;
 
     public FallbackRelay(NearbyPeer peer) {
-        z3.j_2.e(peer, "peer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
         this.peer = peer;
     }
 
@@ -19,7 +19,7 @@ public final class FallbackRelay implements PeerListItem {
         if (!(other instanceof FallbackRelay)) {
             return false;
         }
-        if (!z3.j_2.a(this.peer, ((FallbackRelay) other).peer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peer, ((FallbackRelay) other).peer)) {
             return false;
         }
         return true;

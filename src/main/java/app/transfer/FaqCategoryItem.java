@@ -26,7 +26,7 @@ public final class FaqCategoryItem implements y3.f {
         v.s_2 settingsCard = (v.s_2) o1;
         V.H_2 composer = (V.H_2) o2;
         int intValue = ((Number) o3).intValue();
-        z3.j_2.e(settingsCard, "$this$SettingsCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
         // When mask 6 of intValue is clear, it is filled from composer.f(settingsCard): 4 if that
         // returns true, otherwise 2. For example, intValue 0 becomes 4 or 2.
         int changed = (intValue & 6) == 0 ? intValue | (composer.f(settingsCard) ? 4 : 2) : intValue;
@@ -83,7 +83,7 @@ public final class FaqCategoryItem implements y3.f {
             // Upper-casing with Locale.ROOT keeps the label independent of the device language.
             // For example, a Turkish locale would otherwise change how "i" is upper-cased.
             String category = B2.I4.b(faq.category, composer).toUpperCase(Locale.ROOT);
-            z3.j_2.d(category, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(category, "toUpperCase(...)");
             long accentColor = SettingsScreensKt.accentColor;
             long categorySize = w5.b(9);
             a1.k_2 fontWeight = a1.k_2.i;

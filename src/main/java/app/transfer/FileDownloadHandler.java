@@ -34,7 +34,7 @@ public final class FileDownloadHandler implements y3.c_2 {
             case 0:
                 TransferManager manager = TransferManager.INSTANCE;
                 boolean flag = (Boolean) obj;
-                z3.j_2.e(this.files, "files");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.files, "files");
                 RelaySession session = ((RelayState) TransferManager.transferState.getValue()).session;
                 Object notStarted = TransferCallback.Idle;
                 // Without a relay session nothing starts and no message is posted.
@@ -113,7 +113,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 return TransferCallback.Started;
             default:
                 x.f LazyColumn = (x.f) obj;
-                z3.j_2.e(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 PeerActionLambda peerAction = new PeerActionLambda(8);
                 List list2 = this.files;
                 C.T_2 keyFactory = new C.T_2(7, peerAction, list2);

@@ -27,7 +27,7 @@ public final class FileListContent implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f lazyListScope = (x.f) obj;
-        z3.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Keeps the first item for each getPeerKey in the original order and drops later
         // duplicates, so each key reaches the list once. Items that are not NearbyPeer throw
         // ClassCastException, and an empty list gives size 0.

@@ -47,7 +47,7 @@ public final class FileListItems implements y3.g_2 {
             NearbyPeer selected = this.selectedPeer;
             // A row counts as selected when its peer key equals the selected peer's key. With no
             // selected peer, the key is compared against null.
-            boolean isSelected = z3.j_2.a(selected != null ? selected.getPeerKey() : null, nearbyPeer.getPeerKey());
+            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.getPeerKey() : null, nearbyPeer.getPeerKey());
             String str = (String) this.labelOf.g(nearbyPeer);
             String str2 = (String) this.subtitleOf.g(nearbyPeer);
             y3.c_2 function1 = this.onSelect;

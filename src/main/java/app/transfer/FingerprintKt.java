@@ -13,7 +13,7 @@ public abstract class FingerprintKt {
     // First 8 bytes of an HMAC-SHA256 over the salt and the counter, keyed with the fingerprint's hex digits
     public static byte[] hmacFingerprint(String fingerprint, long counter) {
         try {
-            z3.j_2.e(fingerprint, "fingerprint");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 
             Mac mac = Mac.getInstance("HmacSHA256");
             StringBuilder digits = new StringBuilder();
@@ -45,7 +45,7 @@ public abstract class FingerprintKt {
             // with IllegalArgumentException.
             if (hex.length() == 0) {
                 bytes = fingerprint.getBytes(H3.a_2.a);
-                z3.j_2.d(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             } else {
                 bytes = HexDigest.hexToBytes(hex);
             }
@@ -57,7 +57,7 @@ public abstract class FingerprintKt {
             mac.update(ByteBuffer.allocate(8).putLong(counter).array());
 
             bytes = mac.doFinal();
-            z3.j_2.d(bytes, "doFinal(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "doFinal(...)");
             // Keeps 8 of the 32 HMAC-SHA256 bytes.
             return Arrays.copyOf(bytes, 8);
         } catch (Throwable thrown) {
@@ -68,7 +68,7 @@ public abstract class FingerprintKt {
     // Keeps the hex digits, pads them with '0' to 16 characters and returns the first 16 in lower case
     public static String normalizeFingerprint(String fingerprint) {
         try {
-            z3.j_2.e(fingerprint, "fingerprint");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 
             StringBuilder builder = new StringBuilder();
             int count = fingerprint.length();
@@ -81,7 +81,7 @@ public abstract class FingerprintKt {
             }
 
             String hex = builder.toString();
-            z3.j_2.e(hex, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hex, "<this>");
             // Only the first 16 hex digits count. For example, "AB:CD" gives "abcd000000000000",
             // and 20 digits are cut to 16.
             if (16 <= hex.length()) {
@@ -118,7 +118,7 @@ public abstract class FingerprintKt {
     static {
         // The salt is fixed when the class loads and is shared by every hmacFingerprint call.
         byte[] bytes = "TLBLE1".getBytes(H3.a_2.b);
-        z3.j_2.d(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         salt = bytes;
     }
 }

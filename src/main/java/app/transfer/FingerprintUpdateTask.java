@@ -68,7 +68,7 @@ public final class FingerprintUpdateTask implements Runnable {
                   RelaySession active = updated.session;
                   // If another session became active, updated stays equal to the value read, so
                   // nothing changes.
-                  if (z3.j_2.a(active != null ? active.id : null, sessionId)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
                      Iterable selected = (Iterable) updated.selectedIds;
                      ArrayList ids = new ArrayList<>(m3.m_2.m(remoteFiles));
                      int size = remoteFiles.size();
@@ -79,7 +79,7 @@ public final class FingerprintUpdateTask implements Runnable {
                         ids.add(((RelayFile) file).fileId);
                      }
                      Iterable idSet = (Iterable) m3.l_2.K(ids);
-                     z3.j_2.e(selected, "<this>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<this>");
                      Collection known = idSet instanceof Collection ? (Collection) idSet
                            : m3.l_2.I(idSet);
                      // Keep only selections that still exist
@@ -97,7 +97,7 @@ public final class FingerprintUpdateTask implements Runnable {
             // Errors are handled only while the failed session is still the active one.
             if (error != null) {
                RelaySession active = ((RelayState) state.getValue()).session;
-               if (z3.j_2.a(active != null ? active.id : null, sessionId)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
                   String message = error.getMessage();
                   // A null message is treated as empty before the checks.
                   if (message == null) {
@@ -120,7 +120,7 @@ public final class FingerprintUpdateTask implements Runnable {
                         current = value = state.getValue();
                         updated = (RelayState) value;
                         RelaySession stale = updated.session;
-                        if (z3.j_2.a(stale != null ? stale.id : null, sessionId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(stale != null ? stale.id : null, sessionId)) {
                            // The state is reset only if the expired session is still the one held.
                            updated = new RelayState(null, false, null, 63);
                         }
@@ -141,10 +141,10 @@ public final class FingerprintUpdateTask implements Runnable {
             // app must be set before this runs. Otherwise k is called and throw null raises a
             // NullPointerException.
             if (app == null) {
-               z3.j_2.k("app");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                throw null;
             }
-            z3.j_2.e(fingerprint, "fingerprint");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
             // Load, edit and save run under trustLock, so callers holding the same lock cannot
             // interleave and lose a change.
             synchronized (TransferUtils.trustLock) {
@@ -153,7 +153,7 @@ public final class FingerprintUpdateTask implements Runnable {
                // Order is kept. Every device with a matching fingerprint gets the new flag, and an
                // unknown fingerprint leaves the list unchanged.
                for (RecentPeer device : (Iterable<RecentPeer>) devices) {
-                  if (z3.j_2.a(device.fingerprint, fingerprint)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(device.fingerprint, fingerprint)) {
                      device = RecentPeer.copyWithTrusted(device, trusted);
                   }
                   updated.add(device);
@@ -163,7 +163,7 @@ public final class FingerprintUpdateTask implements Runnable {
             MutableStateFlow trustedState = TransferManager.trustedDevices;
             Context currentApp = TransferManager.app;
             if (currentApp == null) {
-               z3.j_2.k("app");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                throw null;
             }
             // The published list is reloaded from storage after the lock is released.

@@ -10,7 +10,7 @@ public abstract class HexDigest {
     static {
         String str = "toCharArray(...)";
         char[] cArr = "0123456789abcdef".toCharArray();
-        z3.j_2.d(cArr, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cArr, str);
         HEX_DIGITS = cArr;
     }
 
@@ -84,7 +84,7 @@ public abstract class HexDigest {
                 onProgress.invoke(totalBytes);
             }
             byte[] digest = md.digest();
-            z3.j_2.d(digest, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hex = bytesToHex(digest);
             return new Sha256Result(hex, totalBytes);
         } catch (Throwable thrown) {

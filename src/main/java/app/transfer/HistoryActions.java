@@ -7,7 +7,7 @@ public final class HistoryActions implements PeerListItem {
     public final TransferRecord record;
 
     public HistoryActions(TransferRecord transferRecord) {
-        z3.j_2.e(transferRecord, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferRecord, "record");
         this.record = transferRecord;
     }
 
@@ -23,7 +23,7 @@ public final class HistoryActions implements PeerListItem {
         if (!(obj instanceof HistoryActions)) {
             return false;
         }
-        if (!z3.j_2.a(this.record, ((HistoryActions) obj).record)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, ((HistoryActions) obj).record)) {
             return false;
         }
         return true;

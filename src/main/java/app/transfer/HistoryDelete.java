@@ -24,7 +24,7 @@ public final class HistoryDelete implements PeerListItem {
             return false;
         }
         HistoryDelete other = (HistoryDelete) obj;
-        if (!z3.j_2.a(this.record, other.record)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, other.record)) {
             return false;
         }
         return true;

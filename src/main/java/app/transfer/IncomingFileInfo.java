@@ -16,8 +16,8 @@ public final class IncomingFileInfo {
 
     public IncomingFileInfo(String name, String mime, long size, String sha256, String folder) {
         // name and folder must be non-null. mime and sha256 are not checked and may be null.
-        z3.j_2.e(name, "name");
-        z3.j_2.e(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.name = name;
         this.mime = mime;
         this.size = size;
@@ -35,19 +35,19 @@ public final class IncomingFileInfo {
             return false;
         }
         final IncomingFileInfo other2 = (IncomingFileInfo) obj;
-        if (!z3.j_2.a(this.name, other2.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
-        if (!z3.j_2.a(this.mime, other2.mime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, other2.mime)) {
             return false;
         }
         if (this.size != other2.size) {
             return false;
         }
-        if (!z3.j_2.a(this.sha256, other2.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, other2.sha256)) {
             return false;
         }
-        return z3.j_2.a(this.folder, other2.folder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.folder, other2.folder);
     }
 
     public final int hashCode() {

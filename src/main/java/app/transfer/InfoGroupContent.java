@@ -41,7 +41,7 @@ public final class InfoGroupContent implements y3.f {
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer;
                 int i2 = (Integer) i;
-                z3.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.P(i2 & 1, (i2 & 17) != 16)) {
                     String iconDescription = B2.I4.b(2131362065, composer2);
                     f0.e_2 value =
@@ -56,7 +56,7 @@ public final class InfoGroupContent implements y3.f {
                 v.s_2 InfoGroup = (v.s_2) receiver;
                 V.H_2 composer3 = (V.H_2) composer;
                 int i4 = (Integer) i;
-                z3.j_2.e(InfoGroup, "$this$InfoGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(InfoGroup, "$this$InfoGroup");
                 if (composer3.P(i4 & 1, (i4 & 17) != 16)) {
                     // Builds the "Filled.Apps" icon once and caches it
                     y0.f onPrimaryContainer = B2.y3_2.a;

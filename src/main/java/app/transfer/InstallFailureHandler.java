@@ -26,7 +26,7 @@ public final class InstallFailureHandler implements N2.e_2 {
         // exception and nothing is posted.
         Object obj = this.holder.e;
         if (obj == null) {
-            z3.j_2.k("installListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("installListener");
             throw null;
         }
         this.installer.h((TransferDependencies) obj);

@@ -73,7 +73,7 @@ public final class InternetHandoffTask implements Runnable {
                 Y2.a_2.b(statusResult);
                 BluetoothOfferStatus offerStatus = (BluetoothOfferStatus) statusResult;
                 String lowerCase = offerStatus.status.toLowerCase(Locale.ROOT);
-                z3.j_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Status is matched in lower case. "accepted" verifies identity, authorizes and
                 // keeps polling. Only "joined" ends the loop, and unknown statuses just keep
                 // polling.
@@ -122,14 +122,14 @@ public final class InternetHandoffTask implements Runnable {
                 TransferManager.updateTransferError(callback, new ResourceText(2131362255, new Object[]{position, contacts.size(), fileItem.name}));
                 Context context = TransferManager.app;
                 if (context == null) {
-                    z3.j_2.k("app");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 Y2.a_2.b(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
                         new UploadProgressUpdate(callback, fileItem, index, contacts)));
                 Context historyContext = TransferManager.app;
                 if (historyContext == null) {
-                    z3.j_2.k("app");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 TransferRecord record = new TransferRecord(System.currentTimeMillis(), fileItem.name, "Sent", target.alias, fileItem.size, fileItem.uri.toString(), fileItem.mime, "Internet Relay", null, "Verified", 256);
@@ -164,7 +164,7 @@ public final class InternetHandoffTask implements Runnable {
         }
         Context context = TransferManager.app;
         if (context == null) {
-            z3.j_2.k("app");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         TransferManager.history.setValue(TransferUtils.loadHistory(context));

@@ -30,7 +30,7 @@ public final class ListContent implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f scope = (x.f) obj;
-        z3.j_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         x.f.a(scope, TransferUtils.N0);
         // Both cards are built with mode 1 and share the same listState.
         x.f.a(scope, new f0.e_2(-1119068354, true, new SettingsCardContent(this.isSelected, this.context, this.header, this.isCompact, this.footer, this.listState, 1)));

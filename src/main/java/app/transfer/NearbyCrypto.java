@@ -54,7 +54,7 @@ public abstract class NearbyCrypto {
         String linesString = m3.l_2.y(B2.m_2.f(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
         
         Charset utf8 = StandardCharsets.UTF_8;
-        z3.j_2.d(utf8, "UTF_8");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
         return linesString.getBytes(utf8);
     }
 
@@ -69,7 +69,7 @@ public abstract class NearbyCrypto {
         signature.update(data);
 
         byte[] signed = signature.sign();
-        z3.j_2.d(signed, "run(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signed, "run(...)");
 
         return signed;
     }
@@ -85,7 +85,7 @@ public abstract class NearbyCrypto {
             byte[] decoded = Base64.getDecoder().decode(base64);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PublicKey publicKey = keyFactory.generatePublic(new X509EncodedKeySpec(decoded));
-            z3.j_2.d(publicKey, "generatePublic(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");
             return publicKey;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -97,7 +97,7 @@ public abstract class NearbyCrypto {
      * decimal, so different letter case in the inputs yields the same bytes.
      */
     public static byte[] buildOfferBytes(long timestamp, String senderId, String targetToken, String nonce) {
-        z3.j_2.e(targetToken, "targetToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetToken, "targetToken");
         return m3.l_2.y(B2.m_2.f(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
     }
 
@@ -109,7 +109,7 @@ public abstract class NearbyCrypto {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(2, secretKeySpec, new GCMParameterSpec(128, iv));
         byte[] plaintext = cipher.doFinal(ciphertext);
-        z3.j_2.d(plaintext, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
         return plaintext;
     }
 
@@ -123,16 +123,16 @@ public abstract class NearbyCrypto {
         mac.init(new SecretKeySpec(secretKey.getEncoded(), "HmacSHA256"));
 
         Charset utf8 = StandardCharsets.UTF_8;
-        z3.j_2.d(utf8, "UTF_8");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
         byte[] bytes = "transferly-nearby-v3-complete-key".getBytes(utf8);
-        z3.j_2.d(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
         List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
         String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
         byte[] message = joined.getBytes(utf8);
-        z3.j_2.d(message, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
 
         Mac proofMac = Mac.getInstance("HmacSHA256");
         proofMac.init(new SecretKeySpec(proofKey, "HmacSHA256"));
@@ -140,7 +140,7 @@ public abstract class NearbyCrypto {
         byte[] proof = proofMac.doFinal(message);
 
         String encodeToString = Base64.getEncoder().encodeToString(proof);
-        z3.j_2.d(encodeToString, "encodeToString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
 
         return encodeToString;
     }
@@ -163,7 +163,7 @@ public abstract class NearbyCrypto {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, secretKey, new GCMParameterSpec(128, iv));
         byte[] ciphertext = cipher.doFinal(plaintext);
-        z3.j_2.d(ciphertext, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
         return ciphertext;
     }
 
@@ -175,12 +175,12 @@ public abstract class NearbyCrypto {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] digest = messageDigest.digest(data);
-            z3.j_2.d(digest, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 
             String bytesToHex = HexDigest.bytesToHex(digest);
 
             String upperCase = bytesToHex.toUpperCase(Locale.ROOT);
-            z3.j_2.d(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
             return upperCase;
         } catch (Throwable thrown) {

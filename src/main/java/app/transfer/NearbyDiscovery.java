@@ -76,7 +76,7 @@ public final class NearbyDiscovery {
         this.lock = new Object();
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        z3.j_2.d(executor, "newSingleThreadExecutor(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
 
         this.executor = executor;
     }
@@ -89,13 +89,13 @@ public final class NearbyDiscovery {
         String publicKeyBase64 = json.optString("publicKey");
         String rawFingerprint = json.optString("fingerprint");
 
-        z3.j_2.d(rawFingerprint, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawFingerprint, "optString(...)");
 
         String fingerprint = rawFingerprint.toUpperCase(Locale.ROOT);
 
-        z3.j_2.d(fingerprint, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "toUpperCase(...)");
 
-        z3.j_2.b(publicKeyBase64);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(publicKeyBase64);
 
         // These three values are checked before any key decoding.
         if (H3.g_2.w(publicKeyBase64) || H3.g_2.w(fingerprint) || H3.g_2.w(host)) return null;
@@ -114,21 +114,21 @@ public final class NearbyDiscovery {
 
         SecureRandom random = NearbyCrypto.random;
         byte[] encoded = key.getEncoded();
-        z3.j_2.d(encoded, "getEncoded(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
 
         // The advertised fingerprint must match the advertised public key.
         if (!NearbyCrypto.sha256Hex(encoded).equals(fingerprint)) return null;
 
         String deviceId = json.optString("deviceId");
-        z3.j_2.d(deviceId, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
         String rawAlias = json.optString("alias", "Transferly device");
-        z3.j_2.d(rawAlias, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAlias, "optString(...)");
         String alias = H3.g_2.J(rawAlias, 40);
         String rawPlatform = json.optString("platform", "Unknown");
-        z3.j_2.d(rawPlatform, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawPlatform, "optString(...)");
         String platform = H3.g_2.J(rawPlatform, 20);
         String rawAppVersion = json.optString("appVersion");
-        z3.j_2.d(rawAppVersion, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAppVersion, "optString(...)");
         String appVersion = H3.g_2.J(rawAppVersion, 30);
         int version = json.optInt("version", 3);
         int port = json.optInt("port", 8788);
@@ -153,7 +153,7 @@ public final class NearbyDiscovery {
                     .put("deviceId", deviceIdentity.deviceId);
 
             Context context = this.appContext;
-            z3.j_2.d(context, "appContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "appContext");
 
             JSONObject put3 = put2
                     .put("alias", TransferUtils.deviceName(context))
@@ -163,7 +163,7 @@ public final class NearbyDiscovery {
                     .put("fingerprint", deviceIdentity.fingerprint)
                     .put("publicKey", deviceIdentity.getPublicKeyBase64());
 
-            z3.j_2.d(put3, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
             return put3;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -203,7 +203,7 @@ public final class NearbyDiscovery {
      * task is still submitted.
      */
     public final void startDiscovery(List recent) {
-        z3.j_2.e(recent, "recent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recent, "recent");
 
         if (!this.running.get()) {
             Throwable error = l3.i_2.a(startListening());
@@ -267,7 +267,7 @@ public final class NearbyDiscovery {
                     if (this.executor.isShutdown()) {
 
                         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                        z3.j_2.d(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
 
                         this.executor = newSingleThreadExecutor;
                     }

@@ -57,7 +57,7 @@ public final class NearbyManager {
     public volatile String pendingEndpoint;
 
     public NearbyManager(Context context, y3.a_2 aliasSupplier, y3.c_2 preferences, y3.c_2 logger, y3.c_2 uploadListener, y3.c_2 downloadListener, y3.c_2 stateListener, y3.c_2 errorReporter, y3.c_2 cancelHandler) {
-        z3.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.aliasSupplier = aliasSupplier;
         this.preferences = preferences;
         this.logger = logger;
@@ -117,7 +117,7 @@ public final class NearbyManager {
      */
     public final void cancelAll() {
         Set set = ((AbstractMap) this.transferListeners).keySet();
-        z3.j_2.d(set, "<get-keys>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         for (Number number : (Set<Number>) set) {
             cancelPayload(number.longValue());
         }
@@ -128,7 +128,7 @@ public final class NearbyManager {
         this.pendingEndpoint = null;
 
         Collection collection = this.transferListeners.values();
-        z3.j_2.d(collection, "<get-values>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         for (PendingRelayRequest deferred : (Collection<PendingRelayRequest>) collection) {
             deferred.finish(new TransferCancelledException());
         }
@@ -136,13 +136,13 @@ public final class NearbyManager {
         Iterable iterable;
         synchronized (this.lock) {
             Set keys = this.sessions.keySet();
-            z3.j_2.d(keys, "<get-keys>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // Keys are copied under lock because endSession removes entries from sessions.
             // Iterating the live HashMap would throw ConcurrentModificationException.
             iterable = m3.l_2.I((Iterable) keys);
         }
         for (String endpointId : (Iterable<String>) iterable) {
-            z3.j_2.b(endpointId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(endpointId);
             endSession(endpointId, null);
         }
     }
@@ -158,7 +158,7 @@ public final class NearbyManager {
             n2.g_2 builder = M0.x0_2.a();
             builder.e = 1424;
             builder.a = new L.r_2(12, client, req);
-            z3.j_2.b(client.e(1, builder.a()));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(client.e(1, builder.a()));
         } catch (SecurityException e) {
         }
     }
@@ -328,7 +328,7 @@ public final class NearbyManager {
     public final Object setNearbyActive(boolean advertise, boolean discover) {
         this.advertisingWanted = advertise;
         this.discoveryWanted = discover;
-        if (!z3.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             return applyNearbyState(advertise, discover);
         }
         // Off the main thread: the client calls below block until their tasks finish.
@@ -347,7 +347,7 @@ public final class NearbyManager {
     public final synchronized Object applyNearbyState(boolean advertise, boolean discover) {
         try {
             Context ctx = this.appContext;
-            z3.j_2.d(ctx, "appContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "appContext");
             H3.f defaults = NearbyPermissions.defaults;
             boolean hasPermission = TransferUtils.hasBluetoothPermissions(ctx) && NearbyPermissions.isGranted(ctx);
             if (!hasPermission) {

@@ -61,7 +61,7 @@ public final class NearbyStartAction implements y3.c_2 {
         Map it = (Map) p0;
         // The map argument is only null-checked. Readiness comes from PermissionStatus, not from
         // the map's contents.
-        z3.j_2.e(it, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
         final Context appContext = this.appContext;
         final Boolean permissionsReady = NearbyPermissions.isGranted(appContext);
         this.readyState.setValue(permissionsReady);
@@ -80,7 +80,7 @@ public final class NearbyStartAction implements y3.c_2 {
                 // Locale.ROOT keeps case folding the same on every device locale, so fingerprints
                 // that differ only in case always collapse.
                 final String upperCase = ((RecentPeer) nextPeer).fingerprint.toUpperCase(Locale.ROOT);
-                z3.j_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 if (seenFingerprints.add(upperCase)) {
                     uniquePeers.add(nextPeer);
                 }
@@ -96,12 +96,12 @@ public final class NearbyStartAction implements y3.c_2 {
                 } else {
                     // Both flags are persisted before the in-memory state changes.
                     final SharedPreferences prefs = appContext.getSharedPreferences("nearby_settings", 0);
-                    z3.j_2.d(prefs, "getSharedPreferences(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit = prefs.edit();
                     edit.putBoolean("background_receive", true);
                     edit.apply();
                     final SharedPreferences prefs2 = appContext.getSharedPreferences("nearby_settings", 0);
-                    z3.j_2.d(prefs2, "getSharedPreferences(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit2 = prefs2.edit();
                     edit2.putBoolean("discoverable", true);
                     edit2.apply();

@@ -121,7 +121,7 @@ public final class OfferCache {
      */
     public final synchronized BluetoothRelayOffer removeOffer(String str) {
         BluetoothRelayOffer removed = (BluetoothRelayOffer) offers.remove(str);
-        if (z3.j_2.a(currentOfferId, str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(currentOfferId, str)) {
             currentOfferId = (String) m3.l_2.t(offers.keySet());
         }
         return removed;

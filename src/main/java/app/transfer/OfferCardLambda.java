@@ -104,7 +104,7 @@ public final class OfferCardLambda implements y3.e_2 {
                     // Locale.ROOT keeps the upper-casing independent of the device locale; under
                     // Turkish rules, for example, i would change differently.
                     String string = B2.I4.b(2131361913, composer2).toUpperCase(Locale.ROOT);
-                    z3.j_2.d(string, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                     TransferScreensKt.renderSectionHeader(string, composer2, 0);
                     long durationSmall2 = TransferScreensKt.getDurationSmall();
                     S.z1_2.b(B2.I4.b(2131362286, composer2), null, durationSmall2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);

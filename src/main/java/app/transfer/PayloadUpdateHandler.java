@@ -24,8 +24,8 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
     H2.f file;
     long timeoutMillis;
     String failure;
-    z3.j_2.e(endpointId, "endpointId");
-    z3.j_2.e(update, "update");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
     NearbyManager nearbyManager = manager;
     PendingRelayRequest request = (PendingRelayRequest) nearbyManager.transferListeners.get(update.d);
     if (request != null) {

@@ -35,7 +35,7 @@ public final class PeerActionHandler implements y3.c_2 {
             case 0: {
                 TransferManager manager = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) obj;
-                z3.j_2.e(peer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
                 // The list is read when the click happens, not when the handler is built. Its
                 // value must be a List or the cast fails.
                 boolean empty = ((List) this.peersState.getValue()).isEmpty();
@@ -50,7 +50,7 @@ public final class PeerActionHandler implements y3.c_2 {
             default: {
                 TransferManager manager2 = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) obj;
-                z3.j_2.e(peer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
                 boolean empty2 = ((List) this.peersState.getValue()).isEmpty();
                 DialogViewModel repository2 = this.repository;
                 if (empty2) {

@@ -5,7 +5,7 @@ public final class PeerHolder implements DirectMarker {
 
     public PeerHolder(NearbyPeer peer) {
         // The peer is rejected at construction if null, so readers of peer need no null guard.
-        z3.j_2.e(peer, "peer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
         this.peer = peer;
     }
 }

@@ -88,7 +88,7 @@ public final class PeerListContent2 implements y3.c_2 {
     @Override
     public final Object g(Object p0) {
         final x.f it = (x.f) p0;
-        z3.j_2.e(it, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$LazyColumn");
         final f0.e_2 header = new f0.e_2(-1820822683, true, new SaltyCardContent2(this.headerAction, this.headerTitle, this.headerSubtitle, this.headerEnabled, this.headerIcon, 0));
         x.f.a(it, header);
         final f0.e_2 receiveSettings = new f0.e_2(1346900174, true, new ReceiveSettingsLambda(this.discoverable, this.expanded, this.dismissAction, this.statusText));

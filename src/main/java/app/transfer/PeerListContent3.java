@@ -33,7 +33,7 @@ public final class PeerListContent3 implements y3.f {
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer = (V.H_2) composer3;
                 int i2 = (Integer) i;
-                z3.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // P gets the low flag bit and whether bits 1 and 16 differ from exactly 16. When
                 // it returns false, nothing is drawn and S() is called instead.
                 if (composer.P(i2 & 1, (i2 & 17) != 16)) {
@@ -49,7 +49,7 @@ public final class PeerListContent3 implements y3.f {
                 v.s_2 SaltyCard = (v.s_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer3;
                 int i3 = (Integer) i;
-                z3.j_2.e(SaltyCard, "$this$SaltyCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SaltyCard, "$this$SaltyCard");
                 boolean changed = (i3 & 17) != 16;
                 int skipFlag = i3 & 1;
                 L0.H0 applier = composer2.a;

@@ -23,19 +23,19 @@ public final class PeerMapper implements y3.c_2 {
         switch (this.index) {
             case 0: {
                 NearbyPeer peer = (NearbyPeer) peerObj;
-                z3.j_2.e(peer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
                 ConnectionType medium = TransferScreensKt.resolveMedium(this.state, peer);
                 return TransferScreensKt.getMediumName(this.resources, medium);
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) peerObj;
-                z3.j_2.e(peer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
                 ConnectionType medium = TransferScreensKt.resolveMedium(this.state, peer);
                 return TransferScreensKt.getMediumName(this.resources, medium);
             }
         }
         NearbyPeer peer = (NearbyPeer) peerObj;
-        z3.j_2.e(peer, "peer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
         ConnectionType connection = TransferScreensKt.resolveMedium(this.state, peer);
         return TransferScreensKt.getMediumName(this.resources, connection);
     }

@@ -1,7 +1,7 @@
 package app.transfer;
 
 /**
- * Equal only when both peer (compared with z3.j_2.a) and sendNow match. hashCode is built from the
+ * Equal only when both peer (compared with Intrinsics.areEqual) and sendNow match. hashCode is built from the
  * same two fields.
  */
 public final class PeerRoute implements PeerListItem {
@@ -9,7 +9,7 @@ public final class PeerRoute implements PeerListItem {
     public final boolean sendNow;
 
     public PeerRoute(NearbyPeer peer, boolean sendNow) {
-        z3.j_2.e(peer, "peer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
         this.peer = peer;
         this.sendNow = sendNow;
     }
@@ -27,7 +27,7 @@ public final class PeerRoute implements PeerListItem {
         if (this != other) {
             if (other instanceof PeerRoute) {
                 PeerRoute other2 = (PeerRoute) other;
-                if (z3.j_2.a(this.peer, other2.peer) && this.sendNow == other2.sendNow) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.peer, other2.peer) && this.sendNow == other2.sendNow) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ public final class PendingRelayRequest {
     public final long timeoutMillis;
 
     public PendingRelayRequest(String peerAlias, String peerName, int port, int count, long timeoutMillis) {
-        z3.j_2.e(peerAlias, "peerAlias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
         this.peerAlias = peerAlias;
         this.peerName = peerName;
         this.port = port;

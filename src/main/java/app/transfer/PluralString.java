@@ -21,11 +21,11 @@ public final class PluralString implements TextResolver {
 
     @Override
     public final String resolve(Resources resources) {
-        z3.j_2.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         Object[] objArr = this.formatArgs;
         // A copy of formatArgs is passed, so the stored array is not handed out.
         String quantityString = resources.getQuantityString(this.pluralResId, this.quantity, Arrays.copyOf(objArr, objArr.length));
-        z3.j_2.d(quantityString, "getQuantityString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 }

@@ -31,19 +31,19 @@ public final class PreferenceSaver implements y3.c_2 {
             case 0:
                 // The result map is only null-checked. State is recomputed from the permissions
                 // the context holds now, not from the map's contents.
-                z3.j_2.e((Map) p1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasBluetoothPermissions(this.context));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                z3.j_2.e((Map) p1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasPermissions(this.context));
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 boolean isChecked = (Boolean) p1;
                 Context context = this.context;
-                z3.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("nearby_settings", 0);
-                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() writes in the background, so the state is set right away instead of
                 // waiting for the disk write.
                 sharedPreferences.edit().putBoolean("transfer_confirmations", isChecked).apply();
@@ -52,11 +52,11 @@ public final class PreferenceSaver implements y3.c_2 {
             }
             case 3: {
                 String theme = (String) p1;
-                z3.j_2.e(theme, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
                 Context context = this.context;
-                z3.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putString("theme", theme).apply();
                 // State is cleared before recreate(). With a non-Activity context the theme is
                 // saved, but nothing recreates here.
@@ -69,11 +69,11 @@ public final class PreferenceSaver implements y3.c_2 {
             }
             case 4: {
                 String accent = (String) p1;
-                z3.j_2.e(accent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "it");
                 Context context = this.context;
-                z3.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putString("accent", accent).apply();
                 this.state.setValue(null);
                 Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -84,7 +84,7 @@ public final class PreferenceSaver implements y3.c_2 {
             }
             default: {
                 String language = (String) p1;
-                z3.j_2.e(language, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "it");
                 String languageTag;
                 // Only "en" and "de" are kept. Any other value, such as "fr", is stored as
                 // "system".
@@ -97,7 +97,7 @@ public final class PreferenceSaver implements y3.c_2 {
                 }
                 Context context = this.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                z3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Every explicit choice also sets language_system_migrated to true.
                 sharedPreferences.edit().putString("language", languageTag).putBoolean("language_system_migrated", true).apply();
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -25,7 +25,7 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 // Kind 0 runs for a NearbyPeer and pushes the idle deadline forward. Other kinds
                 // take a String and reset the pending transfer.
                 int flagNone = BackgroundReceiveService.FLAG_NONE;
-                z3.j_2.e(nearbyPeer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyPeer, "it");
                 // Despite the field name, this stores milliseconds: nanoTime() / 1,000,000 plus
                 // 120,000, two minutes ahead. For example, nanoTime 5,000,000,000 gives 125,000.
                 // Comparisons must use the same nanoTime-based clock.
@@ -36,7 +36,7 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 BackgroundReceiveService backgroundReceiveService1 = this.service;
                 String str = (String) obj;
                 int flagNone1 = BackgroundReceiveService.FLAG_NONE;
-                z3.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Both fields change under the service lock, so readers holding that lock see them
                 // change together.
                 synchronized (backgroundReceiveService1.notificationLock) {

@@ -30,13 +30,13 @@ public final class RecentPeer {
 
     public RecentPeer(String deviceId, String alias, String platform, String appVersion, String ip, int port, String fingerprint, String publicKeyBase64, long lastSeen, long lastTransfer, boolean trusted) {
         // All string fields must be non-null. port and the timestamps are not range-checked.
-        z3.j_2.e(deviceId, "deviceId");
-        z3.j_2.e(alias, "alias");
-        z3.j_2.e(platform, "platform");
-        z3.j_2.e(appVersion, "appVersion");
-        z3.j_2.e(ip, "ip");
-        z3.j_2.e(fingerprint, "fingerprint");
-        z3.j_2.e(publicKeyBase64, "publicKeyBase64");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
         this.deviceId = deviceId;
         this.alias = alias;
         this.platform = platform;
@@ -63,13 +63,13 @@ public final class RecentPeer {
         long lastSeen = peer.lastSeen;
         long lastTransfer = peer.lastTransfer;
         // These checks repeat the constructor's, which already guarantees non-null fields.
-        z3.j_2.e(deviceId, "deviceId");
-        z3.j_2.e(alias, "alias");
-        z3.j_2.e(platform, "platform");
-        z3.j_2.e(appVersion, "appVersion");
-        z3.j_2.e(ip, "ip");
-        z3.j_2.e(fingerprint, "fingerprint");
-        z3.j_2.e(publicKeyBase64, "publicKeyBase64");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
         return new RecentPeer(deviceId, alias, platform, appVersion, ip, port, fingerprint, publicKeyBase64, lastSeen, lastTransfer, trusted);
     }
 
@@ -85,28 +85,28 @@ public final class RecentPeer {
             return false;
         }
         final RecentPeer other = (RecentPeer) obj;
-        if (!z3.j_2.a(this.deviceId, other.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!z3.j_2.a(this.alias, other.alias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, other.alias)) {
             return false;
         }
-        if (!z3.j_2.a(this.platform, other.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!z3.j_2.a(this.appVersion, other.appVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, other.appVersion)) {
             return false;
         }
-        if (!z3.j_2.a(this.ip, other.ip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ip, other.ip)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        if (!z3.j_2.a(this.fingerprint, other.fingerprint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
             return false;
         }
-        if (!z3.j_2.a(this.publicKeyBase64, other.publicKeyBase64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicKeyBase64, other.publicKeyBase64)) {
             return false;
         }
         if (this.lastSeen != other.lastSeen) {

@@ -19,19 +19,19 @@ public final class RecordDispatcher implements y3.c_2 {
         switch (this.mode) {
             case 0:
                 TransferRecord transferRecord = (TransferRecord) obj;
-                z3.j_2.e(transferRecord, "record");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferRecord, "record");
                 HistoryDelete historyDelete = new HistoryDelete(transferRecord);
                 this.store.setDialog(historyDelete);
                 break;
             case 1:
                 TransferRecord actionRecord = (TransferRecord) obj;
-                z3.j_2.e(actionRecord, "record");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRecord, "record");
                 HistoryActions historyActions = new HistoryActions(actionRecord);
                 this.store.setDialog(historyActions);
                 break;
             default:
                 NearbyPeer nearbyPeer = (NearbyPeer) obj;
-                z3.j_2.e(nearbyPeer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyPeer, "peer");
                 PeerItem peerItem = new PeerItem(nearbyPeer);
                 this.store.setDialog(peerItem);
                 break;

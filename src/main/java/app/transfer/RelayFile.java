@@ -10,11 +10,11 @@ public final class RelayFile {
     public final String path;
 
     /**
-     * Only path goes to z3.j_2.e. hashCode calls fileId.hashCode() and path.hashCode() directly,
+     * Only path goes to Intrinsics.checkNotNullParameter. hashCode calls fileId.hashCode() and path.hashCode() directly,
      * so a null in either throws NullPointerException there.
      */
     public RelayFile(String fileId, String name, String mime, long size, String origin, String sha256, String path) {
-        z3.j_2.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         this.fileId = fileId;
         this.name = name;
         this.mime = mime;
@@ -33,25 +33,25 @@ public final class RelayFile {
             return false;
         }
         RelayFile relayFile = (RelayFile) obj;
-        if (!z3.j_2.a(this.fileId, relayFile.fileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileId, relayFile.fileId)) {
             return false;
         }
-        if (!z3.j_2.a(this.name, relayFile.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, relayFile.name)) {
             return false;
         }
-        if (!z3.j_2.a(this.mime, relayFile.mime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, relayFile.mime)) {
             return false;
         }
         if (this.size != relayFile.size) {
             return false;
         }
-        if (!z3.j_2.a(this.origin, relayFile.origin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.origin, relayFile.origin)) {
             return false;
         }
-        if (!z3.j_2.a(this.sha256, relayFile.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, relayFile.sha256)) {
             return false;
         }
-        if (!z3.j_2.a(this.path, relayFile.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, relayFile.path)) {
             return false;
         }
         return true;

@@ -71,7 +71,7 @@ public final class RelaySession {
         }
         RelaySession relaySession = (RelaySession) obj;
         // Any single differing field, the expiry included, makes the two sessions unequal.
-        if (!z3.j_2.a(this.id, relaySession.id) || !z3.j_2.a(this.token, relaySession.token) || !z3.j_2.a(this.browserUrl, relaySession.browserUrl) || !z3.j_2.a(this.qrUrl, relaySession.qrUrl) || !z3.j_2.a(this.shareUrl, relaySession.shareUrl) || !z3.j_2.a(this.code, relaySession.code) || !z3.j_2.a(this.pin, relaySession.pin) || this.expiresAtEpochSeconds != relaySession.expiresAtEpochSeconds) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, relaySession.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.token, relaySession.token) || !kotlin.jvm.internal.Intrinsics.areEqual(this.browserUrl, relaySession.browserUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.qrUrl, relaySession.qrUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrl, relaySession.shareUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.code, relaySession.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pin, relaySession.pin) || this.expiresAtEpochSeconds != relaySession.expiresAtEpochSeconds) {
             return false;
         }
         return true;

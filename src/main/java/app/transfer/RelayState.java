@@ -19,7 +19,7 @@ public final class RelayState {
 
     public RelayState(RelaySession relaySession, boolean z, Set set, List list, Set set2, Set set3) {
         // Only uploaded is null-checked here. The other collections are stored as given.
-        z3.j_2.e(set, "uploaded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "uploaded");
         this.session = relaySession;
         this.ownsSession = z;
         this.uploaded = set;
@@ -66,7 +66,7 @@ public final class RelayState {
             return false;
         }
         RelayState relayState = (RelayState) obj;
-        if (!z3.j_2.a(this.session, relayState.session) || this.ownsSession != relayState.ownsSession || !z3.j_2.a(this.uploaded, relayState.uploaded) || !z3.j_2.a(this.remoteFiles, relayState.remoteFiles) || !z3.j_2.a(this.selectedIds, relayState.selectedIds) || !z3.j_2.a(this.downloadedIds, relayState.downloadedIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, relayState.session) || this.ownsSession != relayState.ownsSession || !kotlin.jvm.internal.Intrinsics.areEqual(this.uploaded, relayState.uploaded) || !kotlin.jvm.internal.Intrinsics.areEqual(this.remoteFiles, relayState.remoteFiles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedIds, relayState.selectedIds) || !kotlin.jvm.internal.Intrinsics.areEqual(this.downloadedIds, relayState.downloadedIds)) {
             return false;
         }
         return true;
@@ -98,10 +98,10 @@ public final class RelayState {
         Set set4 = (i & 32) != 0 ? relayState.downloadedIds : linkedHashSet2;
         // Every resulting collection is null-checked, so a cleared bit paired with a null argument
         // fails here.
-        z3.j_2.e(set2, "uploaded");
-        z3.j_2.e(list, "remoteFiles");
-        z3.j_2.e(set3, "selectedIds");
-        z3.j_2.e(set4, "downloadedIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set2, "uploaded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "remoteFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set3, "selectedIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set4, "downloadedIds");
         return new RelayState(relaySession, z, set2, list, set3, set4);
     }
 }

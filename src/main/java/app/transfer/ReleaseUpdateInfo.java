@@ -20,7 +20,7 @@ public final class ReleaseUpdateInfo {
      * be, because hashCode dereferences it.
      */
     public ReleaseUpdateInfo(String version, String summary, String url, String updateType, String importance, boolean required, String minSupportedVersion, String releasedAt, TransferSeverity severity) {
-        z3.j_2.e(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
         this.version = version;
         this.summary = summary;
         this.url = url;
@@ -41,28 +41,28 @@ public final class ReleaseUpdateInfo {
             return false;
         }
         ReleaseUpdateInfo other = (ReleaseUpdateInfo) obj;
-        if (!z3.j_2.a(this.version, other.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
-        if (!z3.j_2.a(this.summary, other.summary)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if (!z3.j_2.a(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!z3.j_2.a(this.updateType, other.updateType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateType, other.updateType)) {
             return false;
         }
-        if (!z3.j_2.a(this.importance, other.importance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importance, other.importance)) {
             return false;
         }
         if (this.required != other.required) {
             return false;
         }
-        if (!z3.j_2.a(this.minSupportedVersion, other.minSupportedVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
             return false;
         }
-        if (!z3.j_2.a(this.releasedAt, other.releasedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
             return false;
         }
         // Severity is compared by identity (==), not with equals.

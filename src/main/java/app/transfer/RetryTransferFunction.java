@@ -34,7 +34,7 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
         V.a0_2 status$delegate;
         // Any argument other than a TransferRecord fails this cast before retryTransfer runs.
         TransferRecord p0 = (TransferRecord) obj;
-        z3.j_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         TransferManager transferManager = TransferManager.INSTANCE;
         status$delegate = this.$status$delegate;
         V.Z0_2 s$delegate = this.$s$delegate;

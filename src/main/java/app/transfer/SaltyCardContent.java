@@ -36,7 +36,7 @@ public final class SaltyCardContent implements y3.f {
         v.s_2 saltyCard = (v.s_2) p0;
         V.H_2 composer = (V.H_2) p1;
         int i = (Integer) p2;
-        z3.j_2.e(saltyCard, "$this$SaltyCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saltyCard, "$this$SaltyCard");
         // Tests bits 0 and 4 of i. For example, i = 16 gives false, while i = 17 or i = 0 gives
         // true. When composer.P returns false, nothing is emitted and only composer.S runs.
         boolean shouldSkip = (i & 17) != 16;
@@ -124,7 +124,7 @@ public final class SaltyCardContent implements y3.f {
             String tagText;
             // The RECENT tab shows a fixed string. Any other tab formats $label into its string,
             // and the third text argument below switches on the same test.
-            if (z3.j_2.a(tabId, "RECENT")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT")) {
                 tagText = B2.g_2.x(composer, -1936765035, 2131362110, composer, false);
             } else {
                 // Each composer.X in this method is closed by composer.p(false) before the next
@@ -135,10 +135,10 @@ public final class SaltyCardContent implements y3.f {
                 composer.p(false);
             }
             S.z1_2.b(tagText, null,
-                    z3.j_2.a(tabId, "RECENT") ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationSlow(),
+                    kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT") ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationSlow(),
                     w5.b(10), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
-            if (!z3.j_2.a(tabId, "RECENT")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT")) {
                 // Counts how many of the three capabilities the peer has, giving a value from 0 to
                 // 3. For example, direct-capable and IP-reachable without a rendezvous token gives
                 // 2, so the choose button appears. A count of 1 shows nothing.

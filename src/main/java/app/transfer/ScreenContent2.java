@@ -156,17 +156,17 @@ public final class ScreenContent2 implements y3.e_2 {
                     String sourceText;
                     // "RECENT" shows fixed text in the subtitle colour. Any other source formats
                     // its text with extra and uses the accent colour.
-                    if (z3.j_2.a(str5, "RECENT")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
                         sourceText = B2.g_2.x(composer2, 269155376, 2131362110, composer2, false);
                     } else {
                         composer2.X(269156949);
                         sourceText = B2.I4.c(2131362391, new Object[]{str6}, composer2);
                         composer2.p(false);
                     }
-                    S.z1_2.b(sourceText, null, z3.j_2.a(str5, "RECENT") ? ScreensKt.subtitleColor() : ScreensKt.accentColor(), w5.b(10), fontWeight, 0L, null, 0L, 0,
+                    S.z1_2.b(sourceText, null, kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT") ? ScreensKt.subtitleColor() : ScreensKt.accentColor(), w5.b(10), fontWeight, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Recent peers never show the options button, whatever routes they report.
-                    if (!z3.j_2.a(str5, "RECENT")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
                         // Counts the routes reported true. With three entries the count is between
                         // 0 and 3.
                         List routes = B2.m_2.f(new Boolean[]{nearbyPeer.firstRouteAvailable(), nearbyPeer.secondRouteAvailable(), nearbyPeer.thirdRouteAvailable()});

@@ -271,9 +271,9 @@ public final class ScreenIconContent implements y3.e_2 {
                 TransferManager manager = TransferManager.INSTANCE;
                 RecentPeer recentPeer = (RecentPeer) obj;
                 boolean checked = (Boolean) obj2;
-                z3.j_2.e(recentPeer, "peer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentPeer, "peer");
                 String fingerprint = recentPeer.fingerprint;
-                z3.j_2.e(fingerprint, "fingerprint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
                 TransferManager.ioExecutor.execute(new FingerprintUpdateTask(1, fingerprint, checked));
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 // "a.txt" and size 512 give "2:a.txt:512". The name is inserted unchanged.
                 int index = (Integer) obj;
                 IncomingFileInfo file = (IncomingFileInfo) obj2;
-                z3.j_2.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 return index + ":" + file.name + ":" + file.size;
             }
             case 18: {

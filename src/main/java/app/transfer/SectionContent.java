@@ -23,7 +23,7 @@ public final class SectionContent implements y3.f {
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                z3.j_2.e((x.c_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 // 0x11 is 17, which tests bits 0 and 4 of $changed. The condition is false only
                 // when bit 4 is set and bit 0 is clear, for example $changed = 16.
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
@@ -36,7 +36,7 @@ public final class SectionContent implements y3.f {
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                z3.j_2.e((v.s_2) obj, "$this$InfoGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.s_2) obj, "$this$InfoGroup");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The body is emitted in a fixed order: the title row, then the status card,
                     // then the hint card, with spacers between them.

@@ -14,7 +14,7 @@ public final class SectionItemContent implements y3.f {
       x.c_2 scope = (x.c_2) p1;
       V.H_2 composer = (V.H_2) p2;
       int changed = (Integer) p3;
-      z3.j_2.e(scope, "$this$item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
       // This body uses the 0x11 mask. Changed 0x10 gives 16, so the result is false. Changed 0x13
       // gives 0x11, so it is true.
       if (composer.P(changed & 1, (changed & 0x11) != 16)) {

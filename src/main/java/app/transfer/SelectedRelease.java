@@ -16,7 +16,7 @@ public final class SelectedRelease {
      * it.
      */
     public SelectedRelease(String version, boolean preRelease, String summary, String url, String updateType, String importance, String releasedAt, String requiredVersion, String minSupportedVersion) {
-        z3.j_2.e(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
         this.version = version;
         this.preRelease = preRelease;
         this.summary = summary;
@@ -37,31 +37,31 @@ public final class SelectedRelease {
             return false;
         }
         SelectedRelease other = (SelectedRelease) obj;
-        if (!z3.j_2.a(this.version, other.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
         if (this.preRelease != other.preRelease) {
             return false;
         }
-        if (!z3.j_2.a(this.summary, other.summary)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if (!z3.j_2.a(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!z3.j_2.a(this.updateType, other.updateType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateType, other.updateType)) {
             return false;
         }
-        if (!z3.j_2.a(this.importance, other.importance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importance, other.importance)) {
             return false;
         }
-        if (!z3.j_2.a(this.releasedAt, other.releasedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
             return false;
         }
-        if (!z3.j_2.a(this.requiredVersion, other.requiredVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requiredVersion, other.requiredVersion)) {
             return false;
         }
-        if (!z3.j_2.a(this.minSupportedVersion, other.minSupportedVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
             return false;
         }
         // Reached only when all nine fields match, preRelease included.

@@ -25,7 +25,7 @@ public final class SendingProgressMapper implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         ActiveTransfer active = (ActiveTransfer) obj;
-        z3.j_2.e(active, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "it");
         String str = this.$device.alias;
         String str2 = this.$file.name;
         int i2 = this.$index;

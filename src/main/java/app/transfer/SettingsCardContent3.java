@@ -33,7 +33,7 @@ public final class SettingsCardContent3 implements y3.f {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                z3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4, and P gets false only when intValue & 17 equals 16.
                 // On that path only S() runs.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +47,7 @@ public final class SettingsCardContent3 implements y3.f {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                z3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
                     y0.f vector = B2.S3_2.a();
                     String str = B2.I4.b(R.string.settings_item_account_key, composer);
@@ -69,7 +69,7 @@ public final class SettingsCardContent3 implements y3.f {
                 v.s_2 columnScope = (v.s_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                z3.j_2.e(columnScope, "$this$SettingsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
                     // Node setup follows the same order as every layout node: a0(), then k or k0,
                     // then the five setters.

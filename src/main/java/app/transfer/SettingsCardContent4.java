@@ -31,7 +31,7 @@ public final class SettingsCardContent4 implements y3.f {
                 v.s_2 scope = (v.s_2) scopeObj;
                 V.H_2 composer = (V.H_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                z3.j_2.e(scope, "$this$SettingsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 L0.H0 applier = composer.a;
                 // The body runs only when composer.P returns true. Its second argument is false
                 // only when bits 0x1 and 0x10 of changed are exactly 0x10: changed 16 gives false,
@@ -124,7 +124,7 @@ public final class SettingsCardContent4 implements y3.f {
                 v.s_2 scope = (v.s_2) scopeObj;
                 V.H_2 composer = (V.H_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                z3.j_2.e(scope, "$this$SettingsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 L0.H0 applier = composer.a;
                 if (composer.P(changed & 0x1, (changed & 0x11) != 16)) {
                     l0.f verticalAlignment = l0.b_2.n;

@@ -22,7 +22,7 @@ public final class SettingsListContent implements y3.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f lazyListScope = (x.f) obj;
-        z3.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         // flag, header, footer and showFooter all go to the header block. It is added first, so it
         // precedes the footer item.

@@ -40,7 +40,7 @@ public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
             // context must be a SettingsActivity. The cast sits inside the try, so any other type
             // also ends as an empty string.
             Context applicationContext = ((SettingsActivity) context).getApplicationContext();
-            z3.j_2.d(applicationContext, "getApplicationContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             result = provider.load(applicationContext).displayText;
         } catch (Throwable th) {
             result = Y2.a_2.a(th);

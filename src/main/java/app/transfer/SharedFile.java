@@ -13,8 +13,8 @@ public final class SharedFile {
      * Only uri and folder are checked for null. name and mime may be null.
      */
     public SharedFile(Uri uri, String str, String str2, long j, String str3) {
-        z3.j_2.e(uri, "uri");
-        z3.j_2.e(str3, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "folder");
         this.uri = uri;
         this.name = str;
         this.mime = str2;
@@ -33,7 +33,7 @@ public final class SharedFile {
         SharedFile sharedFile = (SharedFile) obj;
         // All five fields take part, size by value, so two files with the same uri but different
         // sizes are not equal.
-        return z3.j_2.a(this.uri, sharedFile.uri) && z3.j_2.a(this.name, sharedFile.name) && z3.j_2.a(this.mime, sharedFile.mime) && this.size == sharedFile.size && z3.j_2.a(this.folder, sharedFile.folder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, sharedFile.uri) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, sharedFile.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mime, sharedFile.mime) && this.size == sharedFile.size && kotlin.jvm.internal.Intrinsics.areEqual(this.folder, sharedFile.folder);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class SortComparator implements Comparator {
                 // Case-insensitive alias order, independent of device locale.
                 Locale locale = Locale.ROOT;
                 String aLower = aAlias.toLowerCase(locale);
-                z3.j_2.d(aLower, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)");
                 String bLower = ((NearbyPeer) b).alias.toLowerCase(locale);
-                z3.j_2.d(bLower, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)");
                 return B2.t_2.a(aLower, bLower);
             default:
                 NearbyPeer peerB = (NearbyPeer) b;

@@ -58,7 +58,7 @@ public final class StartupEffect implements y3.c_2 {
         ExecutorService ioExecutor = this.ioExecutor;
         ExecutorService networkExecutor = this.networkExecutor;
         ExecutorService cryptoExecutor = this.cryptoExecutor;
-        z3.j_2.e((V.z_2) obj, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V.z_2) obj, "$this$DisposableEffect");
         // Incremented each time the effect starts.
         TransferManager.pendingCount.incrementAndGet();
         OfferCache offerCache = OfferCache.instance;

@@ -15,8 +15,8 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                z3.j_2.e(str, "p0");
-                z3.j_2.e(str2, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p1");
                 // getClass() throws NullPointerException when this.e is null, even though
                 // compareVersions is called statically. Both string arguments are checked before
                 // the comparison.
@@ -26,8 +26,8 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
             case 1:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                z3.j_2.e(str3, "p0");
-                z3.j_2.e(str4, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "p1");
                 ReleaseFeed releaseFeed2 = (ReleaseFeed) this.e;
                 releaseFeed2.getClass();
                 return ReleaseFeed.compareVersions$app_release(str3, str4);

@@ -8,7 +8,7 @@ public final class StyledText {
      * Only text is checked. style is stored as given.
      */
     public StyledText(TextResolver text, TransferRecord style) {
-        z3.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.style = style;
     }

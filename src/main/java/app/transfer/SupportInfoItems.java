@@ -31,7 +31,7 @@ public final class SupportInfoItems implements y3.f {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Mask 0x11 compared with 16, the same check used in every case.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(2131362090, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
@@ -45,7 +45,7 @@ public final class SupportInfoItems implements y3.f {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(2131362068, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
                     } else {
@@ -58,7 +58,7 @@ public final class SupportInfoItems implements y3.f {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(2131362066, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
                     } else {
@@ -71,7 +71,7 @@ public final class SupportInfoItems implements y3.f {
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // This case maps to 4, not the next index in sequence. Check the whole
                         // mapping before renumbering.
@@ -86,7 +86,7 @@ public final class SupportInfoItems implements y3.f {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(group, "$this$InfoGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f social = B2.c4.a();
                         String label = B2.I4.b(2131362372, composer);
@@ -114,7 +114,7 @@ public final class SupportInfoItems implements y3.f {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(group, "$this$InfoGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f codeIcon = B2.K3_2.a;
                         // Build the icon once and cache it
@@ -150,7 +150,7 @@ public final class SupportInfoItems implements y3.f {
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
-                        z3.j_2.d(packageName, "getPackageName(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();
@@ -162,7 +162,7 @@ public final class SupportInfoItems implements y3.f {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(group, "$this$InfoGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f email = B2.S3_2.a();
                         String emailLabel = B2.I4.b(2131362338, composer);
@@ -197,7 +197,7 @@ public final class SupportInfoItems implements y3.f {
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    z3.j_2.e(group, "$this$InfoGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f tuneIcon = B2.A4.a;
                         // Build the icon once and cache it
@@ -265,7 +265,7 @@ public final class SupportInfoItems implements y3.f {
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(2131362089, composer);
                         String packageName = context.getPackageName();
-                        z3.j_2.d(packageName, "getPackageName(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();

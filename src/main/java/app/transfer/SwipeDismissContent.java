@@ -44,7 +44,7 @@ public final class SwipeDismissContent implements y3.f {
         v.l0_2 SwipeToDismissBox = (v.l0_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        z3.j_2.e(SwipeToDismissBox, "$this$SwipeToDismissBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
         // When P returns false the whole body is skipped and S is called instead.
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
             v.z_2 shape = v.o0_2.a;

@@ -35,7 +35,7 @@ public final class TransferCardContent implements y3.f {
                 x.c_2 itemScope = (x.c_2) p1;
                 V.H_2 composer = (V.H_2) p2;
                 int intValue = (Integer) p3;
-                z3.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // A changed mask whose 0x11 bits equal exactly 16 lets the composer skip this
                 // body. Otherwise it runs, and S() is called only on the skip path.
                 if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -52,7 +52,7 @@ public final class TransferCardContent implements y3.f {
                 V.H_2 composer = (V.H_2) p2;
                 int intValue = (Integer) p3;
                 l0.e_2 startAlignment = l0.b_2.p;
-                z3.j_2.e(columnScope, "$this$SaltyCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SaltyCard");
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 int changedBit = intValue & 1;
                 if (composer.P(changedBit, shouldCompose)) {

@@ -229,7 +229,7 @@ public final class TransferContent implements y3.e_2 {
                         for (Choice choice : (Iterable<Choice>) items) {
                             // A choice counts as selected when its value equals extraValue. Only
                             // that row gets the accent border and the stronger fill.
-                            boolean selected = z3.j_2.a(choice.value, extraValue);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(choice.value, extraValue);
                             long itemColor = selected ? s0.s_2.b(0.14f, SettingsScreensKt.backgroundColor) : s0.s_2.b(0.55f, SettingsScreensKt.onSurfaceColor);
                             B.d_2 itemShape = B.e_2.a(16);
                             // Selected rows get a 1.5 border in the accent colour; other rows get

@@ -84,7 +84,7 @@ public final class TransferItemContent implements y3.e_2 {
             // Locale.ROOT keeps the match independent of the device locale. Under a Turkish
             // locale, for example, "RECEIVED" would not lowercase to "received".
             String strO = str.toLowerCase(Locale.ROOT);
-            z3.j_2.d(strO, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "toLowerCase(...)");
             if (strO.equals("sent")) {
                 str = B2.g_2.x(composer, -1278475341, 2131361920, composer, false);
             } else if (!strO.equals("received")) {

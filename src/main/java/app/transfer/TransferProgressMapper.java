@@ -30,7 +30,7 @@ public final class TransferProgressMapper implements y3.c_2 {
             case 0: {
                 RelayFile relayFile = (RelayFile) source;
                 ActiveTransfer transfer = (ActiveTransfer) value;
-                z3.j_2.e(transfer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transfer, "it");
                 // index is zero-based, so the first of three items shows as 1 of 3.
                 return ActiveTransfer.copy(transfer, new NearbyProgress(
                         "Downloading",
@@ -49,7 +49,7 @@ public final class TransferProgressMapper implements y3.c_2 {
                 // ClassCastException here.
                 ArrayList items = (ArrayList) this.items;
                 ActiveTransfer transfer = (ActiveTransfer) value;
-                z3.j_2.e(transfer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transfer, "it");
                 return ActiveTransfer.copy(transfer, new NearbyProgress(
                         "Uploading",
                         "Internet relay",

@@ -62,28 +62,28 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
         switch (kind) {
             case 0: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                z3.j_2.e(peer, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                z3.j_2.e(peer, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                z3.j_2.e(peer, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 TransferRecord record = (TransferRecord) obj;
-                z3.j_2.e(record, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "p0");
 
                 TransferScreensKt.openFile((Context) source, resources, this.viewModel, record);
                 return kotlin.Unit.INSTANCE;

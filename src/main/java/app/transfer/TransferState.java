@@ -16,7 +16,7 @@ public final class TransferState {
     public volatile long lastActivityMs;
 
     public TransferState(String endpointId, TransferBudget session) {
-        z3.j_2.e(endpointId, "endpointId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         this.endpointId = endpointId;
         this.session = session;
         this.receivedChunks = new HashSet();

@@ -16,7 +16,7 @@ public final class TransferTask2 {
     public final AtomicBoolean completed = new AtomicBoolean(false);
 
     public TransferTask2(int port, long timeoutMillis, String peerAlias) {
-        z3.j_2.e(peerAlias, "peerAlias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
         this.peerAlias = peerAlias;
         this.port = port;
         this.timeoutMillis = timeoutMillis;

@@ -286,7 +286,7 @@ public final class TransferTask3 implements Runnable {
             TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct nearby", startedAt, sendError);
             Context app = TransferManager.app;
             if (app == null) {
-                z3.j_2.k("app");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             TransferManager.history.setValue(TransferUtils.loadHistory(app));
@@ -306,7 +306,7 @@ public final class TransferTask3 implements Runnable {
                 long startedAt = this.deadline;
                 Context appContext = TransferManager.app;
                 if (appContext == null) {
-                    z3.j_2.k("app");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 DeviceIdentity identity = TransferManager.getIdentity();
@@ -415,7 +415,7 @@ public final class TransferTask3 implements Runnable {
                 M3.L_2 receivedFiles = TransferManager.trustedDevices;
                 Context app = TransferManager.app;
                 if (app == null) {
-                    z3.j_2.k("app");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 List received = TransferUtils.loadPeers(app);
@@ -433,7 +433,7 @@ public final class TransferTask3 implements Runnable {
                     TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct Wi-Fi", startedAt, sendError);
                     Context historyContext = TransferManager.app;
                     if (historyContext == null) {
-                        z3.j_2.k("app");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     TransferManager.history.setValue(TransferUtils.loadHistory(historyContext));

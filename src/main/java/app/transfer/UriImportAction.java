@@ -101,7 +101,7 @@ public final class UriImportAction implements y3.c_2 {
             case 0:
                 List list = (List) obj;
                 TransferManager transferManager = TransferManager.INSTANCE;
-                z3.j_2.e(list, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                 DialogViewModel dialogViewModel = this.repository;
                 // Read the pending peer and the dialog flag before clearing them, so the task
                 // receives the values from before this call. They are cleared even when the list
@@ -112,7 +112,7 @@ public final class UriImportAction implements y3.c_2 {
                 dialogViewModel.isDialogShown = false;
                 // An empty list submits no task, and unit is returned either way.
                 if (!list.isEmpty()) {
-                    z3.j_2.b(executorService);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(executorService);
                     TransferScreensKt.submitTask(executorService, new UriLoadTask2(this.playlistState, this.selectionState, this.queueState, this.historyState, this.sortState, this.volumeState, this.shuffleState, this.filterState, this.repeatState, this.dispatcher, this.sessionHolder, this.uriResolver, nearbyPeer, dialogViewModel, this.appContext, this.mainHandler, this.tempFileProvider, this.cacheProvider, this.settingsProvider, list, this.backgroundExecutor, dialogShown));
                 }
                 return unit;
@@ -121,7 +121,7 @@ public final class UriImportAction implements y3.c_2 {
                 TransferManager transferManager2 = TransferManager.INSTANCE;
                 // A null Uri submits nothing. Every other Uri starts a load on the I/O executor.
                 if (uri != null) {
-                    z3.j_2.b(executorService);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(executorService);
                     TransferScreensKt.submitTask(executorService, new UriLoadTask(this.mainHandler, this.appContext, uri, this.repository, this.tempFileProvider, this.uriResolver, this.cacheProvider, this.settingsProvider, this.backgroundExecutor, this.playlistState, this.selectionState, this.queueState, this.historyState, this.filterState, this.sortState, this.sessionHolder, this.dispatcher, this.volumeState, this.shuffleState, this.repeatState));
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class ValueSupplier implements y3.a_2 {
                     // With no nearbyServer the case ends in a throw, and closeConnections is never
                     // reached.
                     if (nearbyServer == null) {
-                        z3.j_2.k("nearbyServer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nearbyServer");
                         throw null;
                     }
                     nearbyServer.cancelActiveTransfers();
@@ -52,7 +52,7 @@ public final class ValueSupplier implements y3.a_2 {
                     Context context = TransferManager.app;
                     // With app unset this case also throws, and deviceName is never reached.
                     if (context == null) {
-                        z3.j_2.k("app");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     return TransferUtils.deviceName(context);

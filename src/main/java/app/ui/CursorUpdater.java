@@ -71,7 +71,7 @@ public final class CursorUpdater implements y3.c_2 {
                         r0.c_2 bounds = k3_2.c(inner);
                         r0.c_2 relativeBounds = inner.y(outer, false);
                         // Only the session that is still active gets the update
-                        if (z3.j_2.a(session.a.b.get(), session)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(session.a.b.get(), session)) {
                             session.b.b(currentValue, this.offsetMap, latest.a, new CoordinatesProvider(0, inner), bounds, relativeBounds);
                         }
                     }

@@ -116,7 +116,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             }
 
             Context appContext = controller.appContext;
-            z3.j_2.d(appContext, "appContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             Iterable peers = TransferUtils.loadPeers(appContext);
             ArrayList fingerprints = new ArrayList(m3.m_2.m(peers));
             Iterator iterator = peers.iterator();
