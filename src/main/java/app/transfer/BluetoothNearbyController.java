@@ -79,7 +79,7 @@ public final class BluetoothNearbyController {
                     if (version == 2 || version == 3) {
                         byte platformCode = data[3];
                         String platform = platformCode != 1 ? platformCode != 2 ? "Device" : "Windows" : "Android";
-                        byte[] fingerprintBytes = m3.k_2.l(data, 8, 16);
+                        byte[] fingerprintBytes = kotlin.collections.ArraysKt.copyOfRange(data, 8, 16);
                         String fingerprint;
                         if (version == 2) {
                             fingerprint = HexDigest.bytesToHex(fingerprintBytes);
@@ -123,7 +123,7 @@ public final class BluetoothNearbyController {
                                 fingerprint = "";
                             }
                         }
-                        byte[] nameBytes = m3.k_2.l(data, 16, 24);
+                        byte[] nameBytes = kotlin.collections.ArraysKt.copyOfRange(data, 16, 24);
                         ArrayList nameByteList = new ArrayList<>();
                         for (byte nameByte : nameBytes) {
                             // The name ends at the first zero byte and is at most 8 bytes.
@@ -143,7 +143,7 @@ public final class BluetoothNearbyController {
                         String name = H3.g_2.K(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
                         // A blank name falls back to the platform, such as "Android device".
                         String alias = H3.g_2.w(name) ? platform.concat(" device") : name;
-                        bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(m3.k_2.l(data, 4, 8)), platform, fingerprint, alias);
+                        bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(kotlin.collections.ArraysKt.copyOfRange(data, 4, 8)), platform, fingerprint, alias);
                     } else {
                         bluetoothAdvert = null;
                     }
@@ -313,7 +313,7 @@ public final class BluetoothNearbyController {
             }
             nameChars.add(Character.valueOf(ch));
         }
-        byte[] bytes = H3.g_2.J(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(H3.a_2.b);
+        byte[] bytes = H3.g_2.J(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(kotlin.text.Charsets.US_ASCII);
         // The name must be at most 8 bytes to fit [16..24). Unused bytes stay zero, which ends the
         // name when parsed.
         System.arraycopy(bytes, 0, payload, 16, bytes.length);

@@ -28,11 +28,11 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
         TransferManager.initialize(application);
         this.dialogState = M3.B_2.b(null);
         this.dialogFlow = new M3.w_2(this.dialogState);
-        this.selectedItemsState = M3.B_2.b(m3.s_2.d);
+        this.selectedItemsState = M3.B_2.b(kotlin.collections.CollectionsKt.emptyList());
         this.selectedItemsFlow = new M3.w_2(this.selectedItemsState);
         this.errorState = M3.B_2.b(null);
         this.errorFlow = new M3.w_2(this.errorState);
-        this.statusState = M3.B_2.b(m3.t_2.d);
+        this.statusState = M3.B_2.b(kotlin.collections.MapsKt.emptyMap());
         this.statusFlow = new M3.w_2(this.statusState);
         this.offerState = M3.B_2.b(null);
         this.offerFlow = new M3.w_2(this.offerState);

@@ -56,7 +56,7 @@ public final class DirectAction implements y3.a_2 {
 		  state.getClass();
 		  // Pending shares are reset before the background task is queued on the registry
 		  // executor.
-		  state.i(null, m3.s_2.d);
+		  state.i(null, kotlin.collections.CollectionsKt.emptyList());
 		  TransferRegistry.executor.execute(new M0.k_2(4));
 		  return unit;
 	   }

@@ -114,12 +114,12 @@ public final class DirectConnectionCallback extends H2.c_2 {
             List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
             int fileCount = 0;
             String countText = (String) m3.l_2.v(0, fields);
-            // A missing or unparseable count leaves 0. A parsed count goes through RangesKt.c with
-            // bounds 0 and 500.
+            // A missing or unparseable count leaves 0. A parsed count is coerced
+            // into 0 to 500.
             if (countText != null) {
                 Integer count = H3.n_2.m(countText);
                 if (count != null) {
-                    fileCount = B2.y_2.c(count, 0, 500);
+                    fileCount = kotlin.ranges.RangesKt.coerceIn(count.intValue(), 0, 500);
                 }
             }
             String sizeText = (String) m3.l_2.v(1, fields);

@@ -63,7 +63,7 @@ public final class DirectReceiveTask implements Runnable {
                   try {
                      throw copyError;
                   } finally {
-                     B2.f3.d(stream, copyError);
+                     kotlin.io.CloseableKt.closeFinally(stream, copyError);
                   }
                }
                stream.close();

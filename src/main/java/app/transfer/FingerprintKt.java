@@ -44,7 +44,7 @@ public abstract class FingerprintKt {
             // input instead. An empty fingerprint yields an empty key, which SecretKeySpec rejects
             // with IllegalArgumentException.
             if (hex.length() == 0) {
-                bytes = fingerprint.getBytes(H3.a_2.a);
+                bytes = fingerprint.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             } else {
                 bytes = HexDigest.hexToBytes(hex);
@@ -117,7 +117,7 @@ public abstract class FingerprintKt {
 
     static {
         // The salt is fixed when the class loads and is shared by every hmacFingerprint call.
-        byte[] bytes = "TLBLE1".getBytes(H3.a_2.b);
+        byte[] bytes = "TLBLE1".getBytes(kotlin.text.Charsets.US_ASCII);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         salt = bytes;
     }

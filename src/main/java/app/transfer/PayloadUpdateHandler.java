@@ -212,7 +212,7 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
         try {
           // Bytes that do not parse as JSON are ignored without touching the
           // transfer.
-          object = new JSONObject(new String(bytes, H3.a_2.a));
+          object = new JSONObject(new String(bytes, kotlin.text.Charsets.UTF_8));
         } catch (Throwable e) {
           object = null;
         }

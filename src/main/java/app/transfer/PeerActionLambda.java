@@ -109,7 +109,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     return lowerCase;
                 case 12:
                     char ch = ((Character) obj).charValue();
-                    return Boolean.valueOf(B2.F_2.c(ch) || ch == '.');
+                    return Boolean.valueOf(Character.isDigit(ch) || ch == '.');
                 case 13:
                     String text2 = (String) obj;
                     Intrinsics.checkNotNullParameter(text2, "it");

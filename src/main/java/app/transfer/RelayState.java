@@ -79,9 +79,9 @@ public final class RelayState {
 
     public RelayState(RelaySession relaySession, boolean ownsSession, Set set, int i) {
         // Bits of i select defaults: 1 gives no session, 2 gives ownsSession false, and 4 replaces
-        // set with m3.u_2.d. The three other collections always start from the shared values. For
+        // set with kotlin.collections.SetsKt.emptySet(). The three other collections always start from the shared values. For
         // example, i = 3 keeps only the given set.
-        this((i & 1) != 0 ? null : relaySession, (i & 2) != 0 ? false : ownsSession, (i & 4) != 0 ? m3.u_2.d : set, m3.s_2.d, m3.u_2.d, m3.u_2.d);
+        this((i & 1) != 0 ? null : relaySession, (i & 2) != 0 ? false : ownsSession, (i & 4) != 0 ? kotlin.collections.SetsKt.emptySet() : set, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet());
     }
 
     /**

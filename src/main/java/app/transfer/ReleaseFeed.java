@@ -495,7 +495,7 @@ public final class ReleaseFeed {
                     mergeFields(transferly, (JSONObject)entry, "transferly", "android");
                 }
 
-                m3.q_2.o(android, jsonObjects);
+                kotlin.collections.CollectionsKt.addAll(jsonObjects, android);
                 matches = 1;
             }
 
@@ -545,7 +545,7 @@ public final class ReleaseFeed {
                 typeLookup: {
                     if (declaredType != null) {
                         updateType = declaredType.toLowerCase(locale);
-                        if (!m3.w_2.b(new String[]{"patch", "minor", "major"}).contains(updateType)) {
+                        if (!kotlin.collections.SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
                             updateType = null;
                         }
 
@@ -555,7 +555,7 @@ public final class ReleaseFeed {
                     }
 
                     updateType = optTrimmedString(value, "type").toLowerCase(locale);
-                    if (!m3.w_2.b(new String[]{"patch", "minor", "major"}).contains(updateType)) {
+                    if (!kotlin.collections.SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
                         updateType = null;
                     }
                 }
@@ -588,7 +588,7 @@ public final class ReleaseFeed {
                 }
 
                 boolean preRelease = preReleaseTag(version) != null
-                        || m3.w_2.b(new String[]{"alpha", "beta", "", "preview"}).contains(channel);
+                        || kotlin.collections.SetsKt.setOf(new String[]{"alpha", "beta", "", "preview"}).contains(channel);
 
                 String summary = firstStringFromEither(value, update, "summary", "desc", "description", "notes");
                 if (summary == null) {

@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
                 RecentPeer rpb = (RecentPeer) b;
                 // b is compared against a, so ordering is descending. A peer with (transfer 10,
                 // seen 50) ranks 50 and sorts after one with (70, 20), which ranks 70.
-                return B2.t_2.a(Long.valueOf(Math.max(rpb.lastTransfer, rpb.lastSeen)),
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(Math.max(rpb.lastTransfer, rpb.lastSeen)),
                         Long.valueOf(Math.max(((RecentPeer) a).lastTransfer, ((RecentPeer) a).lastSeen)));
             case 1:
                 String aAlias = ((NearbyPeer) a).alias;
@@ -31,11 +31,11 @@ public final class SortComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)");
                 String bLower = ((NearbyPeer) b).alias.toLowerCase(locale);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)");
-                return B2.t_2.a(aLower, bLower);
+                return kotlin.comparisons.ComparisonsKt.compareValues(aLower, bLower);
             default:
                 NearbyPeer peerB = (NearbyPeer) b;
                 // Newest lastSeen first.
-                return B2.t_2.a(peerB.lastSeen, ((NearbyPeer) a).lastSeen);
+                return kotlin.comparisons.ComparisonsKt.compareValues(peerB.lastSeen, ((NearbyPeer) a).lastSeen);
         }
     }
 }

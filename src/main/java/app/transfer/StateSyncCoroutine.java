@@ -13,8 +13,8 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object o(Object obj) {
         Y2.a_2.b(obj);
-        // The stored index is first passed through B2.y_2.c with bounds 0 and 2.
-        int clamped = B2.y_2.c(this.index, 0, 2);
+        // The stored index is first passed through kotlin.ranges.RangesKt.coerceIn with bounds 0 and 2.
+        int clamped = kotlin.ranges.RangesKt.coerceIn(this.index, 0, 2);
         TransferScreensKt.setIntValue(this.repository, clamped);
         return kotlin.Unit.INSTANCE;
     }

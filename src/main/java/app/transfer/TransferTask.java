@@ -118,7 +118,7 @@ public final class TransferTask implements Runnable {
                     String hash = HexDigest.copyWithDigest(new ByteArrayInputStream(hashInput), null, null, null, 30).sha256;
                     // The length passed here counts chars, while the history record below stores
                     // UTF-8 bytes. "é" is 1 char but 2 bytes.
-                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, m3.s_2.d, B2.m_2.e(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
+                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, kotlin.collections.CollectionsKt.emptyList(), B2.m_2.e(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     String str2 = "Text to " + nearbyPeer.alias;
                     String str3 = nearbyPeer.alias;

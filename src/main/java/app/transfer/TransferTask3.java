@@ -98,9 +98,9 @@ public final class TransferTask3 implements Runnable {
                 try {
                     hash = HexDigest.copyWithDigest(stream, null, isCanceled, null, 26);
                 } catch (Throwable error) {
-                    // The stream is handed to B2.f3.d together with the error before rethrowing;
+                    // The stream is handed to kotlin.io.CloseableKt.closeFinally together with the error before rethrowing;
                     // on success it is closed right after hashing.
-                    B2.f3.d(stream, error);
+                    kotlin.io.CloseableKt.closeFinally(stream, error);
                     throw error;
                 }
                 stream.close();

@@ -162,7 +162,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             // The same retry loop, storing an empty set instead of the remote file ids.
             do {
                current = state.getValue();
-            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, m3.u_2.d, null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, kotlin.collections.SetsKt.emptySet(), null, 47)));
 
             return kotlin.Unit.INSTANCE;
          }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Places the leading, prefix, trailing and suffix slots; every second coordinate adds labelOffset
- * and is rounded through B3.a_2.b.
+ * and is rounded through kotlin.math.MathKt.roundToInt.
  */
 public final class TextFieldLayout implements y3.c_2 {
     public final J0.g0_2 trailingPlaceable;
@@ -51,16 +51,16 @@ public final class TextFieldLayout implements y3.c_2 {
             // The first coordinate is (containerHeight - leading.d) / 2 in integer division, for
             // example (56 - 24) / 2 = 16, and an odd remainder is dropped.
             J0.g0_2 leading = this.leadingPlaceable;
-            J0.f0_2.l(layout, leading, (i - leading.d) / 2, B3.a_2.b((f2 - this.layoutDirection.O(S.w0_2.e)) + f));
+            J0.f0_2.l(layout, leading, (i - leading.d) / 2, kotlin.math.MathKt.roundToInt((f2 - this.layoutDirection.O(S.w0_2.e)) + f));
         }
         // The prefix is placed only when hasIcon is true or iconPadding is non-zero; otherwise it
         // is skipped.
         if (this.hasIcon || this.iconPadding != 0.0f) {
-            J0.f0_2.l(layout, this.prefixPlaceable, this.prefixWidth, B3.a_2.b(this.prefixOffset + f));
+            J0.f0_2.l(layout, this.prefixPlaceable, this.prefixWidth, kotlin.math.MathKt.roundToInt(this.prefixOffset + f));
         }
         // Trailing and suffix are always placed, regardless of hasIcon or iconPadding.
-        J0.f0_2.l(layout, this.trailingPlaceable, this.trailingWidth, B3.a_2.b(f2 + f));
-        J0.f0_2.l(layout, this.suffixPlaceable, this.suffixWidth, B3.a_2.b(this.suffixOffset + f));
+        J0.f0_2.l(layout, this.trailingPlaceable, this.trailingWidth, kotlin.math.MathKt.roundToInt(f2 + f));
+        J0.f0_2.l(layout, this.suffixPlaceable, this.suffixWidth, kotlin.math.MathKt.roundToInt(this.suffixOffset + f));
         return Unit.INSTANCE;
     }
 }
