@@ -161,7 +161,6 @@ public final class v_2 implements y3.e_2 {
                     // The same rule as above: only low bits equal to 2 make this false.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    L0.H0 applier = composer.a;
                     if (composer.P(forceFlag, shouldRun)) {
                         v.r_2 columnPolicy = v.p_2.a(v.h_2.g(14), start, composer, 6);
                         int hash = Long.hashCode(composer.T);

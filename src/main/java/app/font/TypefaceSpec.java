@@ -24,7 +24,6 @@ import app.typeface.TypefaceFactory;
 import android.graphics.Typeface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.nearby.f3;
 
 import java.util.concurrent.Executors;
 
@@ -69,7 +68,6 @@ public final class TypefaceSpec implements ClientCall, ValueProvider, ClientOper
     public void execute(NearbyClient client) {
         BaseProxy proxy = (NearbyServiceProxy) client.getService();
         Parcel parcel = proxy.obtainParcel();
-        int i = f3.a;
         // The parcel layout and transaction code must match what the remote service reads, because
         // a one-way call returns no error for a mismatch.
         parcel.writeInt(1);

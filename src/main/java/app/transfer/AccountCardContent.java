@@ -91,7 +91,6 @@ public final class AccountCardContent implements y3.f {
                 // arguments.
                 boolean shouldCompose = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
-                L0.H0 applier = composer.a;
                 if (composer.P(changedBit, shouldCompose)) {
                     v.z_2 fillWidth = v.o0_2.a;
                     List gradientColors;
@@ -362,7 +361,6 @@ public final class AccountCardContent implements y3.f {
                     l0.o_2 trailingModifier = v.o0_2.b(rowScope.a(modifier), actionButtonHeight);
                     v.f0_2 trailingPadding = v.b_2.c(spacing, 2);
                     p.H_2 trailingBorder = p.z_2.a(1, s0.s_2.b(0.65F, TransferScreensKt.outlineColor()));
-                    v.f0_2 defaultPadding = S.n_2.a;
                     S.m_2 trailingColors = S.n_2.d(TransferScreensKt.outlineColor(), composer);
                     f0.e_2 trailingContent = ComposableSingletons.trailingButtonContent;
                     S.l_2.g(this.onTrailingClick, trailingModifier, false, null, trailingColors, trailingBorder, trailingPadding, trailingContent, composer, 817889280, 300);

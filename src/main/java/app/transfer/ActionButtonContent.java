@@ -24,7 +24,6 @@ public final class ActionButtonContent implements y3.e_2 {
             // True only for a non-recent item with $enabled true. For example, isRecent = false
             // and enabled = true gives true.
             boolean primary = !$isRecent && $enabled;
-            v.f0_2 filledPadding = S.n_2.a;
             S.m_2 colors = S.n_2.a(
                     TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
             f0.e_2 contentLambda = f0.j_2.d(1489085045,

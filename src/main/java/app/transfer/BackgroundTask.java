@@ -31,7 +31,6 @@ public final class BackgroundTask implements Runnable {
         switch (this.variant) {
             case 0:
                 BackgroundReceiveService backgroundReceiveService = this.this$0;
-                int tryCastToArray = BackgroundReceiveService.FLAG_NONE;
                 try {
                     // Done sessions are cleared even when background receive is switched off.
                     TransferSessions.cancelAllSessions(backgroundReceiveService);
@@ -80,7 +79,6 @@ public final class BackgroundTask implements Runnable {
                 }
             default:
                 BackgroundReceiveService backgroundReceiveService2 = this.this$0;
-                int tryCastToArray2 = BackgroundReceiveService.FLAG_NONE;
                 try {
                     // Polling needs the preference, the required permissions and Bluetooth
                     // switched on. Missing any of them ends the run quietly.

@@ -57,7 +57,6 @@ public final class CardContentLambda implements y3.f {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         boolean shouldRender = (num & 17) != 16;
         int changedBit = num & 1;
-        L0.H0 applier = composer.a;
         if (composer.P(changedBit, shouldRender)) {
           v.z_2 fillMaxWidth = v.o0_2.a;
           List gradientColors;
@@ -246,7 +245,6 @@ public final class CardContentLambda implements y3.f {
           // later compositions reuse the same instance. The path is drawn in a 24 by 24 viewport.
           if (folderIcon == null) {
             y0.e_2 iconBuilder = new y0.e_2("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = y0.G_2.a;
             s0.N_2 fill = new s0.N_2(s0.s_2.b);
             w1.h_2 pathBuilder = new w1.h_2();
             pathBuilder.h(10.0F, 4.0F);

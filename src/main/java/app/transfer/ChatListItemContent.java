@@ -119,7 +119,6 @@ public final class ChatListItemContent implements y3.f {
                 V.H_2 composer = (V.H_2) composerObject;
                 int intValue = (Integer) flags;
                 boolean needsCheck = (intValue & 0x11) != 16;
-                L0.H0 applier = composer.a;
                 if (composer.P(intValue & 1, needsCheck)) {
                     l0.f arrangement = l0.b_2.n;
                     v.k0_2 column = v.j0_2.a(v.h_2.a, arrangement, composer, 48);

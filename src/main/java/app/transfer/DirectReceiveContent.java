@@ -77,7 +77,6 @@ public final class DirectReceiveContent implements y3.e_2 {
                // forces running.
                boolean shouldRun = (changed & 3) != 2;
                int forced = changed & 1;
-               L0.H0 applier = composer.a;
                if (composer.P(forced, shouldRun)) {
                   v.z_2 base = v.o0_2.a;
                   l0.o_2 padded = v.b_2.r(base, 18);
@@ -249,7 +248,6 @@ public final class DirectReceiveContent implements y3.e_2 {
                   // Both buttons take an equal row weight and a height of 46.
                   l0.o_2 declineModifier = v.o0_2.b(weightedButton, buttonHeight);
                   p.H_2 declineBorder = p.z_2.a(1, s0.s_2.b(0.65F, TransferScreensKt.accentColor()));
-                  v.f0_2 defaultPadding = S.n_2.a;
                   S.l_2.g(onDecline, declineModifier, false, null, S.n_2.d(TransferScreensKt.accentColor(), composer), declineBorder, null, TransferUtils.declineButtonContent, composer, 805306368, 428);
                   // Accept receives !pending as its third argument, so its state follows the
                   // pending notice.

@@ -167,7 +167,6 @@ public final class DirectWifiTask implements y3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                TransferManager manager2 = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) first;
                 V.a0_2 sending = second;
                 V.a0_2 text = (V.a0_2) third;

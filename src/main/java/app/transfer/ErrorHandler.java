@@ -8,7 +8,6 @@ public final class ErrorHandler implements N2.e_2 {
     public final d3.c_2 store;
 
     public ErrorHandler(d3.c_2 store, DialogViewModel callback, Resources res) {
-        TransferManager service = TransferManager.INSTANCE;
         this.store = store;
         this.callback = callback;
         this.resources = res;

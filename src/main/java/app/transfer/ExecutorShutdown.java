@@ -1,6 +1,5 @@
 package app.transfer;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -19,7 +18,6 @@ public final class ExecutorShutdown implements V.y_2 {
                             ExecutorService ioExecutor,
                             ExecutorService workExecutor,
                             ExecutorService callbackExecutor) {
-        TransferManager manager = TransferManager.INSTANCE;
         this.network = network;
         this.store = store;
         $ioExecutor = ioExecutor;
@@ -29,7 +27,6 @@ public final class ExecutorShutdown implements V.y_2 {
 
     @Override
     public final void a() {
-        TransferManager tm = TransferManager.INSTANCE;
         // For example, with two holders the first call leaves 1 and skips the block. The second
         // call reaches 0 and clears the shared state.
         int active = TransferManager.pendingCount.decrementAndGet();
@@ -37,7 +34,6 @@ public final class ExecutorShutdown implements V.y_2 {
             synchronized (OfferCache.instance) {
                 OfferCache.offerListener = null;
             }
-            ConcurrentHashMap sessionMap = TransferSessions.sessions;
             TransferSessions.activeListener = null;
             TransferSessions.foregroundListener = null;
             TransferSessions.serviceState = null;

@@ -67,7 +67,6 @@ public final class ExpandableListSection implements y3.f {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SaltyCard");
                     boolean hasChanges = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
-                    L0.H0 applier = composer.a;
                     if (composer.P(changedBit, hasChanges)) {
                         l0.f verticalAlignment = l0.b_2.n;
                         v.k0_2 rowPolicy = v.j0_2.a(v.h_2.a, verticalAlignment, composer, 48);

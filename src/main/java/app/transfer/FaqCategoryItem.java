@@ -33,7 +33,6 @@ public final class FaqCategoryItem implements y3.f {
         // Mask 0x13 keeps bits 1, 2 and 16. Only the exact result 18 (16 | 2) passes false.
         boolean shouldRender = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        L0.H0 applier = composer.a;
         if (composer.P(skipBit, shouldRender)) {
             l0.f verticalAlignment = l0.b_2.n;
             v.k0_2 rowPolicy = v.j0_2.a(v.h_2.a, verticalAlignment, composer, 48);

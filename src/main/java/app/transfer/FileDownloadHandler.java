@@ -32,7 +32,6 @@ public final class FileDownloadHandler implements y3.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                TransferManager manager = TransferManager.INSTANCE;
                 boolean flag = (Boolean) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.files, "files");
                 RelaySession session = ((RelayState) TransferManager.transferState.getValue()).session;

@@ -33,7 +33,6 @@ public final class FingerprintUpdateTask implements Runnable {
             RelaySession session = (RelaySession) this.payload;
             boolean notify = this.enabled;
             MutableStateFlow state = TransferManager.transferState;
-            TransferManager manager = TransferManager.INSTANCE;
             AtomicBoolean loading = TransferManager.relayScheduled;
             Object result;
             // loading is cleared on both a normal return and a throw, so a failing listFiles never

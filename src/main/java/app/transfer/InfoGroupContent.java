@@ -67,7 +67,6 @@ public final class InfoGroupContent implements y3.f {
                         // and all their coordinates fall on 4, 8, 10, 14, 16 and 20 inside that
                         // 24.
                         y0.e_2 builder = new y0.e_2("Filled.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int i5 = y0.G_2.a;
                         s0.N_2 solidColor = new s0.N_2(s0.s_2.b);
                         w1.h_2 pathBuilder = new w1.h_2();
                         pathBuilder.h(4.0F, 8.0F);

@@ -72,7 +72,6 @@ public final class NearbyManager {
         this.appContext = safeContext;
         o2.x_2.g(safeContext, "Context must not be null");
         J2.s_2 client = new J2.s_2(safeContext, J2.s_2.l, null, m2.e_2.c);
-        k.e_2 typeId = com.google.android.gms.internal.nearby.T2_2.d;
         com.google.android.gms.internal.nearby.T2_2 registry;
         // The registry is looked up per client key under the class lock. Concurrent constructions
         // therefore share one instance instead of racing to put two.

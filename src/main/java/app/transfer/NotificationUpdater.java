@@ -50,7 +50,6 @@ public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
         // With no transfer needing the service, no notification is posted; stopIfIdle decides
         // whether the service ends.
         if (list.isEmpty()) {
-            int startupId = TransferService.STARTUP_ID;
             service.stopIfIdle();
         } else if (service.isForeground) {
             NotificationManager notificationManager = service.getSystemService(NotificationManager.class);

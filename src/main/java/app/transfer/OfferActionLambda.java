@@ -53,7 +53,6 @@ public final class OfferActionLambda implements y3.e_2 {
                 // shouldCompose is false only when changed is 2.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                L0.H0 applier = composer.a;
                 if (composer.P(forceFlag, shouldCompose)) {
                     l0.o_2 padded = v.b_2.r(v.o0_2.a, 14);
                     l0.f centerVertically = l0.b_2.n;

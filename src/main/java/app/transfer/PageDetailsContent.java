@@ -36,7 +36,6 @@ public final class PageDetailsContent implements y3.e_2 {
             // it is true. Only bit 0 goes to P as forceFlag.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            L0.H0 applier = composer.a;
             if (composer.P(forceFlag, shouldCompose)) {
                l0.l_2 modifier = l0.l_2.a;
                l0.o_2 rowModifier = v.b_2.r(modifier, 12);

@@ -43,7 +43,6 @@ public final class PeerActionLambda implements y3.c_2 {
                     return Unit.INSTANCE;
                 case 1:
                     String it2 = (String) obj;
-                    int status2 = BackgroundReceiveService.status;
                     Intrinsics.checkNotNullParameter(it2, "it");
                     return Unit.INSTANCE;
                 case 2:
@@ -91,7 +90,6 @@ public final class PeerActionLambda implements y3.c_2 {
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     return uri;
                 case 9:
-                    TransferManager transferManager2 = TransferManager.INSTANCE;
                     NearbyPeer peer6 = (NearbyPeer) obj;
                     Intrinsics.checkNotNullParameter(peer6, "peer");
                     TransferManager.onPeerDiscovered(peer6, true);
@@ -124,7 +122,6 @@ public final class PeerActionLambda implements y3.c_2 {
                     Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String str = (String) entry.getFirst();
                     String str2 = (String) entry.getSecond();
-                    RelayClient relayClient = RelayClient.INSTANCE;
                     // Each side is passed through urlEncode separately and then joined with "=",
                     // e.g. ("a", "b") becomes a=b when neither side changes.
                     return RelayClient.urlEncode(str) + "=" + RelayClient.urlEncode(str2);
@@ -170,7 +167,6 @@ public final class PeerActionLambda implements y3.c_2 {
                 case 22:
                     String message = (String) obj;
                     Intrinsics.checkNotNullParameter(message, "message");
-                    TransferManager transferManager3 = TransferManager.INSTANCE;
                     // The wifi receive entry is removed before the pending job is touched.
                     TransferManager.removeTransfer("receive:wifi");
                     M3.L_2 stateHolder = TransferManager.pendingPeer;
@@ -200,7 +196,6 @@ public final class PeerActionLambda implements y3.c_2 {
                 case 25:
                     TransferJob request = (TransferJob) obj;
                     Intrinsics.checkNotNullParameter(request, "request");
-                    TransferManager transferManager4 = TransferManager.INSTANCE;
                     // The peer refresh is started before the new job is stored.
                     TransferManager.refreshPeersAsync();
                     M3.L_2 stateHolder3 = TransferManager.pendingPeer;
@@ -209,7 +204,6 @@ public final class PeerActionLambda implements y3.c_2 {
                     return Unit.INSTANCE;
                 case 26:
                     NearbyProgress progress = (NearbyProgress) obj;
-                    TransferManager transferManager5 = TransferManager.INSTANCE;
                     // A null progress ends the background receive. Otherwise the same peer key is
                     // updated with the progress.
                     if (progress == null) {
@@ -221,7 +215,6 @@ public final class PeerActionLambda implements y3.c_2 {
                 case 27:
                     String message2 = (String) obj;
                     Intrinsics.checkNotNullParameter(message2, "message");
-                    TransferManager transferManager6 = TransferManager.INSTANCE;
                     TransferManager.removeTransfer("receive:background");
                     M3.L_2 stateHolder4 = TransferManager.pendingPeer;
                     while (true) {
@@ -256,7 +249,6 @@ public final class PeerActionLambda implements y3.c_2 {
                     return Unit.INSTANCE;
                 default:
                     NearbyProgress progress2 = (NearbyProgress) obj;
-                    TransferManager transferManager7 = TransferManager.INSTANCE;
                     Intrinsics.checkNotNullParameter(progress2, "progress");
                     String str5 = TransferManager.lastTransferId;
                     // Progress counts as outgoing only while lastTransferId is set and the

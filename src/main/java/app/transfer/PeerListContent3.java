@@ -52,7 +52,6 @@ public final class PeerListContent3 implements y3.f {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SaltyCard, "$this$SaltyCard");
                 boolean changed = (i3 & 17) != 16;
                 int skipFlag = i3 & 1;
-                L0.H0 applier = composer2.a;
                 if (composer2.P(skipFlag, changed)) {
                     v.z_2 companion = v.o0_2.a;
                     // Outer column node

@@ -51,7 +51,6 @@ public final class ProviderSupplier implements y3.a_2 {
                             list.a(value);
                             value = list;
                         } else {
-                            Object[] emptyArray = k.M_2.a;
                             k.D_2 list2 = new k.D_2(2);
                             list2.a(existing);
                             list2.a(value);

@@ -2,7 +2,6 @@ package app.transfer;
 
 import at.solmerel.transferly.BackgroundReceiveService;
 
-import java.util.concurrent.ConcurrentHashMap;
 
 import jobs.DismissTask;
 import app.tasks.TaskRunnable;
@@ -24,7 +23,6 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 NearbyPeer nearbyPeer = (NearbyPeer) obj;
                 // Kind 0 runs for a NearbyPeer and pushes the idle deadline forward. Other kinds
                 // take a String and reset the pending transfer.
-                int flagNone = BackgroundReceiveService.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyPeer, "it");
                 // Despite the field name, this stores milliseconds: nanoTime() / 1,000,000 plus
                 // 120,000, two minutes ahead. For example, nanoTime 5,000,000,000 gives 125,000.
@@ -35,7 +33,6 @@ public final class ReceiveServiceCallback implements y3.c_2 {
             default: {
                 BackgroundReceiveService backgroundReceiveService1 = this.service;
                 String str = (String) obj;
-                int flagNone1 = BackgroundReceiveService.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Both fields change under the service lock, so readers holding that lock see them
                 // change together.
@@ -43,7 +40,6 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                     backgroundReceiveService1.progressThrottle.hasAccepted = false;
                     backgroundReceiveService1.lastProgressKey = null;
                 }
-                ConcurrentHashMap endpoints = TransferSessions.sessions;
                 // The TaskRunnable is posted only while the screen is on. DismissTask is always
                 // posted, and both run on the same handler in posting order.
                 if (TransferSessions.active) {

@@ -101,7 +101,6 @@ public final class ReceiveSettingsLambda implements y3.f {
                 // Same flag test as kinds 0 and 1, computed before the call.
                 boolean changed3 = (intValue3 & 17) != 16;
                 int force3 = intValue3 & 1;
-                L0.H0 applier = composer3.a;
                 if (!composer3.P(force3, changed3)) {
                     composer3.S();
                     return Unit.INSTANCE;

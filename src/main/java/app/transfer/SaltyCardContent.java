@@ -260,7 +260,6 @@ public final class SaltyCardContent implements y3.f {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
             v.Y_2 btnWeight = new v.Y_2(1.0F, true);
-            v.f0_2 filledPadding = S.n_2.a;
             S.m_2 filledColors = S.n_2.a(
                     TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
             f0.e_2 filledLabel = TransferUtils.filledButtonContent;

@@ -55,7 +55,6 @@ public final class ScreenContent3 implements y3.e_2 {
                     // True unless the low two bits of the int equal 2; it is passed to P with the
                     // low bit.
                     boolean z = (intValue & 3) != 2;
-                    L0.H0 typography = composer.a;
                     if (composer.P(intValue & 1, z)) {
                         l0.o_2 p1 = v.b_2.r(modifier, 12);
                         float spacing = 8;
@@ -145,7 +144,6 @@ public final class ScreenContent3 implements y3.e_2 {
                     // Same bit test as kind 0: true unless the low two bits equal 2.
                     boolean z5 = (intValue2 & 3) != 2;
                     int changedBit = intValue2 & 1;
-                    L0.H0 typography2 = composer2.a;
                     if (composer2.P(changedBit, z5)) {
                         float gap = 9;
                         l0.o_2 vertical = v.b_2.s(modifier, 10, gap);
@@ -183,7 +181,6 @@ public final class ScreenContent3 implements y3.e_2 {
                             composer2.h0(rememberedValue);
                         }
                         y3.c_2 function12 = (y3.c_2) rememberedValue;
-                        float defaultDp = S.B_2.a;
                         long durationFast = TransferScreensKt.getDurationFast();
                         long checkedMark = s0.s_2.c;
                         long outlineColor = s0.s_2.g;

@@ -207,7 +207,6 @@ public final class ScreenContentLambda implements y3.e_2 {
                             composer.h0(onDispatchTask);
                         }
                         y3.a_2 onClick = (y3.a_2) onDispatchTask;
-                        v.f0_2 buttonDefaults = S.n_2.a;
                         S.l_2.b(onClick, null, enabled, null,
                                 S.n_2.a(TransferScreensKt.accentColor(), s0.s_2.c, composer, 12), null, null, null,
                                 TransferUtils.requestButtonContent, composer, 805306368, 490);

@@ -268,7 +268,6 @@ public final class ScreenIconContent implements y3.e_2 {
                 // obj must be a RecentPeer and obj2 a Boolean; a null Boolean throws on unboxing.
                 // The update is queued on TransferManager.ioExecutor, and d() returns before it
                 // runs.
-                TransferManager manager = TransferManager.INSTANCE;
                 RecentPeer recentPeer = (RecentPeer) obj;
                 boolean checked = (Boolean) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentPeer, "peer");
@@ -338,7 +337,6 @@ public final class ScreenIconContent implements y3.e_2 {
             case 26: {
                 SelectedRelease selectedRelease = (SelectedRelease) obj;
                 SelectedRelease selectedRelease2 = (SelectedRelease) obj2;
-                ReleaseFeed releaseFeed = ReleaseFeed.instance;
                 // Argument order matters: the first release's version is compared against the
                 // second's.
                 return ReleaseFeed.compareVersions$app_release(selectedRelease.version, selectedRelease2.version);

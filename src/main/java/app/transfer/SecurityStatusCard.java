@@ -48,7 +48,6 @@ public final class SecurityStatusCard implements y3.e_2 {
                 // is emitted and composer.S() runs instead.
                 boolean changed = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                L0.H0 applier = composer.a;
                 if (composer.P(changedBit, changed)) {
                     l0.o_2 rowModifier = v.b_2.t(v.o0_2.b(v.b_2.w(v.o0_2.a), 76), 14, 0.0f, 2);
                     l0.f centerVertically = l0.b_2.n;
@@ -123,7 +122,6 @@ public final class SecurityStatusCard implements y3.e_2 {
                         // stored in the static B2.u4.a. Later calls reuse that instance.
                         if (icon == null) {
                             y0.e_2 builder = new y0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = y0.G_2.a;
                             s0.N_2 fill = new s0.N_2(s0.s_2.b);
                             w1.h_2 pathBuilder = new w1.h_2();
                             pathBuilder.h(12.0f, 1.0f);

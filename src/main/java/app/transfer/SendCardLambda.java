@@ -45,7 +45,6 @@ public final class SendCardLambda implements y3.e_2 {
                 int changed2 = (Integer) obj2;
                 boolean shouldCompose = (changed2 & 3) != 2;
                 int forceFlag = changed2 & 1;
-                L0.H0 applier = composer2.a;
                 if (composer2.P(forceFlag, shouldCompose)) {
                     l0.l_2 modifierCompanion = l0.l_2.a;
                     // The padding of 20 goes on the outer column only. The inner row below uses

@@ -69,7 +69,6 @@ public final class SettingsCardContent implements y3.f {
                     // a static cache that every composition shares.
                     if (imageVector2 == null) {
                         y0.e_2 builder = new y0.e_2("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = y0.G_2.a;
                         s0.N_2 brush = new s0.N_2(s0.s_2.b);
                         w1.h_2 pathNodes = new w1.h_2();
                         pathNodes.h(17.71f, 7.71f);

@@ -36,7 +36,6 @@ public final class SettingsCardContent2 implements y3.f {
                     // Build the notification icon once and cache it
                     if (imageVectorA == null) {
                         y0.e_2 builder = new y0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = y0.G_2.a;
                         s0.N_2 brush = new s0.N_2(s0.s_2.b);
                         w1.h_2 path = new w1.h_2();
                         path.h(12.0f, 22.0f);

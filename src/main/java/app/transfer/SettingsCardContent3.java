@@ -111,7 +111,6 @@ public final class SettingsCardContent3 implements y3.f {
                     }
                     y3.a_2 onPrimaryClick = (y3.a_2) primarySlot;
                     v.z_2 fillWidth = v.o0_2.a;
-                    v.f0_2 defaultPadding = S.n_2.a;
                     S.l_2.b(onPrimaryClick, fillWidth, false, null, S.n_2.a(SettingsScreensKt.accentColor, s0.s_2.c, composer, 12), null, null, null, ComposableSingletons.settingsFilledButtonContent, composer, 805306416, 492);
                     v.b_2.f(composer, v.o0_2.b(modifier, 8));
                     boolean secondaryChanged = composer.h(context) | composer.f(entryKey);

@@ -54,7 +54,6 @@ public final class SettingsRowContent implements y3.e_2 {
                     if (iconVector == null) {
                         // Builds the "expand less" chevron once and caches it.
                         y0.e_2 builder = new y0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = y0.G_2.a;
                         s0.N_2 fill = new s0.N_2(s0.s_2.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new y0.n_2(12.0F, 8.0F));

@@ -47,11 +47,9 @@ public final class StateCollector implements y3.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                TransferManager transferManager2 = TransferManager.INSTANCE;
                 dialogViewModel.setDialog(new RelayDialog(0, arrayList));
                 return unit;
             default:
-                TransferManager transferManager3 = TransferManager.INSTANCE;
                 List<RelayFile> list = ((RelayState) mutableState.getValue()).remoteFiles;
                 // The remote list is passed on without filtering.
                 dialogViewModel.setDialog(new RelayDialog(0, list));

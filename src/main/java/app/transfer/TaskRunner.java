@@ -73,7 +73,6 @@ public final class TaskRunner implements y3.a_2 {
                 String token = (String) this.fourth;
                 AtomicBoolean publishing = (AtomicBoolean) this.first;
                 try {
-                    RelayClient relayClient = RelayClient.INSTANCE;
                     RelayClient.publishBluetoothPresence(endpointId, name, token);
                     break;
                 } finally {

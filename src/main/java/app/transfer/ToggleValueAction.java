@@ -18,7 +18,6 @@ public final class ToggleValueAction implements y3.a_2 {
 
     @Override
     public final Object a() {
-        boolean customPalette = SettingsScreensKt.useCustomPalette;
         Integer num = (Integer) this.state.getValue();
         // Selecting the current value again clears the selection.
         this.state.setValue(num != null && num == this.value ? null : Integer.valueOf(this.value));

@@ -137,7 +137,6 @@ public final class TransferContent implements y3.e_2 {
                     int flags = ((Integer) value2).intValue();
                     boolean isNotSkipped = (flags & 3) != 2;
                     int group = flags & 1;
-                    L0.H0 typography = composer.a;
                     if (composer.P(group, isNotSkipped)) {
                         l0.l_2 paddingDefaults = l0.l_2.a;
                         // The outer column is padded by 22 and puts 12 between its children.

@@ -139,7 +139,6 @@ public final class TransferItemContent implements y3.e_2 {
                 composer.X(-749799449);
                 v.z_2 card = v.o0_2.a;
                 p.H_2 cardBorder = p.z_2.a(1, s0.s_2.b(0.65F, TransferScreensKt.getDurationBrief()));
-                v.f0_2 filledPadding = S.n_2.a;
                 S.m_2 outlineColor = S.n_2.d(TransferScreensKt.getDurationBrief(), composer);
                 boolean changedProm4 = composer.h(connection) | composer.f(record);
                 Object objM3 = composer.M();
@@ -175,7 +174,6 @@ public final class TransferItemContent implements y3.e_2 {
                 }
                 y3.a_2 onClick2 = (y3.a_2) objM4;
                 v.z_2 card2 = v.o0_2.a;
-                v.f0_2 filledPadding2 = S.n_2.a;
                 S.l_2.b(onClick2, card2, false, null, S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12), null, null, null, TransferUtils.receiveStartLabel, composer, 805306416,
                         492);
                 composer.p(false);

@@ -97,7 +97,6 @@ public final class TransferTask implements Runnable {
                 ActiveTransfer activeTransfer = (ActiveTransfer) this.third;
                 ActionLambda actionLambda = (ActionLambda) this.fourth;
                 Context context = TransferManager.app;
-                TransferManager transferManager = TransferManager.INSTANCE;
                 DeviceIdentity identity = TransferManager.getIdentity();
                 Object b;
                 try {
@@ -142,7 +141,6 @@ public final class TransferTask implements Runnable {
                 Context context3 = TransferManager.app;
                 List receivedFiles = TransferUtils.loadPeers(context3);
                 stateHolder2.i(null, receivedFiles);
-                TransferManager manager = TransferManager.INSTANCE;
                 // Always reached, so the active transfer is cleared even after a failure.
                 TransferManager.removeTransfer(activeTransfer.transferId);
                 Throwable thA = l3.i_2.a(b);

@@ -118,7 +118,6 @@ public final class UriImportAction implements y3.c_2 {
                 return unit;
             default:
                 Uri uri = (Uri) obj;
-                TransferManager transferManager2 = TransferManager.INSTANCE;
                 // A null Uri submits nothing. Every other Uri starts a load on the I/O executor.
                 if (uri != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(executorService);

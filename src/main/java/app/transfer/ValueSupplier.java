@@ -78,7 +78,6 @@ public final class ValueSupplier implements y3.a_2 {
             case 8:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
-                    RelayClient relayClient = RelayClient.INSTANCE;
                     Object result = RelayClient.startInternetRelay();
                     // A result that is not a failure (the real stdlib's or an l3.h_2) is taken as
                     // the session. setRelaySession runs before selectRelay(true). Any error
@@ -106,7 +105,6 @@ public final class ValueSupplier implements y3.a_2 {
                 return TransferManager.selectRelay(true);
             case 11:
                 {
-                    char[] chars = HexDigest.HEX_DIGITS;
                     return Boolean.FALSE;
                 }
             case 12:
@@ -125,7 +123,6 @@ public final class ValueSupplier implements y3.a_2 {
                 }
             case 16:
                 {
-                    C3.a_2 random = C3.e_2.d;
                     // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
                     // 2147483647, so the sum never passes Integer.MAX_VALUE.
                     return C3.e_2.d.a().nextInt(2147418112) + 65536;

@@ -176,7 +176,6 @@ public final class ContentLambda implements y3.f {
                         onSaveValue = runner;
                     }
                     y3.a_2 onSave = (y3.a_2) onSaveValue;
-                    v.f0_2 buttonPadding = S.n_2.a;
                     S.l_2.b(onSave, fillWidth, false, null,
                             S.n_2.a(SettingsScreensKt.backgroundColor, s0.s_2.c, dialogComposer, 12), null, null, null,
                             TransferUtils.saveLabel, dialogComposer, 805306416, 492);

@@ -10,7 +10,6 @@ import J0.S_2;
 import J0.h_2;
 import J0.x_2;
 
-import L0.H0;
 
 import S.z1_2;
 
@@ -42,7 +41,6 @@ import v.k0_2;
 import v.m0_2;
 import v.z_2;
 
-import y0.G_2;
 
 /**
  * Composable lambda bodies; {@code caseIndex} selects which one runs.
@@ -182,7 +180,6 @@ public final class ScreenContentLambda implements y3.e_2 {
                     H_2 composer = (H_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean notSkipping = (changed & 3) != 2;
-                    H0 typography = composer.a;
                     if (composer.P(changed & 1, notSkipping)) {
                         float spacing = 10;
                         l0.o_2 paddedModifier = v.b_2.s(base, 12, spacing);
@@ -254,7 +251,6 @@ public final class ScreenContentLambda implements y3.e_2 {
                             // null.
                             if (icon == null) {
                                 y0.e_2 builder = new y0.e_2("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int tint = G_2.a;
                                 N_2 solid = new N_2(s0.s_2.b);
                                 w1.h_2 pathBuilder = new w1.h_2();
                                 pathBuilder.h(3.9F, 12.0F);
@@ -469,7 +465,6 @@ public final class ScreenContentLambda implements y3.e_2 {
                         // here; a weight of zero or less would reach w.a_2.a.
                         l0.o_2 weightModifier = v.o0_2.b(new v.Y_2(1.0F, true), 44);
                         f0_2 padding = v.b_2.c(12, 2);
-                        f0_2 filledPadding = S.n_2.a;
                         S.m_2 colors = S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object slot = composer.M();

@@ -53,7 +53,6 @@ public final class DismissEffects implements y3.c_2 {
             case 1:
                 TransferManager transferManager = (TransferManager) obj2;
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
-                final TransferManager transferManager2 = TransferManager.INSTANCE;
                 transferManager.getClass();
                 // An active transfer overrides everything else: an error is posted and the request
                 // is ignored.
