@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Handles one received file payload. The finally block always clears that payload id from the
@@ -58,7 +57,7 @@ public final class DirectReceiveTask implements Runnable {
                try {
                   // If copying throws, the input stream is closed with that error before it
                   // propagates. On success it is closed before the checks below run.
-                  result = HexDigest.copyWithDigest(stream, (OutputStream) output.getStream(), new A.MultiTask(15, session), null, 24);
+                  result = HexDigest.copyWithDigest(stream, output.getStream(), new A.MultiTask(15, session), null, 24);
                } catch (Throwable copyError) {
                   try {
                      throw copyError;
@@ -84,7 +83,7 @@ public final class DirectReceiveTask implements Runnable {
                output.complete();
                Context context = manager.appContext;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "appContext");
-               TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.name, "Received", transfer.senderAlias, result.size, (String) output.getLocalRef(), transfer.mime, "Direct nearby", null, "Verified", 256);
+               TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.name, "Received", transfer.senderAlias, result.size, output.getLocalRef(), transfer.mime, "Direct nearby", null, "Verified", 256);
                // Newest record first, capped at 100 entries.
                synchronized (TransferUtils.historyLock) {
                   // The new record goes in front of the loaded history, and the list is then cut

@@ -34,7 +34,7 @@ public final class FileDownloadHandler implements y3.c_2 {
             case 0:
                 boolean flag = (Boolean) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.files, "files");
-                RelaySession session = ((RelayState) TransferManager.transferState.getValue()).session;
+                RelaySession session = TransferManager.transferState.getValue().session;
                 Object notStarted = TransferCallback.Idle;
                 // Without a relay session nothing starts and no message is posted.
                 if (session == null) {

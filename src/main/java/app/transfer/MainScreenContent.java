@@ -42,10 +42,10 @@ public final class MainScreenContent implements y3.e_2 {
                     int defaultTab = MainActivity.DEFAULT_TAB;
                     if (composer.P(p2 & 1, (p2 & 3) != 2)) {
                         MainActivity activity = this.activity;
-                        DialogViewModel viewModel = (DialogViewModel) activity.viewModel.getValue();
+                        DialogViewModel viewModel = activity.viewModel.getValue();
                         int intentCount = activity.intentCount.g();
                         int pendingCount = activity.pendingCount.g();
-                        SectionData shareState = (SectionData) activity.shareState.getValue();
+                        SectionData shareState = activity.shareState.getValue();
                         boolean zChanged = composer.h(activity);
                         Object objM = composer.M();
                         V.c_2 empty = V.j_2.a;

@@ -62,7 +62,7 @@ public final class DismissEffects implements y3.c_2 {
                 }
                 // When enabled is false and a session already exists, that session is resumed
                 // instead of starting a new upload.
-                if (!z && ((RelayState) TransferManager.transferState.getValue()).session != null) {
+                if (!z && TransferManager.transferState.getValue().session != null) {
                     return TransferManager.selectRelay(booleanValue);
                 }
                 List value = (List) TransferManager.files.getValue();
