@@ -47,13 +47,13 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
                         }
                         p.b_2 action = p.e0_2.r;
                         // Turning on launches work on controller.w0() and stores the handle
-                        // collected in fVar in controller.w. Turning off calls b() on any stored
+                        // collected in handleRef in controller.w. Turning off calls b() on any stored
                         // handle and clears controller.w.
                         if (z) {
                             J3.y_2.p(controller.w0(), null, new p.c0_2(controller, null), 3);
-                            H3.f fVar = new H3.f();
-                            L0.k_2.t(controller, new p.A_2(1, fVar, controller));
-                            y.A_2 handle = (y.A_2) fVar.e;
+                            H3.f handleRef = new H3.f();
+                            L0.k_2.t(controller, new p.A_2(1, handleRef, controller));
+                            y.A_2 handle = (y.A_2) handleRef.e;
                             if (handle != null) {
                                 handle.a();
                             } else {
