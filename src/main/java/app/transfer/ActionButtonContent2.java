@@ -11,9 +11,9 @@ public final class ActionButtonContent2 implements y3.f {
     public final int variant;
     public final boolean $busy;
 
-    public ActionButtonContent2(int i, boolean z) {
+    public ActionButtonContent2(int i, boolean busy) {
         this.variant = i;
-        this.$busy = z;
+        this.$busy = busy;
     }
 
     @Override

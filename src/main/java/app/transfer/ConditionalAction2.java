@@ -10,10 +10,10 @@ public final class ConditionalAction2 implements y3.a_2 {
     public final y3.a_2 $action;
     public final y3.c_2 $listener;
 
-    public ConditionalAction2(int i, y3.a_2 function0, y3.c_2 function1) {
-        this.$index = i;
-        this.$action = function0;
-        this.$listener = function1;
+    public ConditionalAction2(int index, y3.a_2 action, y3.c_2 listener) {
+        this.$index = index;
+        this.$action = action;
+        this.$listener = listener;
     }
 
     @Override

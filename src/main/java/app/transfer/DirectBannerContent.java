@@ -10,8 +10,8 @@ public final class DirectBannerContent implements y3.e_2 {
     public final int index;
     public final y0.f animation;
 
-    public DirectBannerContent(y0.f imageVector, int i) {
-        this.index = i;
+    public DirectBannerContent(y0.f imageVector, int index) {
+        this.index = index;
 
         this.animation = imageVector;
     }

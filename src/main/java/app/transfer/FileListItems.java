@@ -15,9 +15,9 @@ public final class FileListItems implements y3.g_2 {
     public final y3.c_2 labelOf;
     public final y3.c_2 subtitleOf;
 
-    public FileListItems(ArrayList arrayList, boolean z, NearbyPeer peer, y3.c_2 labelOf, y3.c_2 subtitleOf, y3.c_2 onSelect, V.a0_2 composeState) {
+    public FileListItems(ArrayList arrayList, boolean excludeSelf, NearbyPeer peer, y3.c_2 labelOf, y3.c_2 subtitleOf, y3.c_2 onSelect, V.a0_2 composeState) {
         this.files = arrayList;
-        this.excludeSelf = z;
+        this.excludeSelf = excludeSelf;
         this.selectedPeer = peer;
         this.labelOf = labelOf;
         this.subtitleOf = subtitleOf;

@@ -25,17 +25,17 @@ public final class FileListRenderer implements y3.g_2 {
     /**
      * Any variant other than 0 takes the default branch.
      */
-    public FileListRenderer(ArrayList arrayList, List list, boolean z, y3.c_2 function1, y3.c_2 function12, y3.c_2 function13, y3.c_2 function14, y3.c_2 function15, y3.e_2 function2, y3.c_2 function16, int i) {
+    public FileListRenderer(ArrayList arrayList, List list, boolean enabled, y3.c_2 primaryLabel, y3.c_2 function12, y3.c_2 function13, y3.c_2 function14, y3.c_2 function15, y3.e_2 peerCallback, y3.c_2 function16, int i) {
         this.variant = i;
         this.recentPeers = arrayList;
         this.nearbyPeers = list;
-        this.enabled = z;
-        this.primaryLabel = function1;
+        this.enabled = enabled;
+        this.primaryLabel = primaryLabel;
         this.secondaryLabel = function12;
         this.firstAction = function13;
         this.secondAction = function14;
         this.thirdAction = function15;
-        this.peerCallback = function2;
+        this.peerCallback = peerCallback;
         this.extraAction = function16;
     }
 

@@ -9,9 +9,9 @@ public final class InvokeCallback implements y3.a_2 {
     public final NearbyPeer target;
     public final int kind;
 
-    public InvokeCallback(y3.c_2 function1, NearbyPeer peer, int i) {
+    public InvokeCallback(y3.c_2 argument, NearbyPeer peer, int i) {
         this.kind = i;
-        this.argument = function1;
+        this.argument = argument;
         this.target = peer;
     }
 

@@ -5,10 +5,10 @@ public final class NearbyStartTask implements Runnable {
     public final boolean advertise;
     public final boolean discover;
 
-    public NearbyStartTask(NearbyManager nearbyManager, boolean z, boolean z2) {
+    public NearbyStartTask(NearbyManager nearbyManager, boolean advertise, boolean discover) {
         this.manager = nearbyManager;
-        this.advertise = z;
-        this.discover = z2;
+        this.advertise = advertise;
+        this.discover = discover;
     }
 
     @Override

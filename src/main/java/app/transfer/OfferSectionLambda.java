@@ -17,7 +17,7 @@ public final class OfferSectionLambda implements y3.e_2 {
     public final y3.c_2 onChange;
     private final int changed;
 
-    public OfferSectionLambda(RecentPeer title, NearbyPeer enabled, boolean subject, String state, String onSecondary, y3.a_2 peer, y3.a_2 onPrimary, y3.a_2 body, y3.e_2 onDismiss, y3.c_2 onChange, int i) {
+    public OfferSectionLambda(RecentPeer title, NearbyPeer enabled, boolean subject, String state, String onSecondary, y3.a_2 peer, y3.a_2 onPrimary, y3.a_2 body, y3.e_2 onDismiss, y3.c_2 onChange, int changed) {
         this.title = title;
         this.enabled = enabled;
         this.subject = subject;
@@ -28,7 +28,7 @@ public final class OfferSectionLambda implements y3.e_2 {
         this.body = body;
         this.onDismiss = onDismiss;
         this.onChange = onChange;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

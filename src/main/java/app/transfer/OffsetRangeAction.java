@@ -5,10 +5,10 @@ public final class OffsetRangeAction implements y3.c_2 {
     public final long offset;
     public final long total;
 
-    public OffsetRangeAction(y3.e_2 function2, long j, long j2) {
+    public OffsetRangeAction(y3.e_2 function2, long offset, long total) {
         this.target = function2;
-        this.offset = j;
-        this.total = j2;
+        this.offset = offset;
+        this.total = total;
     }
 
     @Override

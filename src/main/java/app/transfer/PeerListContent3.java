@@ -18,12 +18,12 @@ public final class PeerListContent3 implements y3.f {
     public final y3.c_2 onPeerAction;
     public final V.a0_2 isSelected;
 
-    public PeerListContent3(List list, y3.a_2 function0, V.a0_2 composeState, y3.c_2 function1, int kind) {
+    public PeerListContent3(List list, y3.a_2 onPeerSelected, V.a0_2 isSelected, y3.c_2 onPeerAction, int kind) {
         this.kind = kind;
         this.peers = list;
-        this.onPeerSelected = function0;
-        this.isSelected = composeState;
-        this.onPeerAction = function1;
+        this.onPeerSelected = onPeerSelected;
+        this.isSelected = isSelected;
+        this.onPeerAction = onPeerAction;
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public final V.a0_2 $stateE;
     public final V.Z0_2 $modeState;
 
-    public PendingSendCoroutine(SectionData valueSupplier, y3.a_2 function0, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, V.Z0_2 intState, V.a0_2 mutableState5, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 mutableState6, V.a0_2 mutableState7, V.Z0_2 intState2, p3.c_2 continuation) {
+    public PendingSendCoroutine(SectionData valueSupplier, y3.a_2 onConsumed, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 sessionState, V.a0_2 stateM, V.a0_2 visibleState, V.a0_2 stateA, V.Z0_2 intState, V.a0_2 optionsState, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 hotspotState, V.a0_2 stateE, V.Z0_2 intState2, p3.c_2 continuation) {
         super(2, continuation);
         TransferManager config = TransferManager.INSTANCE;
         this.$startCallback = valueSupplier;
-        this.$onConsumed = function0;
+        this.$onConsumed = onConsumed;
         this.$executor = executorService;
         this.$viewModel = dialogViewModel;
         this.$context = context;
@@ -58,16 +58,16 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
         this.$fileListState = activityLauncher2;
         this.$progressState = activityLauncher3;
         this.$stateN = executorService2;
-        this.$sessionState = mutableState;
-        this.$stateM = mutableState2;
-        this.$visibleState = mutableState3;
-        this.$stateA = mutableState4;
+        this.$sessionState = sessionState;
+        this.$stateM = stateM;
+        this.$visibleState = visibleState;
+        this.$stateA = stateA;
         this.$stateL = intState;
-        this.$optionsState = mutableState5;
+        this.$optionsState = optionsState;
         this.$discovery = bluetoothNearbyController;
         this.$manager = nearbyManager;
-        this.$hotspotState = mutableState6;
-        this.$stateE = mutableState7;
+        this.$hotspotState = hotspotState;
+        this.$stateE = stateE;
         this.$modeState = intState2;
     }
 

@@ -27,19 +27,19 @@ public final class ReceiveStartLambda implements y3.a_2 {
      * tertiary holds a V.a0_2 and readyState a V.i0_2, because invoke casts both back to those
      * types for kind 1.
      */
-    public ReceiveStartLambda(V.a0_2 composeState, V.a0_2 composeState2, V.i0_2 mutableState, NearbyManager nearbyManager, NearbyDiscovery nearbyDiscovery, DialogViewModel dialogViewModel, PeerListItem peerListItem, Context context) {
+    public ReceiveStartLambda(V.a0_2 pendingName, V.a0_2 composeState2, V.i0_2 readyState, NearbyManager nearbyManager, NearbyDiscovery nearbyDiscovery, DialogViewModel dialogViewModel, PeerListItem peerListItem, Context context) {
         this.kind = 1;
         this.context = context;
         this.store = dialogViewModel;
         this.notifier = peerListItem;
         this.primary = nearbyDiscovery;
         this.secondary = nearbyManager;
-        this.pendingName = composeState;
+        this.pendingName = pendingName;
         this.tertiary = composeState2;
-        this.readyState = mutableState;
+        this.readyState = readyState;
     }
 
-    public ReceiveStartLambda(DialogViewModel dialogViewModel, PeerListItem peerListItem, TransferRecord transferRecord, ExecutorService executorService, Handler handler, Context context, V.a0_2 composeState, V.Z0_2 mutableState) {
+    public ReceiveStartLambda(DialogViewModel dialogViewModel, PeerListItem peerListItem, TransferRecord transferRecord, ExecutorService executorService, Handler handler, Context context, V.a0_2 pendingName, V.Z0_2 readyState) {
         this.kind = 0;
         TransferManager transferManager = TransferManager.INSTANCE;
         this.store = dialogViewModel;
@@ -48,8 +48,8 @@ public final class ReceiveStartLambda implements y3.a_2 {
         this.secondary = executorService;
         this.tertiary = handler;
         this.context = context;
-        this.pendingName = composeState;
-        this.readyState = mutableState;
+        this.pendingName = pendingName;
+        this.readyState = readyState;
     }
 
     @Override // y3.a_2

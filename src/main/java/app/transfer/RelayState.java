@@ -17,11 +17,11 @@ public final class RelayState {
     public final RelaySession session;
     public final Set uploaded;
 
-    public RelayState(RelaySession relaySession, boolean z, Set set, List list, Set set2, Set set3) {
+    public RelayState(RelaySession relaySession, boolean ownsSession, Set set, List list, Set set2, Set set3) {
         // Only uploaded is null-checked here. The other collections are stored as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "uploaded");
         this.session = relaySession;
-        this.ownsSession = z;
+        this.ownsSession = ownsSession;
         this.uploaded = set;
         this.remoteFiles = list;
         this.selectedIds = set2;

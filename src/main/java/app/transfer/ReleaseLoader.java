@@ -32,9 +32,9 @@ public final class ReleaseLoader implements Runnable {
     public final Context context;
     public final NearbyDiscovery discovery;
 
-    public ReleaseLoader(Object obj, DialogViewModel dialogViewModel, d.h_2 launcher, NearbyDiscovery discovery, Context context, d.h_2 shareLauncher, d.h_2 deleteLauncher, ExecutorService executor, V.a0_2 sessionState, V.a0_2 errorState, V.a0_2 connectedState, V.a0_2 hotspotState, V.Z0_2 selectedState, V.a0_2 offerState, BluetoothNearbyController controller, NearbyManager nearby, V.a0_2 filesState, V.a0_2 statusState, Handler handler, V.Z0_2 pendingState) {
+    public ReleaseLoader(Object result, DialogViewModel dialogViewModel, d.h_2 launcher, NearbyDiscovery discovery, Context context, d.h_2 shareLauncher, d.h_2 deleteLauncher, ExecutorService executor, V.a0_2 sessionState, V.a0_2 errorState, V.a0_2 connectedState, V.a0_2 hotspotState, V.Z0_2 selectedState, V.a0_2 offerState, BluetoothNearbyController controller, NearbyManager nearby, V.a0_2 filesState, V.a0_2 statusState, Handler handler, V.Z0_2 pendingState) {
         TransferManager manager = TransferManager.INSTANCE;
-        this.result = obj;
+        this.result = result;
         this.dialogs = dialogViewModel;
         this.launcher = launcher;
         this.discovery = discovery;

@@ -16,13 +16,13 @@ public final class ResetAndNotifyRunnable implements Runnable {
     public final NearbyPeer $connectionRunning;
     public final V.a0_2 $hotspotState;
 
-    public ResetAndNotifyRunnable(boolean z, y3.a_2 function0, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 mutableState) {
-        this.$completed = z;
-        this.$stateA = function0;
+    public ResetAndNotifyRunnable(boolean completed, y3.a_2 stateA, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 hotspotState) {
+        this.$completed = completed;
+        this.$stateA = stateA;
         this.$view = context;
         this.$payload = resources;
         this.$connectionRunning = nearbyPeer;
-        this.$hotspotState = mutableState;
+        this.$hotspotState = hotspotState;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class SettingsCardContent2 implements y3.f {
     public final y3.a_2 onClick;
     public final V.a0_2 colors;
 
-    public SettingsCardContent2(boolean z, Context context, y3.a_2 function0, V.a0_2 composeState, int i) {
-        this.type = i;
-        this.enabled = z;
+    public SettingsCardContent2(boolean enabled, Context context, y3.a_2 onClick, V.a0_2 colors, int type) {
+        this.type = type;
+        this.enabled = enabled;
         this.context = context;
-        this.onClick = function0;
-        this.colors = composeState;
+        this.onClick = onClick;
+        this.colors = colors;
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class SharedFile {
     /**
      * Only uri and folder are checked for null. name and mime may be null.
      */
-    public SharedFile(Uri uri, String str, String str2, long j, String str3) {
+    public SharedFile(Uri uri, String name, String mime, long size, String folder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.uri = uri;
-        this.name = str;
-        this.mime = str2;
-        this.size = j;
-        this.folder = str3;
+        this.name = name;
+        this.mime = mime;
+        this.size = size;
+        this.folder = folder;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
     public final int index;
     public final V.h0_2 repository;
 
-    public StateSyncCoroutine(int i, V.h0_2 repository, p3.c_2 continuation) {
+    public StateSyncCoroutine(int index, V.h0_2 repository, p3.c_2 continuation) {
         super(2, continuation);
-        this.index = i;
+        this.index = index;
         this.repository = repository;
     }
 

@@ -18,7 +18,7 @@ public final class TransferStartEffect implements y3.e_2 {
     public final V.a0_2 secondState;
     public final V.i0_2 launchKey;
 
-    public TransferStartEffect(V.a0_2 composeState, V.a0_2 composeState2,
+    public TransferStartEffect(V.a0_2 composeState, V.a0_2 secondState,
                                V.i0_2 launchKey,
                                NearbyManager nearbyManager, NearbyDiscovery nearbyDiscovery, DialogViewModel dialogViewModel,
                                PeerListItem peerListItem, Context context) {
@@ -28,7 +28,7 @@ public final class TransferStartEffect implements y3.e_2 {
         this.permissions = peerListItem;
         this.navigator = nearbyDiscovery;
         this.viewModel = nearbyManager;
-        this.secondState = composeState2;
+        this.secondState = secondState;
         this.launchKey = launchKey;
     }
 

@@ -29,16 +29,16 @@ public final class DismissEffects implements y3.c_2 {
     public final Object target;
     public final boolean enabled;
 
-    public DismissEffects(y3.a_2 function0, boolean z) {
+    public DismissEffects(y3.a_2 function0, boolean enabled) {
         this.kind = 0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.target = function0;
     }
 
-    public DismissEffects(int i, Object obj, boolean z) {
+    public DismissEffects(int i, Object obj, boolean enabled) {
         this.kind = i;
         this.target = obj;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
