@@ -1,5 +1,6 @@
 package C;
 
+import at.solmerel.transferly.R;
 import B2.I4;
 import B2.w5;
 
@@ -271,7 +272,7 @@ public final class v_2 implements y3.e_2 {
                         V.p_2.E(composer, hash, L0.f.g);
                         V.p_2.A(composer, L0.f.h);
                         V.p_2.E(composer, materialized, L0.f.d);
-                        String heading = I4.b(2131362244, composer);
+                        String heading = I4.b(R.string.recipient_heading, composer);
                         long headingColor = TransferScreensKt.getDurationXl();
                         a1.k_2 weight = a1.k_2.i;
                         z1_2.b(heading, null, headingColor, w5.b(12), weight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -296,7 +297,7 @@ public final class v_2 implements y3.e_2 {
                         }
                         // Format arguments in order: the description of the peer, the file count,
                         // and the formatted total size.
-                        z1_2.b(I4.a(2131296272, count,
+                        z1_2.b(I4.a(R.plurals.peer_files_summary, count,
                                 new Object[]{description, countArg, TransferScreensKt.formatBytes(totalSize, composer)},
                                 composer), null, TransferScreensKt.getDurationSlow(), w5.b(10), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);

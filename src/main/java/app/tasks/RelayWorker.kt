@@ -1,5 +1,6 @@
 package app.tasks
 
+import at.solmerel.transferly.R
 import android.view.ActionMode
 import emoji.EmojiConfigFactory
 import emoji.EmojiLoaderCallback
@@ -315,12 +316,12 @@ class RelayWorker(
 
         if (lastError != null) {
             TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
-            val message = TransferUtils.errorText(2131361929, null, lastError)
+            val message = TransferUtils.errorText(R.string.error_relay_download_failed, null, lastError)
             TransferManager.postMessage(SessionHolder(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(
-                PluralString(2131296256, count, *arrayOf<Any>(successfulTransferIds.size)),
+                PluralString(R.plurals.relay_files_received, count, *arrayOf<Any>(successfulTransferIds.size)),
                 NoticeAction(3)
             )
         } else {
@@ -498,12 +499,12 @@ class RelayWorker(
 
         if (lastError != null) {
             TransferManager.history.value = TransferUtils.loadHistory(TransferManager.app)
-            val message = TransferUtils.errorText(2131361933, null, lastError)
+            val message = TransferUtils.errorText(R.string.error_relay_upload_failed, null, lastError)
             TransferManager.postMessage(SessionHolder(message))
         } else if (successfulTransferIds.isNotEmpty()) {
             val count = successfulTransferIds.size
             TransferManager.postMessage(
-                PluralString(2131296257, count, *arrayOf<Any>(successfulTransferIds.size)),
+                PluralString(R.plurals.relay_files_uploaded, count, *arrayOf<Any>(successfulTransferIds.size)),
                 NoticeAction(1)
             )
         }

@@ -239,7 +239,7 @@ public final class AccountCardContent implements y3.f {
                     // the status label.
                     composer.p(true);
                     float spacing = 10;
-                    TransferScreensKt.KeyStatusLabel(B2.g_2.g(spacing, composer, 2131362328, composer), composer, 0);
+                    TransferScreensKt.KeyStatusLabel(B2.g_2.g(spacing, composer, R.string.status_online, composer), composer, 0);
                     composer.p(true);
                     v.b_2.f(composer, v.o0_2.b(modifier, 16));
                     // Either field may be null. The card label below always gets fallback, not

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class ActionButtonContent2 implements y3.f {
                 // The second argument is false only when bits 0 and 4 of the flags together equal
                 // 16.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(this.$busy ? 2131361814 : 2131361824, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(this.$busy ? R.string.button_deleting : R.string.button_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -43,7 +44,7 @@ public final class ActionButtonContent2 implements y3.f {
                     // A non-null fifth argument pairs with mask 262078 (262142 − 64, bit 6
                     // cleared) and flags 1572864. The null form uses 262142 and 0. Keep these in
                     // step if the argument changes.
-                    S.z1_2.b(B2.I4.b(this.$busy ? 2131362322 : 2131361810, composer), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    S.z1_2.b(B2.I4.b(this.$busy ? R.string.button_please_wait : R.string.button_connect, composer), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.S();
                 }
@@ -55,7 +56,7 @@ public final class ActionButtonContent2 implements y3.f {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(this.$busy ? 2131362322 : 2131361803, composer), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    S.z1_2.b(B2.I4.b(this.$busy ? R.string.button_please_wait : R.string.button_accept, composer), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.S();
                 }
@@ -69,7 +70,7 @@ public final class ActionButtonContent2 implements y3.f {
                 // check; the cast type is the same.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(this.$busy ? 2131362281 : 2131362278, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(this.$busy ? R.string.status_scanning : R.string.button_scan, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -92,13 +93,13 @@ public final class ActionButtonContent2 implements y3.f {
                         composer.p(false);
                     } else {
                         composer.X(-335516794);
-                        S.a0_2.a(B2.H4.a(2130968635, composer, 0), null, v.o0_2.g(modifier, 17), 0L, composer, 440, 8);
+                        S.a0_2.a(B2.H4.a(R.drawable.ic_refresh_scan, composer, 0), null, v.o0_2.g(modifier, 17), 0L, composer, 440, 8);
                         composer.p(false);
                     }
                     // The spacer sits after the indicator or icon, so the label follows whichever
                     // one was drawn.
                     v.b_2.f(composer, v.o0_2.j(7));
-                    S.z1_2.b(B2.I4.b(busy ? 2131362281 : 2131362278, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(busy ? R.string.status_scanning : R.string.button_scan, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -120,11 +121,11 @@ public final class ActionButtonContent2 implements y3.f {
                         composer2.p(false);
                     } else {
                         composer2.X(193916594);
-                        S.a0_2.a(B2.H4.a(2130968635, composer2, 0), null, v.o0_2.g(modifier2, 17), 0L, composer2, 440, 8);
+                        S.a0_2.a(B2.H4.a(R.drawable.ic_refresh_scan, composer2, 0), null, v.o0_2.g(modifier2, 17), 0L, composer2, 440, 8);
                         composer2.p(false);
                     }
                     v.b_2.f(composer2, v.o0_2.j(7));
-                    S.z1_2.b(B2.I4.b(busy2 ? 2131362281 : 2131362278, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(busy2 ? R.string.status_scanning : R.string.button_scan, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.S();
                 }
@@ -142,10 +143,10 @@ public final class ActionButtonContent2 implements y3.f {
                     int stringId;
                     if (this.$busy) {
                         groupKey = 629246075;
-                        stringId = 2131362214;
+                        stringId = R.string.button_preparing;
                     } else {
                         groupKey = 629247482;
-                        stringId = 2131361804;
+                        stringId = R.string.button_allow;
                     }
                     S.z1_2.b(B2.g_2.x(composer, groupKey, stringId, composer, false), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {

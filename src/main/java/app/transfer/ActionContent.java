@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import app.ui.StateSetter;
 
 /**
@@ -47,7 +48,7 @@ public final class ActionContent implements y3.f {
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The button label switches between two string resources depending on the
                     // Boolean state.
-                    S.z1_2.b(B2.I4.b(((Boolean) this.$filter$delegate.getValue()).booleanValue() ? 2131362335 : 2131361829, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x3FFFE);
+                    S.z1_2.b(B2.I4.b(((Boolean) this.$filter$delegate.getValue()).booleanValue() ? R.string.button_sending : R.string.button_send, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x3FFFE);
                 } else {
                     $composer.S();
                 }

@@ -1,5 +1,6 @@
 package app.transfer
 
+import at.solmerel.transferly.R
 import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
@@ -205,7 +206,7 @@ class ActionLambda : (Any?) -> Any? {
                         pendingState.value = false
                     } else {
                         pendingState.value = false
-                        showMessage(messageHost, 2131361960)
+                        showMessage(messageHost, R.string.error_background_permission_denied)
                     }
                 }
             }

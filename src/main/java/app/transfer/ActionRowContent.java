@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 /**
@@ -54,7 +55,7 @@ public final class ActionRowContent implements y3.e_2 {
                S.a0_2.b(icon, null, v.o0_2.g(modifier, 18), iconTint, composer, 432, 0);
                v.b_2.f(composer, v.o0_2.j(8));
                // The formatted amount is the only format argument.
-               S.z1_2.b(B2.I4.c(2131362198, new Object[]{TransferScreensKt.formatSize(this.amount, composer)}, composer), null, TransferScreensKt.mutedColor(), w5.b(11),
+               S.z1_2.b(B2.I4.c(R.string.total_size, new Object[]{TransferScreensKt.formatSize(this.amount, composer)}, composer), null, TransferScreensKt.mutedColor(), w5.b(11),
                      a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                // A single p(true) closes the row, because no inner column is opened here.
                composer.p(true);
@@ -68,7 +69,7 @@ public final class ActionRowContent implements y3.e_2 {
             if (composer.P(changed & 1, (changed & 3) != 2)) {
                // this.amount sits in the tint position, so for this kind it must hold a color
                // value.
-               S.a0_2.b(B2.E4.a(), B2.I4.b(2131362061, composer), v.o0_2.g(l0.l_2.a, 25), this.amount, composer, 384, 0);
+               S.a0_2.b(B2.E4.a(), B2.I4.b(R.string.cd_info, composer), v.o0_2.g(l0.l_2.a, 25), this.amount, composer, 384, 0);
             } else {
                composer.S();
             }
@@ -101,7 +102,7 @@ public final class ActionRowContent implements y3.e_2 {
                long iconTint = TransferScreensKt.mutedColor();
                S.a0_2.b(icon, null, v.o0_2.g(modifier, 18), iconTint, composer, 432, 0);
                v.b_2.f(composer, v.o0_2.j(8));
-               S.z1_2.b(B2.I4.c(2131362198, new Object[]{TransferScreensKt.formatSize(this.amount, composer)}, composer), null, TransferScreensKt.mutedColor(), w5.b(11),
+               S.z1_2.b(B2.I4.c(R.string.total_size, new Object[]{TransferScreensKt.formatSize(this.amount, composer)}, composer), null, TransferScreensKt.mutedColor(), w5.b(11),
                      a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.p(true);
             } else {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +113,7 @@ public final class ButtonContentLambda implements y3.f {
             // The pin icon gets no v.o0_2.g modifier, unlike the history and delete icons, so it
             // draws at whatever size S.a0_2.b picks by default.
             S.a0_2.b(pin, null, null, 0L, composer23, 48, 12);
-            S.z1_2.b(B2.g_2.g(7, composer23, 2131361926, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+            S.z1_2.b(B2.g_2.g(7, composer23, R.string.button_enter_id_and_code, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
         } else {
             composer23.S();
         }
@@ -166,7 +167,7 @@ public final class ButtonContentLambda implements y3.f {
                 B2.a4.a = history;
             }
             S.a0_2.b(history, null, v.o0_2.g(l0.l_2.a, 18), 0L, composer26, 432, 8);
-            S.z1_2.b(B2.g_2.g(7, composer26, 2131361825, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+            S.z1_2.b(B2.g_2.g(7, composer26, R.string.button_remove_from_history, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
         } else {
             composer26.S();
         }
@@ -192,7 +193,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // No icon and no extra text arguments, so the flags are 0 and the mask is the
                     // full 262142.
-                    S.z1_2.b(B2.I4.b(2131361816, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_enable, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -209,7 +210,7 @@ public final class ButtonContentLambda implements y3.f {
                 // TransferScreensKt.secondaryTextColor() with B2.w5.b(12). Cases 4 and 5 follow the
                 // same pattern with their own strings.
                 if (composer2.P(changed & 1, (changed & 17) != 16)) {
-                    TransferScreensKt.renderSectionHeader(B2.I4.b(2131362375, composer2), composer2, 0);
+                    TransferScreensKt.renderSectionHeader(B2.I4.b(R.string.trusted_devices_heading, composer2), composer2, 0);
                 } else {
                     composer2.S();
                 }
@@ -225,7 +226,7 @@ public final class ButtonContentLambda implements y3.f {
                     // switch it is 262142, minus 4 when position 2 is given, minus 16 when
                     // position 3 is given, and minus 64 when a1.k_2.i is given. Here 262142 - 4 -
                     // 16 = 262122.
-                    S.z1_2.b(B2.I4.b(2131362376, composer3), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(R.string.trusted_devices_hint, composer3), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                 } else {
                     composer3.S();
                 }
@@ -237,7 +238,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer4.P(changed & 1, (changed & 17) != 16)) {
-                    TransferScreensKt.renderSectionHeader(B2.I4.b(2131362247, composer4), composer4, 0);
+                    TransferScreensKt.renderSectionHeader(B2.I4.b(R.string.recent_devices_heading, composer4), composer4, 0);
                 } else {
                     composer4.S();
                 }
@@ -249,7 +250,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer5.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131362248, composer5), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(R.string.recent_devices_hint, composer5), null, TransferScreensKt.secondaryTextColor(), B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
                 } else {
                     composer5.S();
                 }
@@ -263,7 +264,7 @@ public final class ButtonContentLambda implements y3.f {
                 // Cases 6, 10 and 14 are identical. An edit to one has to be repeated in the
                 // others or they will drift apart.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361807, composer), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    S.z1_2.b(B2.I4.b(R.string.button_change, composer), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.S();
                 }
@@ -279,7 +280,7 @@ public final class ButtonContentLambda implements y3.f {
                     // case 20, it passes 48 and 12. These pairs change together with the third
                     // argument.
                     S.a0_2.b(B2.s3_2.a(), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer6, 432, 8);
-                    S.z1_2.b(B2.g_2.g(5, composer6, 2131362031, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(5, composer6, R.string.label_files, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.S();
                 }
@@ -330,7 +331,7 @@ public final class ButtonContentLambda implements y3.f {
                         B2.N3_2.a = deleteOutline;
                     }
                     S.a0_2.b(deleteOutline, null, v.o0_2.g(l0.l_2.a, 18), 0L, composer7, 432, 8);
-                    S.z1_2.b(B2.g_2.g(7, composer7, 2131361813, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(7, composer7, R.string.button_delete_downloaded_file, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.S();
                 }
@@ -343,7 +344,7 @@ public final class ButtonContentLambda implements y3.f {
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer8.P(changed & 1, (changed & 17) != 16)) {
                     S.a0_2.b(B2.t3_2.a(), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer8, 432, 8);
-                    S.z1_2.b(B2.g_2.g(5, composer8, 2131362348, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(5, composer8, R.string.label_text, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.S();
                 }
@@ -355,7 +356,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer9.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361807, composer9), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
+                    S.z1_2.b(B2.I4.b(R.string.button_change, composer9), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
                 } else {
                     composer9.S();
                 }
@@ -367,7 +368,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer10.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361828, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_save, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.S();
                 }
@@ -381,7 +382,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer11.P(changed & 1, (changed & 17) != 16)) {
                     // Differs from case 7 only in passing 17 instead of 18 to v.o0_2.g.
                     S.a0_2.b(B2.s3_2.a(), null, v.o0_2.g(l0.l_2.a, 17), 0L, composer11, 432, 8);
-                    S.z1_2.b(B2.g_2.g(5, composer11, 2131362031, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(5, composer11, R.string.label_files, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.S();
                 }
@@ -395,7 +396,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer12.P(changed & 1, (changed & 17) != 16)) {
                     // Differs from case 9 only in passing 17 instead of 18 to v.o0_2.g.
                     S.a0_2.b(B2.t3_2.a(), null, v.o0_2.g(l0.l_2.a, 17), 0L, composer12, 432, 8);
-                    S.z1_2.b(B2.g_2.g(5, composer12, 2131362348, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(5, composer12, R.string.label_text, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.S();
                 }
@@ -407,7 +408,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer13.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361807, composer13), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
+                    S.z1_2.b(B2.I4.b(R.string.button_change, composer13), null, 0L, B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
                 } else {
                     composer13.S();
                 }
@@ -419,7 +420,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer14.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361818, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_later, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.S();
                 }
@@ -431,7 +432,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer15.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361806, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_cancel, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.S();
                 }
@@ -445,7 +446,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer16.P(changed & 1, (changed & 17) != 16)) {
                     // Same string as cases 6, 10 and 14, but without the B2.w5.b(10) argument.
                     // That is why the flags are 0 and the mask is the full 262142.
-                    S.z1_2.b(B2.I4.b(2131361807, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_change, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.S();
                 }
@@ -487,7 +488,7 @@ public final class ButtonContentLambda implements y3.f {
                         B2.p4.a = refresh;
                     }
                     S.a0_2.b(refresh, null, v.o0_2.g(l0.l_2.a, 18), 0L, composer17, 432, 8);
-                    S.z1_2.b(B2.g_2.g(7, composer17, 2131361827, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(7, composer17, R.string.button_retry_transfer, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.S();
                 }
@@ -502,7 +503,7 @@ public final class ButtonContentLambda implements y3.f {
                 // B2.o4.
                 if (composer18.P(changed & 1, (changed & 17) != 16)) {
                     S.a0_2.b(B2.o4.a(), null, v.o0_2.g(l0.l_2.a, 16), 0L, composer18, 432, 8);
-                    S.z1_2.b(B2.g_2.g(5, composer18, 2131362238, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(5, composer18, R.string.label_qr, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.S();
                 }
@@ -519,7 +520,7 @@ public final class ButtonContentLambda implements y3.f {
                     S.a0_2.b(B2.n4.a(), null, null, 0L, composer19, 48, 12);
                     // Passing a1.k_2.i adds 1572864 to the flags and takes 64 off the mask: 262142
                     // - 64 = 262078.
-                    S.z1_2.b(B2.g_2.g(7, composer19, 2131362239, composer19), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572864, 0, 262078);
+                    S.z1_2.b(B2.g_2.g(7, composer19, R.string.button_qr_internet_fallback, composer19), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572864, 0, 262078);
                 } else {
                     composer19.S();
                 }
@@ -531,7 +532,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer20.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361806, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_cancel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.S();
                 }
@@ -543,7 +544,7 @@ public final class ButtonContentLambda implements y3.f {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer21.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361809, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_close, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.S();
                 }
@@ -558,7 +559,7 @@ public final class ButtonContentLambda implements y3.f {
                     // Same icon source as case 19, but with no v.o0_2.g modifier, hence 48 and 12
                     // instead of 432 and 8.
                     S.a0_2.b(B2.o4.a(), null, null, 0L, composer22, 48, 12);
-                    S.z1_2.b(B2.g_2.g(7, composer22, 2131362280, composer22), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572864, 0, 262078);
+                    S.z1_2.b(B2.g_2.g(7, composer22, R.string.button_scan_transfer_qr, composer22), null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572864, 0, 262078);
                 } else {
                     composer22.S();
                 }
@@ -575,7 +576,7 @@ public final class ButtonContentLambda implements y3.f {
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer24.P(changed & 1, (changed & 17) != 16)) {
                     S.a0_2.b(B2.n4.a(), null, null, 0L, composer24, 48, 12);
-                    S.z1_2.b(B2.g_2.g(7, composer24, 2131362311, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    S.z1_2.b(B2.g_2.g(7, composer24, R.string.button_start_internet_receive, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.S();
                 }
@@ -591,7 +592,7 @@ public final class ButtonContentLambda implements y3.f {
                 if (!composer25.P(changed & 1, (changed & 17) != 16)) {
                     composer25.S();
                 } else {
-                    S.z1_2.b(B2.I4.b(2131361806, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_cancel, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -606,21 +607,21 @@ public final class ButtonContentLambda implements y3.f {
                 if (composer27.P(changed & 1, (changed & 17) != 16)) {
                     // The color at position 2 takes 4 off the mask and adds nothing to the flags,
                     // so 262142 - 4 - 64 = 262074 with a1.k_2.i.
-                    S.z1_2.b(B2.I4.b(2131361820, composer27), null, TransferScreensKt.buttonTextColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer27, 1572864, 0, 262074);
+                    S.z1_2.b(B2.I4.b(R.string.button_ok, composer27), null, TransferScreensKt.buttonTextColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer27, 1572864, 0, 262074);
                 } else {
                     composer27.S();
                 }
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 28 lands here, negative values included, and draws the Button
-            // text 2131361808 instead of failing.
+            // text R.string.button_clear instead of failing.
             default: {
                 v.l0_2 scope = (v.l0_2) obj;
                 V.H_2 composer28 = (V.H_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer28.P(changed & 1, (changed & 17) != 16)) {
-                    S.z1_2.b(B2.I4.b(2131361808, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_clear, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.S();
                 }
@@ -636,11 +637,11 @@ public final class ButtonContentLambda implements y3.f {
         if (composer29.P(changed & 1, (changed & 17) != 16)) {
             // S.a0_2.a takes 440 here, which is 8 more than the 432 used by S.a0_2.b with a
             // modifier.
-            S.a0_2.a(B2.H4.a(2130968635, composer29, 0), null, v.o0_2.g(l0.l_2.a, 14), 0L, composer29, 440, 8);
+            S.a0_2.a(B2.H4.a(R.drawable.ic_refresh_scan, composer29, 0), null, v.o0_2.g(l0.l_2.a, 14), 0L, composer29, 440, 8);
             // 1597440 is 24576 + 1572864, the flags for the position-3 size and for a1.k_2.i
             // together. 262062 is 262142 - 16 - 64 for the same two arguments. Adding or dropping
             // either argument means changing both numbers.
-            S.z1_2.b(B2.g_2.g(4, composer29, 2131361826, composer29), null, 0L, B2.w5.b(10), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer29, 1597440, 0, 262062);
+            S.z1_2.b(B2.g_2.g(4, composer29, R.string.button_retry, composer29), null, 0L, B2.w5.b(10), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer29, 1597440, 0, 262062);
         } else {
             composer29.S();
         }

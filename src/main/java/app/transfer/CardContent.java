@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import common.Dimens;
 import common.DrawableResourcesAlt;
 import kotlin.Unit;
@@ -56,9 +57,9 @@ public final class CardContent implements y3.f {
                 if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // An empty list shows fixed message and hint resources. Otherwise the message
                     // comes from the current status and the hint is a different fixed resource.
-                    String message = DrawableResourcesAlt.getString(this.items.isEmpty() ? 2131362042 : ((TransferStatus) this.stateValue.getValue()).messageRes, composer2);
+                    String message = DrawableResourcesAlt.getString(this.items.isEmpty() ? R.string.send_card_empty_title : ((TransferStatus) this.stateValue.getValue()).messageRes, composer2);
                     TextKit.text(message, null, TransferScreensKt.primaryColor(), Dimens.sp(13), TextWeight.semiBold, 0, null, 0, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
-                    String hint = DrawableResourcesAlt.getString(this.items.isEmpty() ? 2131362043 : 2131362047, composer2);
+                    String hint = DrawableResourcesAlt.getString(this.items.isEmpty() ? R.string.send_card_empty_hint : R.string.send_card_hint, composer2);
                     long color = TransferScreensKt.secondaryColor();
                     long size = Dimens.sp(10);
                     long zero = 0;

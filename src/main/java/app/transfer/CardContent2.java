@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 /**
@@ -141,8 +142,8 @@ public final class CardContent2 implements y3.f {
             if (this.isEnabled) {
                 composer.X(-133636283);
                 v.b_2.f(composer, v.o0_2.j(gap));
-                x0.b_2 enabledIcon = B2.H4.a(2130968632, composer, 0);
-                String enabledDescription = B2.I4.b(2131361822, composer);
+                x0.b_2 enabledIcon = B2.H4.a(R.drawable.ic_open_external, composer, 0);
+                String enabledDescription = B2.I4.b(R.string.button_open_file, composer);
                 long durationSlow = TransferScreensKt.getDurationSlow();
                 S.a0_2.a(enabledIcon, enabledDescription, v.o0_2.g(l0.l_2.a, 17), durationSlow, composer, 392, 0);
                 composer.p(false);
@@ -169,10 +170,10 @@ public final class CardContent2 implements y3.f {
                 V.p_2.E(composer, localMap3, setLocals);
                 B2.g_2.t(hashCode3, composer, setHash, composer, applyHash);
                 V.p_2.E(composer, materialized3, setModifier);
-                x0.b_2 statusIcon = B2.H4.a(2130968577, composer, 0);
+                x0.b_2 statusIcon = B2.H4.a(R.drawable.ic_history_latest, composer, 0);
                 long durationBrief = TransferScreensKt.getDurationBrief();
                 S.a0_2.a(statusIcon, null, v.o0_2.g(l0.l_2.a, outerPadding), durationBrief, composer, 440, 0);
-                String statusText = B2.g_2.g(flowGap, composer, 2131362112, composer);
+                String statusText = B2.g_2.g(flowGap, composer, R.string.history_latest_label, composer);
                 S.z1_2.b(statusText, null, TransferScreensKt.getDurationBrief(), w5.b(10), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // The first close ends the status row, the second ends its group.
                 composer.p(true);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,9 +167,9 @@ public final class CardContentLambda implements y3.f {
           V.p_2.E(composer, textColumnModifier, setModifier);
           // Title, subtitle and status pick from the same three cases: not selected, selected and
           // flagged, selected and not flagged. Each case uses its own string resource.
-          S.z1_2.b(B2.I4.b(!selected ? 2131362055 : flagged ? 2131362097 : 2131362054, composer), null, TransferScreensKt.getDurationXl(),
+          S.z1_2.b(B2.I4.b(!selected ? R.string.home_receive_off_title : flagged ? R.string.internet_receive_title : R.string.home_receive_ready_title, composer), null, TransferScreensKt.getDurationXl(),
               w5.b(20), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-          S.z1_2.b(B2.I4.b(!selected ? 2131362050 : flagged ? 2131362052 : 2131362051, composer), null, TransferScreensKt.getSubtitleColor(),
+          S.z1_2.b(B2.I4.b(!selected ? R.string.home_receive_off_summary : flagged ? R.string.home_receive_internet_summary : R.string.home_receive_ready_summary, composer), null, TransferScreensKt.getSubtitleColor(),
               w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
           // Six layouts are started above and six p(true) calls follow, matched innermost first;
           // this one pairs with the title column. Keep the counts equal when a layout is added or
@@ -189,13 +190,13 @@ public final class CardContentLambda implements y3.f {
               // Each status case passes its own group key, different from the others and from the
               // loading branch's key.
               groupKey = -663713048;
-              statusRes = 2131362334;
+              statusRes = R.string.status_off;
             } else if (flagged) {
               groupKey = -663709878;
-              statusRes = 2131362328;
+              statusRes = R.string.status_online;
             } else {
               groupKey = -663707028;
-              statusRes = 2131362321;
+              statusRes = R.string.status_visible;
             }
             statusText = B2.g_2.x(composer, groupKey, statusRes, composer, false);
           }
@@ -237,8 +238,8 @@ public final class CardContentLambda implements y3.f {
           V.p_2.E(composer, actionRowModifier, setModifier);
           // The first side action calls onSecondaryAction, the folder action calls
           // onPrimaryAction, and the full-width action below calls onAction.
-          TransferScreensKt.renderLabeledIcon(B2.I4.b(2131362291, composer), B2.s3_2.a(), rowScope.a(emptyModifier), this.onSecondaryAction, composer, 0);
-          String folderLabel = B2.I4.b(2131362292, composer);
+          TransferScreensKt.renderLabeledIcon(B2.I4.b(R.string.label_send, composer), B2.s3_2.a(), rowScope.a(emptyModifier), this.onSecondaryAction, composer, 0);
+          String folderLabel = B2.I4.b(R.string.label_folder, composer);
           // Folder icon vector, built once and cached
           y0.f folderIcon = B2.Z3.a;
           // The vector is built only while the shared field is null and is then stored there, so
@@ -265,7 +266,7 @@ public final class CardContentLambda implements y3.f {
           }
           TransferScreensKt.renderLabeledIcon(folderLabel, folderIcon, rowScope.a(emptyModifier), this.onPrimaryAction, composer, 0);
           composer.p(true);
-          TransferScreensKt.renderLabeledIcon(B2.I4.b(2131362246, composer), B2.Q3_2.a(), fillMaxWidth, this.onAction, composer, 384);
+          TransferScreensKt.renderLabeledIcon(B2.I4.b(R.string.button_receive_files, composer), B2.Q3_2.a(), fillMaxWidth, this.onAction, composer, 384);
           composer.p(true);
           composer.p(true);
           composer.p(true);

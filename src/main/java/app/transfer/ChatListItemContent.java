@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import app.items.ItemsLambda;
@@ -144,7 +145,7 @@ public final class ChatListItemContent implements y3.f {
                     V.p_2.A(composer, emitNode);
                     L0.d_2 setIntrinsicsStartToDirtyHeight = L0.f.d;
                     V.p_2.E(composer, padding, setIntrinsicsStartToDirtyHeight);
-                    String title = B2.I4.b(2131361842, composer);
+                    String title = B2.I4.b(R.string.available_files_title, composer);
                     long centerHorizontally = TransferScreensKt.getDurationXl();
                     a1.k_2 muted = a1.k_2.i;
                     long textSize = w5.b(17);
@@ -339,12 +340,12 @@ public final class ChatListItemContent implements y3.f {
                         // tab is dereferenced here whenever peer is non-null, so the second
                         // constructor must then receive a non-null tab.
                         if (tab.equals("RECENT")) {
-                            chatLabel = B2.g_2.x(composer, -1713010548, 2131362110, composer, false);
+                            chatLabel = B2.g_2.x(composer, -1713010548, R.string.last_seen_just_now, composer, false);
                         } else {
                             composer.X(-1713008975);
                             // Outside the RECENT tab, the chat label is formatted with labelText
                             // as its single argument.
-                            chatLabel = B2.I4.c(2131362391, new Object[]{labelText}, composer);
+                            chatLabel = B2.I4.c(R.string.source_via, new Object[]{labelText}, composer);
                             composer.p(false);
                         }
                         // The label colour follows the same RECENT test as the text choice above.
@@ -389,7 +390,7 @@ public final class ChatListItemContent implements y3.f {
 
                         composer.p(true);
 
-                        S.z1_2.b(B2.I4.c(2131361843, new Object[]{TransferScreensKt.buildMethodSummary(peer, composer)}, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        S.z1_2.b(B2.I4.c(R.string.peer_available_via, new Object[]{TransferScreensKt.buildMethodSummary(peer, composer)}, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(false);
                     } else {
                         composer.X(-1607715742);
@@ -400,7 +401,7 @@ public final class ChatListItemContent implements y3.f {
                     // derived from recent.lastSeen.
                     String statusText;
                     if (peer != null) {
-                        statusText = B2.g_2.x(composer, -1991522269, 2131362191, composer, false);
+                        statusText = B2.g_2.x(composer, -1991522269, R.string.nearby_status, composer, false);
                     } else {
                         // This opens two nested X groups, and both are closed by the two p(false)
                         // calls at the end of this branch. Adding or removing an X here needs a
@@ -412,7 +413,7 @@ public final class ChatListItemContent implements y3.f {
                         // A lastSeen of zero or below is treated as never seen and takes its own
                         // string, ahead of any clock arithmetic.
                         if (lastSeen <= 0L) {
-                            statusText = B2.g_2.i(composer, -886682389, 2131362111, composer, false);
+                            statusText = B2.g_2.i(composer, -886682389, R.string.last_seen_never, composer, false);
                         } else {
                             // This branch opens and closes its group at once, so it nests the same
                             // way as the lastSeen <= 0 branch.
@@ -433,13 +434,13 @@ public final class ChatListItemContent implements y3.f {
                                     // runs from 1 to 59.
                                     int amount = (int) (elapsed / 60000L);
                                     Object[] arr = new Object[]{amount};
-                                    statusText = B2.I4.a(2131296266, amount, arr, composer);
+                                    statusText = B2.I4.a(R.plurals.last_seen_minutes_ago, amount, arr, composer);
                                     composer.p(false);
                                 } else if (elapsed < 86400000L) {
                                     composer.X(-886287108);
                                     int amount = (int) (elapsed / 3600000L);
                                     Object[] arr = new Object[]{amount};
-                                    statusText = B2.I4.a(2131296265, amount, arr, composer);
+                                    statusText = B2.I4.a(R.plurals.last_seen_hours_ago, amount, arr, composer);
                                     composer.p(false);
                                 } else {
                                     composer.X(-886170083);
@@ -447,11 +448,11 @@ public final class ChatListItemContent implements y3.f {
                                     // stays well within that range.
                                     int amount = (int) (elapsed / 86400000L);
                                     Object[] arr = new Object[]{amount};
-                                    statusText = B2.I4.a(2131296264, amount, arr, composer);
+                                    statusText = B2.I4.a(R.plurals.last_seen_days_ago, amount, arr, composer);
                                     composer.p(false);
                                 }
                             } else {
-                                statusText = B2.g_2.i(composer, 802686578, 2131362110, composer, false);
+                                statusText = B2.g_2.i(composer, 802686578, R.string.last_seen_just_now, composer, false);
                             }
                         }
                         composer.p(false);
@@ -495,7 +496,7 @@ public final class ChatListItemContent implements y3.f {
                     // opens a group so that both paths end at the same p(false).
                     if (trusted) {
                         composer.X(-473194336);
-                        String trustedLabel = B2.I4.b(2131362374, composer);
+                        String trustedLabel = B2.I4.b(R.string.badge_trusted, composer);
                         long durationSlow = TransferScreensKt.getDurationSlow();
                         long fontSize = w5.b(8);
                         a1.k_2 fontWeight = a1.k_2.i;
@@ -618,9 +619,9 @@ public final class ChatListItemContent implements y3.f {
                     V.p_2.E(composer, textModifier, setDensity);
                     B2.g_2.t(textHash, composer, setIntrinsicsStartToZIndex, composer, emitNode);
                     V.p_2.E(composer, textPadding, setIntrinsicsStartToDirtyHeight);
-                    S.z1_2.b(B2.I4.b(2131361832, composer), null, TransferScreensKt.getDurationXl(), w5.b(13), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    S.z1_2.b(B2.I4.b(R.string.auto_accept_title, composer), null, TransferScreensKt.getDurationXl(), w5.b(13), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // The trusted flag selects both the description string and its colour.
-                    S.z1_2.b(B2.I4.b(trusted ? 2131361834 : 2131361833, composer), null, trusted ? TransferScreensKt.getDurationSlow() : TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(trusted ? R.string.auto_accept_on_summary : R.string.auto_accept_off_summary, composer), null, trusted ? TransferScreensKt.getDurationSlow() : TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
 
                     // The switch row sits at the end of the bottom row, after the weighted text

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class DialogStringHandler implements y3.c_2 {
                 String url = (String) obj;
                 // A null argument throws here before any clipboard access.
                 Intrinsics.checkNotNullParameter(url, "url");
-                String string = this.$resources.getString(2131362305);
+                String string = this.$resources.getString(R.string.transfer_link_label);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TransferScreensKt.copyToClipboard(this.$context, string, url, false);
                 break;
@@ -35,7 +36,7 @@ public final class DialogStringHandler implements y3.c_2 {
             case 1: {
                 String code = (String) obj;
                 Intrinsics.checkNotNullParameter(code, "code");
-                String string = this.$resources.getString(2131362365);
+                String string = this.$resources.getString(R.string.label_transfer_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TransferScreensKt.copyToClipboard(this.$context, string, code, false);
                 break;
@@ -43,7 +44,7 @@ public final class DialogStringHandler implements y3.c_2 {
             default: {
                 String pin = (String) obj;
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                String string = this.$resources.getString(2131361801);
+                String string = this.$resources.getString(R.string.label_access_code);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Only the pin branch passes true as the last argument.
                 TransferScreensKt.copyToClipboard(this.$context, string, pin, true);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
 /**
@@ -43,11 +44,11 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 				String message = error.getMessage();
 				// Falls back to a resource string when the exception has no message.
 				if (message == null) {
-					message = resources.getString(2131361972);
+					message = resources.getString(R.string.error_request_failed_unknown);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 				}
 
-				TransferScreensKt.showError(scope, 2131361971, message);
+				TransferScreensKt.showError(scope, R.string.error_request_failed, message);
 			}
 		} else {
 			NearbyManager manager = (NearbyManager)this.owner;

@@ -42,7 +42,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(10, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968616, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_language, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
@@ -60,7 +60,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(13, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968599, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_theme, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
@@ -78,7 +78,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(12, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(2130968633, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_palette, title, summary, (y3.a_2) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                   List items = job.files;
                   NearbyPeer sender = job.endpoint;
                   // Text offers and file offers use different title resources.
-                  String title = B2.I4.b(kotlin.jvm.internal.Intrinsics.areEqual(type, "text") ? 2131362058 : 2131362059, composer);
+                  String title = B2.I4.b(kotlin.jvm.internal.Intrinsics.areEqual(type, "text") ? R.string.incoming_text_title : R.string.incoming_files_title, composer);
                   long titleColor = TransferScreensKt.textColor();
                   a1.k_2 boldWeight = a1.k_2.j;
                   S.z1_2.b(title, null, titleColor, w5.b(20), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -168,7 +169,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                      composer.X(2108489422);
                      // items.size() is passed both as the plural quantity and as the first format
                      // argument, followed by the formatted total size.
-                     S.z1_2.b(B2.I4.a(2131296262, items.size(), new Object[]{items.size(), TransferScreensKt.formatSize(job.size, composer)}, composer),
+                     S.z1_2.b(B2.I4.a(R.plurals.file_count_with_size, items.size(), new Object[]{items.size(), TransferScreensKt.formatSize(job.size, composer)}, composer),
                            null, TransferScreensKt.mutedTextColor(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                      composer.p(false);
@@ -199,7 +200,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                      V.p_2.E(composer, listLocals, setLocals);
                      B2.g_2.t(listHash, composer, setHash, composer, applyHash);
                      V.p_2.E(composer, listColumnModifier, setModifier);
-                     S.z1_2.b(B2.I4.b(2131362032, composer), null, TransferScreensKt.textColor(), w5.b(12), mediumWeight, 0L, null, 0L, 0, false, 0,
+                     S.z1_2.b(B2.I4.b(R.string.incoming_files_list_header, composer), null, TransferScreensKt.textColor(), w5.b(12), mediumWeight, 0L, null, 0L, 0, false, 0,
                            0, null, composer, 1597440, 0, 262058);
                      l0.o_2 listModifier = v.o0_2.c(base, 0.0F, 220, 1);
                      v.f listSpacing = v.h_2.g(7);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
 /**
@@ -26,18 +27,18 @@ public final class ErrorMessageFormatter implements y3.c_2 {
                 // Only a null message falls back to the resource string. An empty message is used
                 // as is.
                 if (string == null) {
-                    string = res.getString(2131361945);
+                    string = res.getString(R.string.error_no_details);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 // The message, or its fallback, is always inserted as the single format argument.
-                String string2 = res.getString(2131361946, string);
+                String string2 = res.getString(R.string.error_with_details, string);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
-                // describeError gets 2131361931 as its fallback id and null as the last argument.
-                String string3 = res.getString(2131361970, TransferUtils.describeError(res, error, 2131361931, null));
+                // describeError gets R.string.error_unknown as its fallback id and null as the last argument.
+                String string3 = res.getString(R.string.error_relay_failed_details, TransferUtils.describeError(res, error, R.string.error_unknown, null));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }

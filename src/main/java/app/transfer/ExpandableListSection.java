@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.List;
 
@@ -118,7 +119,7 @@ public final class ExpandableListSection implements y3.f {
                         V.p_2.E(composer, columnLocals, setLocals);
                         B2.g_2.t(columnHash, composer, setKeyHash, composer, applyKeyHash);
                         V.p_2.E(composer, columnModifier, setModifier);
-                        String heading = B2.I4.b(2131362189, composer);
+                        String heading = B2.I4.b(R.string.nearby_devices_heading, composer);
                         long headingColor = TransferScreensKt.getDurationXl();
                         a1.k_2 headingWeight = a1.k_2.i;
                         S.z1_2.b(heading, null, headingColor, w5.b(18), headingWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -128,7 +129,7 @@ public final class ExpandableListSection implements y3.f {
                         // group at the shared p(false).
                         if (expanded) {
                             composer.X(256943953);
-                            S.z1_2.b(B2.I4.b(2131362281, composer), null, TransferScreensKt.getDurationSlow(), w5.b(10), a1.k_2.h, 0L, null, 0L, 0,
+                            S.z1_2.b(B2.I4.b(R.string.status_scanning, composer), null, TransferScreensKt.getDurationSlow(), w5.b(10), a1.k_2.h, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.p(false);
                         } else {
@@ -178,9 +179,9 @@ public final class ExpandableListSection implements y3.f {
                                 V.p_2.E(composer, hintModifier, setModifier);
                                 // The text and colour both switch on expanded, so the two
                                 // expressions must stay in step.
-                                S.z1_2.b(B2.I4.b(expanded ? 2131362282 : 2131362197, composer), null, expanded ? TransferScreensKt.getDurationSlow() : TransferScreensKt.getDurationSmall(),
+                                S.z1_2.b(B2.I4.b(expanded ? R.string.scanning_nearby : R.string.no_devices_found, composer), null, expanded ? TransferScreensKt.getDurationSlow() : TransferScreensKt.getDurationSmall(),
                                         w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                                S.z1_2.b(B2.I4.b(2131362192, composer), null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0,
+                                S.z1_2.b(B2.I4.b(R.string.nearby_search_hint_long, composer), null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 24576, 0, 262122);
                                 boolean buttonEnabled = !enabled && !expanded;
                                 S.l_2.g(actionClick, v.o0_2.b(v.o0_2.a, 42), buttonEnabled, null, null, null, null,

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import app.tasks.RelayWorker;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +44,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 List list = this.files;
                 boolean hasFiles = !list.isEmpty();
                 if (!hasFiles) {
-                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361987)));
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(R.string.error_nothing_to_download)));
                     return notStarted;
                 }
                 Iterator it = list.iterator();
@@ -61,7 +62,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 }
                 RelayFile relayFile = (RelayFile) obj;
                 if (relayFile != null) {
-                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361978, relayFile.name)));
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(R.string.error_file_too_large, relayFile.name)));
                     return notStarted;
                 }
                 long j = 0;
@@ -77,7 +78,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 // The total limit is 2147483648 bytes (2^31, or 2 GiB). A total of exactly that
                 // amount is allowed.
                 if (j > 2147483648L) {
-                    TransferManager.postMessage(new SessionHolder(new ResourceText(2131361951)));
+                    TransferManager.postMessage(new SessionHolder(new ResourceText(R.string.error_download_total_too_large)));
                     return notStarted;
                 }
                 // Only one active transfer at a time.
@@ -104,7 +105,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                 if (uploadResult != null) {
                     return uploadResult;
                 }
-                ActiveTransfer transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true, new ResourceText(2131362252));
+                ActiveTransfer transfer = TransferManager.newTransfer(TransferType.DOWNLOAD, "Internet Relay", false, true, new ResourceText(R.string.relay_downloading));
                 // The transfer is registered before the worker is queued, so it is already in
                 // transfers when the worker runs.
                 TransferManager.addTransfer(transfer);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public final class FingerprintUpdateTask implements Runnable {
                   }
                   // Expiry is always reported. Other errors are reported only when notify was set.
                   if (notify || expired) {
-                     TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(2131361932, null, error)));
+                     TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(R.string.error_relay_session_ended, null, error)));
                   }
                }
             }

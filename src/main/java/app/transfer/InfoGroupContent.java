@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class InfoGroupContent implements y3.f {
                 int i2 = (Integer) i;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.P(i2 & 1, (i2 & 17) != 16)) {
-                    String iconDescription = B2.I4.b(2131362065, composer2);
+                    String iconDescription = B2.I4.b(R.string.info_app_group, composer2);
                     f0.e_2 value =
                             f0.j_2.d(1521122461, new InfoGroupContent(transferViewModel, this.context, this.title, this.subtitle, this.isEmpty, hasRecords, 1), composer2);
                     SettingsScreensKt.InfoGroup(iconDescription, value, composer2, 48);
@@ -127,13 +128,13 @@ public final class InfoGroupContent implements y3.f {
                         onPrimaryContainer = builder.b();
                         B2.y3_2.a = onPrimaryContainer;
                     }
-                    SettingsScreensKt.InfoRow(onPrimaryContainer, B2.I4.b(2131362064, composer3), "Transferly", composer3, 384);
+                    SettingsScreensKt.InfoRow(onPrimaryContainer, B2.I4.b(R.string.info_app_name_label, composer3), "Transferly", composer3, 384);
                     SettingsScreensKt.InfoDivider(0, composer3);
-                    String versionName = B2.I4.b(2131362392, composer3);
+                    String versionName = B2.I4.b(R.string.info_version_label, composer3);
                     V.a0_2 composeState2 = this.isEmpty;
                     // null while isEmpty is true, otherwise a resource id. It changes together
                     // with the click handler below.
-                    Integer valueOf = ((Boolean) composeState2.getValue()).booleanValue() ? null : Integer.valueOf(2130968578);
+                    Integer valueOf = ((Boolean) composeState2.getValue()).booleanValue() ? null : Integer.valueOf(R.drawable.ic_chevron_right);
                     z3.h_2 fn;
                     V.Z0_2 showDebugInfo;
                     // While isEmpty is true, the version row gets no click action (fn is null).

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -58,7 +59,7 @@ public final class InternetHandoffTask implements Runnable {
             Object offerResult = RelayClient.createBluetoothOffer(session, target.rendezvousToken, this.name, contacts.size(), this.startTime);
             Y2.a_2.b(offerResult);
             BluetoothOfferTicket offerTicket = (BluetoothOfferTicket) offerResult;
-            TransferManager.updateTransferError(callback, new ResourceText(2131362258, new Object[]{target.alias}));
+            TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_waiting, new Object[]{target.alias}));
             // The loop compares against elapsedRealtime, so the offer expiry must be converted to
             // that clock first.
             long deadline = TransferUtils.toElapsedDeadline(offerTicket.expiresAtEpochSeconds);
@@ -84,7 +85,7 @@ public final class InternetHandoffTask implements Runnable {
                         Y2.a_2.b(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
                         if (offerStatus.status.equalsIgnoreCase("accepted")) {
                             Y2.a_2.b(RelayClient.authorizeBluetoothOffer(offerTicket));
-                            TransferManager.updateTransferError(callback, new ResourceText(2131362254, new Object[]{target.alias}));
+                            TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_accepted, new Object[]{target.alias}));
                         }
                         if (offerStatus.status.equalsIgnoreCase("joined")) {
                             joined = true;
@@ -119,7 +120,7 @@ public final class InternetHandoffTask implements Runnable {
                 if ((Boolean) cancelCheck.a()) {
                     throw new TransferCancelledException();
                 }
-                TransferManager.updateTransferError(callback, new ResourceText(2131362255, new Object[]{position, contacts.size(), fileItem.name}));
+                TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_uploading, new Object[]{position, contacts.size(), fileItem.name}));
                 Context context = TransferManager.app;
                 if (context == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -150,7 +151,7 @@ public final class InternetHandoffTask implements Runnable {
             TransferManager.setRelaySession(session, true, m3.l_2.K(uris));
             TransferManager.removeTransfer(callback.transferId);
             int size = contacts.size();
-            TransferManager.selectPeer(new PluralString(2131296258, size, new Object[]{size, target.alias}), (kotlin.jvm.functions.Function1) new TargetMatchPredicate(target, 2));
+            TransferManager.selectPeer(new PluralString(R.plurals.files_sent_to_peer, size, new Object[]{size, target.alias}), (kotlin.jvm.functions.Function1) new TargetMatchPredicate(target, 2));
             return;
         } catch (Throwable th) {
             error = th;
@@ -172,9 +173,9 @@ public final class InternetHandoffTask implements Runnable {
         TextResolver message;
         // Cancellation gets its own message, while other errors carry their error text.
         if (TransferUtils.isCancellation(error)) {
-            message = new ResourceText(2131361979, new Object[]{target.alias});
+            message = new ResourceText(R.string.error_transfer_declined, new Object[]{target.alias});
         } else {
-            message = TransferUtils.errorText(2131362099, target.alias, error);
+            message = TransferUtils.errorText(R.string.error_internet_send_failed, target.alias, error);
         }
         TransferManager.postMessage(new SessionHolder(message));
     }

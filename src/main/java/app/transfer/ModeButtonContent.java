@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.g5;
 import B2.w5;
 
@@ -107,13 +108,13 @@ public final class ModeButtonContent implements y3.e_2 {
                     B2.g_2.t(keyHash2, composer, rowDensityType, composer, rowLocalsType);
                     V.p_2.E(composer, weightPad, rowLayoutType);
                     // Title
-                    String titleText = B2.I4.b(2131362193, composer);
+                    String titleText = B2.I4.b(R.string.nearby_visibility_off_title, composer);
                     long fontSize = TransferScreensKt.getDurationXl();
                     a1.k_2 titleWeight = a1.k_2.h;
                     S.z1_2.b(titleText, null, fontSize, w5.b(12), titleWeight, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Subtitle
-                    S.z1_2.b(B2.I4.b(2131362187, composer), null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L,
+                    S.z1_2.b(B2.I4.b(R.string.nearby_visibility_off_summary, composer), null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Close column
                     composer.p(true);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -118,7 +119,7 @@ public final class NearbyStartAction implements y3.c_2 {
             this.backgroundEnabled.setValue(Boolean.FALSE);
             final boolean requested = (Boolean) started.getValue();
             if (requested) {
-                TransferScreensKt.showMessage(this.snackbar, 2131361938, new Object[0]);
+                TransferScreensKt.showMessage(this.snackbar, R.string.error_nearby_not_ready, new Object[0]);
             }
         }
         // Cleared on every path, ready or not.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 /**
@@ -112,7 +113,7 @@ public final class OfferActionLambda implements y3.e_2 {
                     String description;
                     if (flag) {
                         composer.X(-1660073380);
-                        description = B2.I4.b(2131362268, composer);
+                        description = B2.I4.b(R.string.cd_selected, composer);
                         composer.p(false);
                     } else {
                         composer.X(77379211);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.Locale;
@@ -59,8 +60,8 @@ public final class OfferCardLambda implements y3.e_2 {
                     a1.k_2 boldWeight = a1.k_2.h;
                     // fileCount both picks the plural form and is the first format argument. The
                     // formatted offer size comes second.
-                    S.z1_2.b(B2.I4.a(2131296262, bluetoothRelayOffer.fileCount, new Object[]{bluetoothRelayOffer.fileCount, TransferScreensKt.formatBytes(bluetoothRelayOffer.totalBytes, composer)}, composer), null, durationXl, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                    S.z1_2.b(B2.I4.b(2131361847, composer), null, TransferScreensKt.getDurationSmall(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    S.z1_2.b(B2.I4.a(R.plurals.file_count_with_size, bluetoothRelayOffer.fileCount, new Object[]{bluetoothRelayOffer.fileCount, TransferScreensKt.formatBytes(bluetoothRelayOffer.totalBytes, composer)}, composer), null, durationXl, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    S.z1_2.b(B2.I4.b(R.string.bluetooth_offer_hint, composer), null, TransferScreensKt.getDurationSmall(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // Both branches make the same paired calls with different keys; keep them
                     // symmetrical when editing either one.
                     if (this.showFileCount) {
@@ -68,7 +69,7 @@ public final class OfferCardLambda implements y3.e_2 {
                         long durationBrief = TransferScreensKt.getDurationBrief();
                         long textSize = w5.b(11);
                         // Formats this.totalBytes, not bluetoothRelayOffer.totalBytes.
-                        S.z1_2.b(B2.I4.c(2131362198, new Object[]{TransferScreensKt.formatBytes(this.totalBytes, composer)}, composer), null, durationBrief, textSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        S.z1_2.b(B2.I4.c(R.string.total_size, new Object[]{TransferScreensKt.formatBytes(this.totalBytes, composer)}, composer), null, durationBrief, textSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.p(false);
                     } else {
                         composer.X(133465282);
@@ -103,11 +104,11 @@ public final class OfferCardLambda implements y3.e_2 {
                     V.p_2.E(composer2, materialized2, L0.f.d);
                     // Locale.ROOT keeps the upper-casing independent of the device locale; under
                     // Turkish rules, for example, i would change differently.
-                    String string = B2.I4.b(2131361913, composer2).toUpperCase(Locale.ROOT);
+                    String string = B2.I4.b(R.string.incoming_request_header, composer2).toUpperCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                     TransferScreensKt.renderSectionHeader(string, composer2, 0);
                     long durationSmall2 = TransferScreensKt.getDurationSmall();
-                    S.z1_2.b(B2.I4.b(2131362286, composer2), null, durationSmall2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    S.z1_2.b(B2.I4.b(R.string.security_code_hint, composer2), null, durationSmall2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     // The authentication digits are shown as given, with no formatting.
                     TransferScreensKt.renderSubheading(incomingRequest.authenticationDigits, composer2, 0);
                     // The details card appears only for a request with at least one file. Zero or
@@ -136,7 +137,7 @@ public final class OfferCardLambda implements y3.e_2 {
                     }
                     long durationSmall3 = TransferScreensKt.getDurationSmall();
                     long textSize2 = w5.b(12);
-                    S.z1_2.b(B2.I4.b(2131361914, composer2), null, durationSmall3, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    S.z1_2.b(B2.I4.b(R.string.incoming_request_footer, composer2), null, durationSmall3, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     composer2.p(true);
                 } else {
                     composer2.S();

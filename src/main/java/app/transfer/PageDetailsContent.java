@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import actions.RequestClickAction;
@@ -66,7 +67,7 @@ public final class PageDetailsContent implements y3.e_2 {
                V.p_2.A(composer, keyHashUpdater);
                L0.d_2 setModifier = L0.f.d;
                V.p_2.E(composer, rowMaterialized, setModifier);
-               x0.b_2 icon = B2.H4.a(2130968603, composer, 0);
+               x0.b_2 icon = B2.H4.a(R.drawable.ic_incoming_request, composer, 0);
                long iconTint = TransferScreensKt.accentColor();
                S.a0_2.a(icon, null, v.o0_2.g(modifier, 20), iconTint, composer, 440, 0);
                v.b_2.f(composer, v.o0_2.j(9));
@@ -96,7 +97,7 @@ public final class PageDetailsContent implements y3.e_2 {
                int fileCount = request.fileCount;
                // Blank names fall back to a file-count label
                String sessionName = H3.g_2.w(name)
-                     ? B2.I4.a(2131296263, fileCount, new Object[]{Integer.valueOf(fileCount)}, composer)
+                     ? B2.I4.a(R.plurals.unnamed_transfer_files, fileCount, new Object[]{Integer.valueOf(fileCount)}, composer)
                      : name;
                composer.p(false);
                long titleColor = TransferScreensKt.titleColor();
@@ -110,7 +111,7 @@ public final class PageDetailsContent implements y3.e_2 {
                summaryArgs[1] = TransferScreensKt.formatSize(request.totalBytes, composer);
                // fileCount is used twice: as the quantity that picks the plural form, and as the
                // first format argument.
-               S.z1_2.b(B2.I4.a(2131296262, fileCount, summaryArgs, composer), null, TransferScreensKt.subtitleColor(), w5.b(10), null, 0L, null, 0L, 0,
+               S.z1_2.b(B2.I4.a(R.plurals.file_count_with_size, fileCount, summaryArgs, composer), null, TransferScreensKt.subtitleColor(), w5.b(10), null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 24576, 0, 262122);
                // The two p(true) calls close the column and then the row, the reverse of the order
                // they were opened.
@@ -148,7 +149,7 @@ public final class PageDetailsContent implements y3.e_2 {
             int changed = (Integer) p2;
             if (composer.P(changed & 1, (changed & 3) != 2)) {
                // The sender is the only format argument in the string.
-               S.z1_2.b(B2.I4.c(2131362396, new Object[]{this.item.peerAlias}, composer), null, 0L, w5.b(18), null, 0L, null, 0L, 2,
+               S.z1_2.b(B2.I4.c(R.string.request_from_sender, new Object[]{this.item.peerAlias}, composer), null, 0L, w5.b(18), null, 0L, null, 0L, 2,
                      false, 1, 0, null, composer, 24576, 24960, 241646);
             } else {
                composer.S();

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import at.solmerel.transferly.BackgroundReceiveService;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -178,7 +179,7 @@ public final class PeerActionLambda implements y3.c_2 {
                             transferJob = null;
                         }
                         if (stateHolder.g(value, transferJob)) {
-                            TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(message, 2131361937)));
+                            TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(message, R.string.error_wifi_transfer_failed)));
                             return Unit.INSTANCE;
                         }
                     }
@@ -224,7 +225,7 @@ public final class PeerActionLambda implements y3.c_2 {
                             transferJob2 = null;
                         }
                         if (stateHolder4.g(value2, transferJob2)) {
-                            TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(message2, 2131361937)));
+                            TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(message2, R.string.error_wifi_transfer_failed)));
                             return Unit.INSTANCE;
                         }
                     }

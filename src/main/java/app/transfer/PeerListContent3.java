@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 import app.ui.StateGetter;
 import app.ui2.FileRowItem;
@@ -102,7 +103,7 @@ public final class PeerListContent3 implements y3.f {
                     B2.g_2.t(compositeKeyHash2, composer2, setKeyHash, composer2, setCompositeKey);
                     V.p_2.E(composer2, rowModifier, setModifier);
 
-                    String text = B2.I4.b(2131362240, composer2);
+                    String text = B2.I4.b(R.string.ready_to_send_title, composer2);
                     final long titleSmall = TransferScreensKt.titleTextColor();
                     a1.k_2 colorScheme2 = a1.k_2.i;
                     long fontSize = w5.b(16);
@@ -130,7 +131,7 @@ public final class PeerListContent3 implements y3.f {
                     // example, 3 entries give count 3 and argument 3.
                     int size = files.size();
                     formatArgs[0] = files.size();
-                    TransferScreensKt.SectionLabel(B2.I4.a(2131296270, size, formatArgs, composer2), composer2, 0);
+                    TransferScreensKt.SectionLabel(B2.I4.a(R.plurals.selected_files_count, size, formatArgs, composer2), composer2, 0);
                     v.b_2.f(composer2, v.o0_2.j(2));
                     // Both header buttons use this 32 size.
                     float buttonSize = 32;
@@ -157,7 +158,7 @@ public final class PeerListContent3 implements y3.f {
 
                     // Same count-and-argument pattern as the section label, with a different
                     // resource.
-                    String text2 = B2.I4.a(2131296271, files.size(), new Object[]{files.size()}, composer2);
+                    String text2 = B2.I4.a(R.plurals.show_selected_files, files.size(), new Object[]{files.size()}, composer2);
                     final long y0 = TransferScreensKt.secondaryTextColor();
                     final long b2 = w5.b(11);
                     Object onClick2 = composer2.M();

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -114,10 +115,10 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
             this.$viewModel.offerState.h(str);
             // Index 2 is selected before the long toast is shown.
             TransferScreensKt.setSelectedIndex(this.$repository, 2);
-            Toast.makeText(this.$context, this.$payload.getString(2131362307), 1).show();
+            Toast.makeText(this.$context, this.$payload.getString(R.string.toast_text_ready), 1).show();
             return Unit.INSTANCE;
         }
-        TransferScreensKt.showMessage(this.$viewModel, 2131361990);
+        TransferScreensKt.showMessage(this.$viewModel, R.string.error_nothing_to_send);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.List;
@@ -115,19 +116,19 @@ public final class PreferencesScreenContent implements y3.e_2 {
             V.p_2.E(composer, textLocalMap, setLocalMap);
             B2.g_2.t(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
             V.p_2.E(composer, textModifier, setModifier);
-            S.z1_2.b(B2.I4.b(2131361855, composer), null, TransferScreensKt.titleColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+            S.z1_2.b(B2.I4.b(R.string.choose_device_title, composer), null, TransferScreensKt.titleColor(), 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             String status;
             // With showPlaceholder set, a fixed string resource is shown. Otherwise
             // placeholderText is shown, or another resource when it is null. Every composer.X(...)
             // on these paths is closed by a composer.p(false), so keep new branches paired the
             // same way.
             if (this.showPlaceholder) {
-                status = B2.g_2.x(composer, -361156060, 2131362281, composer, false);
+                status = B2.g_2.x(composer, -361156060, R.string.status_scanning, composer, false);
             } else {
                 composer.X(1689103400);
                 status = this.placeholderText;
                 if (status == null) {
-                    status = B2.g_2.x(composer, -361154356, 2131362294, composer, false);
+                    status = B2.g_2.x(composer, -361154356, R.string.select_device_hint, composer, false);
                 } else {
                     composer.X(-361154790);
                     composer.p(false);

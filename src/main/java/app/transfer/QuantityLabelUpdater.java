@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
                Object[] args = new Object[1];
                int count = ((List) listState.getValue()).size();
                args[0] = Integer.valueOf(count);
-               textState.setValue(this.resources.getQuantityString(2131296268, size, args));
+               textState.setValue(this.resources.getQuantityString(R.plurals.files_ready_count, size, args));
             }
          }
       }

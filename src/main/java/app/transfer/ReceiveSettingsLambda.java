@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 import kotlin.Function;
 import kotlin.Unit;
@@ -75,21 +76,21 @@ public final class ReceiveSettingsLambda implements y3.f {
                     return Unit.INSTANCE;
                 }
                 y0.f icon = B2.C4.a();
-                String stringResource = B2.I4.b(2131362245, composer2);
+                String stringResource = B2.I4.b(R.string.receive_in_background_title, composer2);
                 boolean booleanValue = this.enabled;
                 String absence;
                 // The two branches differ only in the key number and string resource passed. The
                 // checked state and the subtitle both follow the same enabled flag.
                 if (booleanValue) {
-                    absence = B2.g_2.x(composer2, 1712480965, 2131362315, composer2, false);
+                    absence = B2.g_2.x(composer2, 1712480965, R.string.background_receive_on_summary, composer2, false);
                 } else {
-                    absence = B2.g_2.x(composer2, 1712482711, 2131362331, composer2, false);
+                    absence = B2.g_2.x(composer2, 1712482711, R.string.background_receive_off_summary, composer2, false);
                 }
                 SettingsScreensKt.SettingsSwitchItem(icon, stringResource, absence, booleanValue, onFirstChange2, composer2, 0);
                 SettingsScreensKt.VerticalSpacer(0, composer2);
                 // Mirrors the first switch, but reads secondEnabled for both its subtitle and its
                 // checked state.
-                SettingsScreensKt.SettingsSwitchItem(B2.F3_2.a(), B2.I4.b(2131362362, composer2), this.secondEnabled ? B2.g_2.x(composer2, 1712490052, 2131362320, composer2, false) : B2.g_2.x(composer2, 1712491781, 2131362319, composer2, false), this.secondEnabled, onSecondChange2, composer2, 0);
+                SettingsScreensKt.SettingsSwitchItem(B2.F3_2.a(), B2.I4.b(R.string.trusted_only_title, composer2), this.secondEnabled ? B2.g_2.x(composer2, 1712490052, R.string.trusted_only_on_summary, composer2, false) : B2.g_2.x(composer2, 1712491781, R.string.trusted_only_off_summary, composer2, false), this.secondEnabled, onSecondChange2, composer2, 0);
                 return Unit.INSTANCE;
             default:
                 y3.a_2 action2 = (y3.a_2) this.firstContent;
@@ -150,13 +151,13 @@ public final class ReceiveSettingsLambda implements y3.f {
                 V.p_2.E(composer3, currentLocals2, setLocals);
                 B2.g_2.t(keyHash2, composer3, setKeyHash, composer3, updateKeyHash);
                 V.p_2.E(composer3, materialized2, setModifier);
-                S.z1_2.b(B2.I4.b(2131362191, composer3), null, TransferScreensKt.getDurationXl(), w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                S.z1_2.b(B2.I4.b(R.string.nearby_status, composer3), null, TransferScreensKt.getDurationXl(), w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                 // Exactly one branch runs, and secondEnabled takes precedence over str. A null or
                 // blank str emits no text but still makes the same X and p(false) pair as the
                 // other branches.
                 if (this.secondEnabled) {
                     composer3.X(426963149);
-                    S.z1_2.b(B2.I4.b(2131362281, composer3), null, TransferScreensKt.getDurationSlow(), w5.b(10), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    S.z1_2.b(B2.I4.b(R.string.status_scanning, composer3), null, TransferScreensKt.getDurationSlow(), w5.b(10), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     composer3.p(false);
                 } else if (str == null || StringsKt.isBlank(str)) {
                     composer3.X(427252782);

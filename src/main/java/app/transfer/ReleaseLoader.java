@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.os.Handler;
 
@@ -68,9 +69,9 @@ public final class ReleaseLoader implements Runnable {
             // message with 500 as both count and argument, and sends nothing. Example: 501 items
             // are refused, while exactly 500 continue.
             if (list.isEmpty()) {
-                TransferScreensKt.showMessage(dialogs, 2131361954);
+                TransferScreensKt.showMessage(dialogs, R.string.error_no_readable_items);
             } else if (list.size() > 500) {
-                dialogs.addSelectedItem(new PluralString(2131296260, 500, 500));
+                dialogs.addSelectedItem(new PluralString(R.plurals.shared_items_limit, 500, 500));
             } else {
                 TransferScreensKt.continueSending(this.sessionState, this.errorState, this.connectedState, this.hotspotState, this.offerState, this.filesState, this.statusState, this.selectedState, this.pendingState, this.nearby, this.controller, this.discovery, null, dialogs, this.context, this.handler, this.launcher, this.shareLauncher, this.deleteLauncher, list, this.executor, true);
             }
@@ -78,7 +79,7 @@ public final class ReleaseLoader implements Runnable {
         // This check runs independently of the branch above. A non-null l3.i_2.a(obj) shows the
         // second message.
         if (l3.i_2.a(obj) != null) {
-            TransferScreensKt.showMessage(dialogs, 2131361955);
+            TransferScreensKt.showMessage(dialogs, R.string.error_reading_shared_items);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class ResetAndNotifyRunnable implements Runnable {
             TransferScreensKt.performHaptic(this.$view, true);
             // A short toast naming the peer alias, shown after the callback and the haptic
             // feedback.
-            Toast.makeText(this.$view, this.$payload.getString(2131362349, this.$connectionRunning.alias), 0).show();
+            Toast.makeText(this.$view, this.$payload.getString(R.string.toast_connected_to, this.$connectionRunning.alias), 0).show();
         }
     }
 }

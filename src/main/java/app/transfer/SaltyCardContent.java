@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.Iterator;
@@ -125,13 +126,13 @@ public final class SaltyCardContent implements y3.f {
             // The RECENT tab shows a fixed string. Any other tab formats $label into its string,
             // and the third text argument below switches on the same test.
             if (kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT")) {
-                tagText = B2.g_2.x(composer, -1936765035, 2131362110, composer, false);
+                tagText = B2.g_2.x(composer, -1936765035, R.string.last_seen_just_now, composer, false);
             } else {
                 // Each composer.X in this method is closed by composer.p(false) before the next
                 // sibling is emitted. The empty else branches open and close a group with their
                 // own key.
                 composer.X(-1936763462);
-                tagText = B2.I4.c(2131362391, new Object[]{$label}, composer);
+                tagText = B2.I4.c(R.string.source_via, new Object[]{$label}, composer);
                 composer.p(false);
             }
             S.z1_2.b(tagText, null,
@@ -185,7 +186,7 @@ public final class SaltyCardContent implements y3.f {
             composer.p(true);
 
             // Method summary
-            S.z1_2.b(B2.I4.c(2131361843, new Object[]{
+            S.z1_2.b(B2.I4.c(R.string.peer_available_via, new Object[]{
                 TransferScreensKt.buildMethodSummary($state, composer)
             }, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
@@ -219,7 +220,7 @@ public final class SaltyCardContent implements y3.f {
             // Optional hint text
             if ($showHint) {
                 composer.X(297352140);
-                String hintText = B2.I4.b(2131362374, composer);
+                String hintText = B2.I4.b(R.string.badge_trusted, composer);
                 long hintColor = TransferScreensKt.getDurationSlow();
                 long hintSize = w5.b(8);
                 S.z1_2.b(hintText,

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import android.content.Context;
@@ -157,10 +158,10 @@ public final class ScreenContent2 implements y3.e_2 {
                     // "RECENT" shows fixed text in the subtitle colour. Any other source formats
                     // its text with extra and uses the accent colour.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
-                        sourceText = B2.g_2.x(composer2, 269155376, 2131362110, composer2, false);
+                        sourceText = B2.g_2.x(composer2, 269155376, R.string.last_seen_just_now, composer2, false);
                     } else {
                         composer2.X(269156949);
-                        sourceText = B2.I4.c(2131362391, new Object[]{str6}, composer2);
+                        sourceText = B2.I4.c(R.string.source_via, new Object[]{str6}, composer2);
                         composer2.p(false);
                     }
                     S.z1_2.b(sourceText, null, kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT") ? ScreensKt.subtitleColor() : ScreensKt.accentColor(), w5.b(10), fontWeight, 0L, null, 0L, 0,
@@ -205,7 +206,7 @@ public final class ScreenContent2 implements y3.e_2 {
                         composer2.p(false);
                     }
                     composer2.p(true);
-                    S.z1_2.b(B2.I4.c(2131361843, new Object[]{ScreensKt.peerStatus(nearbyPeer, composer2)}, composer2), null, ScreensKt.subtitleColor(), w5.b(9),
+                    S.z1_2.b(B2.I4.c(R.string.peer_available_via, new Object[]{ScreensKt.peerStatus(nearbyPeer, composer2)}, composer2), null, ScreensKt.subtitleColor(), w5.b(9),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     composer2.p(true);
                     ScreensKt.sourceBadge(ScreensKt.sourceLabel(str5, composer2), composer2, 0);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import app.ui.ActionLambda;
 
 /**
@@ -89,10 +90,10 @@ public final class ScreenContent3 implements y3.e_2 {
                         boolean z2 = this.flag;
                         // flag chooses both the title string and the long passed third. A set flag
                         // gives getDurationSlow, otherwise getDurationSmall.
-                        S.z1_2.b(B2.I4.b(z2 ? 2131362283 : 2131362197, composer), null,
+                        S.z1_2.b(B2.I4.b(z2 ? R.string.scanning_wifi : R.string.no_devices_found, composer), null,
                                 z2 ? TransferScreensKt.getDurationSlow() : TransferScreensKt.getDurationSmall(),
                                 B2.w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        S.z1_2.b(B2.I4.b(2131361904, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(10),
+                        S.z1_2.b(B2.I4.b(R.string.wifi_search_hint, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(10),
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         v.k0_2 rowPolicy = v.j0_2.a(v.h_2.g(spacing), l0.b_2.m, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
@@ -276,7 +277,7 @@ public final class ScreenContent3 implements y3.e_2 {
                         // groups differ. The following p(false) closes whichever one was opened.
                         if (z9) {
                             composer2.X(-1516724013);
-                            TransferScreensKt.renderSectionHeader(B2.I4.b(2131362323, composer2), composer2, 0);
+                            TransferScreensKt.renderSectionHeader(B2.I4.b(R.string.status_downloaded, composer2), composer2, 0);
                         } else {
                             composer2.X(226252554);
                         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 
@@ -136,7 +137,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         V.p_2.E(composer, rowLocals, setLocals);
                         B2.g_2.t(rowKey, composer, setKey, composer, setKeyHash);
                         V.p_2.E(composer, rowModifier, setModifier);
-                        String header = B2.I4.b(2131362290, composer);
+                        String header = B2.I4.b(R.string.selected_files_heading, composer);
                         long headerColor = TransferScreensKt.primaryTextColor();
                         a1.k_2 fontWeight = a1.k_2.i;
                         // The weight must be positive. With the literal 1.0F this check never
@@ -176,7 +177,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             }
                             totalSize += size;
                         }
-                        S.z1_2.b(B2.I4.a(2131296262, count,
+                        S.z1_2.b(B2.I4.a(R.plurals.file_count_with_size, count,
                                 new Object[]{countArg, TransferScreensKt.formatSize(totalSize, composer)}, composer), null,
                                 TransferScreensKt.secondaryTextColor(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);

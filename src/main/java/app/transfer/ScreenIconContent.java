@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import java.util.ArrayList;
 
 /**
@@ -30,7 +31,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 // the flag passed to composer.P is false. If P returns false, only composer.S()
                 // runs.
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131362246, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.button_receive_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -60,7 +61,7 @@ public final class ScreenIconContent implements y3.e_2 {
                     V.p_2.E(composer, Integer.valueOf(keyHash), L0.f.g);
                     V.p_2.A(composer, L0.f.h);
                     V.p_2.E(composer, materialized, L0.f.d);
-                    String description = B2.I4.b(2131362100, composer);
+                    String description = B2.I4.b(R.string.join_internet_transfer_title, composer);
                     if (!(1.0f > 0.0f)) {
                         w.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -77,7 +78,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131362365, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_transfer_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -97,7 +98,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131361903, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_device_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -107,7 +108,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131361801, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_access_code, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -127,7 +128,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131362190, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_nearby_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -158,7 +159,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131362190, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_nearby_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -168,7 +169,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.a0_2.b(B2.H3_2.a(), B2.I4.b(2131361809, composer), null, SettingsScreensKt.dividerColor, composer, 0, 4);
+                    S.a0_2.b(B2.H3_2.a(), B2.I4.b(R.string.button_close, composer), null, SettingsScreensKt.dividerColor, composer, 0, 4);
                 } else {
                     composer.S();
                 }
@@ -197,7 +198,7 @@ public final class ScreenIconContent implements y3.e_2 {
                         icon = builder.b();
                         B2.z3_2.a = icon;
                     }
-                    S.a0_2.b(icon, B2.I4.b(2131361805, composer), null, s0.s_2.c, composer, 3072, 4);
+                    S.a0_2.b(icon, B2.I4.b(R.string.cd_back, composer), null, s0.s_2.c, composer, 3072, 4);
                 } else {
                     composer.S();
                 }
@@ -207,7 +208,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.a0_2.b(B2.E4.a(), B2.I4.b(2131362181, composer), null, SettingsScreensKt.accentColor, composer, 0, 4);
+                    S.a0_2.b(B2.E4.a(), B2.I4.b(R.string.cd_more_info, composer), null, SettingsScreensKt.accentColor, composer, 0, 4);
                 } else {
                     composer.S();
                 }
@@ -217,7 +218,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 V.H_2 composer = (V.H_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    S.z1_2.b(B2.I4.b(2131362284, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.z1_2.b(B2.I4.b(R.string.label_search_help, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }

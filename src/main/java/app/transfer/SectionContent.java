@@ -1,5 +1,7 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
+
 /**
  * Variant 0 renders the titled section. It nests a variant 1 instance for the body, passing the
  * same three strings unchanged. Any variant other than 0 renders the body.
@@ -27,7 +29,7 @@ public final class SectionContent implements y3.f {
                 // 0x11 is 17, which tests bits 0 and 4 of $changed. The condition is false only
                 // when bit 4 is set and bit 0 is clear, for example $changed = 16.
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
-                    SettingsScreensKt.InfoGroup(B2.I4.b(2131362077, $composer), f0.j_2.d(897960085, new SectionContent(1, this.$title, this.$status, this.$hint), $composer), $composer, 48);
+                    SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_connection_section, $composer), f0.j_2.d(897960085, new SectionContent(1, this.$title, this.$status, this.$hint), $composer), $composer, 48);
                 } else {
                     $composer.S();
                 }
@@ -40,11 +42,11 @@ public final class SectionContent implements y3.f {
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The body is emitted in a fixed order: the title row, then the status card,
                     // then the hint card, with spacers between them.
-                    SettingsScreensKt.InfoActionRow(B2.I4.b(2131362078, $composer), this.$title, null, null, $composer, 384, 24);
+                    SettingsScreensKt.InfoActionRow(B2.I4.b(R.string.info_connection_device_label, $composer), this.$title, null, null, $composer, 384, 24);
                     SettingsScreensKt.VerticalSpacer(0, $composer);
-                    SettingsScreensKt.InfoRow(B2.q4.a(), B2.I4.b(2131362076, $composer), this.$status, $composer, 384);
+                    SettingsScreensKt.InfoRow(B2.q4.a(), B2.I4.b(R.string.info_connection_status_label, $composer), this.$status, $composer, 384);
                     SettingsScreensKt.VerticalSpacer(0, $composer);
-                    SettingsScreensKt.InfoRow(B2.q4.a(), B2.I4.b(2131362080, $composer), this.$hint, $composer, 384);
+                    SettingsScreensKt.InfoRow(B2.q4.a(), B2.I4.b(R.string.info_connection_hint_label, $composer), this.$hint, $composer, 384);
                 } else {
                     $composer.S();
                 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
+
 public final class SectionItemContent implements y3.f {
    public final int count;
    public final y3.a_2 action;
@@ -18,19 +20,19 @@ public final class SectionItemContent implements y3.f {
       // This body uses the 0x11 mask. Changed 0x10 gives 16, so the result is false. Changed 0x13
       // gives 0x11, so it is true.
       if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-         String sectionTitle = B2.I4.b(2131362304, composer);
+         String sectionTitle = B2.I4.b(R.string.settings_saved_devices_title, composer);
          int count = this.count;
          String subtitle;
          // A count of zero uses a fixed string. Any other count uses the plural string, with the
          // count as both quantity and argument.
          if (count == 0) {
-            subtitle = B2.g_2.x(composer, 748492246, 2131362225, composer, false);
+            subtitle = B2.g_2.x(composer, 748492246, R.string.saved_devices_none, composer, false);
          } else {
             composer.X(748493940);
-            subtitle = B2.I4.a(2131296269, count, new Object[]{count}, composer);
+            subtitle = B2.I4.a(R.plurals.saved_devices_count, count, new Object[]{count}, composer);
             composer.p(false);
          }
-         SettingsScreensKt.SettingRow(2130968636, sectionTitle, subtitle, this.action, composer, 0);
+         SettingsScreensKt.SettingRow(R.drawable.ic_saved_devices, sectionTitle, subtitle, this.action, composer, 0);
       } else {
          composer.S();
       }

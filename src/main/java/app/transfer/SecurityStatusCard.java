@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public final class SecurityStatusCard implements y3.e_2 {
                         v.b_2.f(composer, v.o0_2.j(6));
                         // true selects the first key and resource id, false the second. Unboxing
                         // checked is safe here only because null was handled above.
-                        String status = B2.g_2.x(composer, checked.booleanValue() ? -1257950274 : -1257948987, checked.booleanValue() ? 2131362332 : 2131362316, composer, false);
+                        String status = B2.g_2.x(composer, checked.booleanValue() ? -1257950274 : -1257948987, checked.booleanValue() ? R.string.security_verified : R.string.security_not_verified, composer, false);
                         S.z1_2.b(status, null, white, w5.b(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         // Ends the status row begun with composer.a0(). The following p(false)
                         // matches the composer.X that opened this branch.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import app.ui.StateGetter;
 import common.BluetoothIconCache;
@@ -38,7 +39,7 @@ public final class SettingsCardContent implements y3.f {
                 int changed = ((Integer) o3).intValue();
                                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     y0.f imageVector = IconLookup.get();
-                    String label = B2.I4.b(2131362221, composer);
+                    String label = B2.I4.b(R.string.permission_nearby_wifi_title, composer);
                     // rememberedValue takes no key, so slots are matched by call order. The four
                     // reads in this body must keep the same order and count on every composition.
                     Object paramValue = composer.M();
@@ -101,7 +102,7 @@ public final class SettingsCardContent implements y3.f {
                         imageVector2 = builder.b();
                         BluetoothIconCache.icon = imageVector2;
                     }
-                    String subLabel = B2.I4.b(2131362217, composer);
+                    String subLabel = B2.I4.b(R.string.permission_bluetooth_title, composer);
                     Object bluetoothKeyValue = composer.M();
                     if (bluetoothKeyValue == empty) {
                         bluetoothKeyValue = new StateGetter(16, this.state);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class SettingsCardContent2 implements y3.f {
                         imageVectorA = builder.b();
                         B2.h4.a = imageVectorA;
                     }
-                    String strB = B2.I4.b(2131362224, composer);
+                    String strB = B2.I4.b(R.string.permission_notifications_title, composer);
                     Object stateAction = composer.M();
                     V.c_2 empty = V.j_2.a;
                     // StateGetter is made only while the slot holds the empty marker, so it keeps

@@ -91,12 +91,12 @@ public final class SettingsCardContent3 implements y3.f {
                     V.p_2.E(composer, Integer.valueOf(compositeKey), L0.f.g);
                     V.p_2.A(composer, L0.f.h);
                     V.p_2.E(composer, columnModifier, L0.f.d);
-                    String title = B2.I4.b(2131362195, composer);
+                    String title = B2.I4.b(R.string.need_help_title, composer);
                     long titleColor = TransferScreensKt.titleColor();
                     a1.k_2 bold = a1.k_2.i;
                     S.z1_2.b(title, null, titleColor, w5.b(17), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     v.b_2.f(composer, v.o0_2.b(modifier, 3));
-                    S.z1_2.b(B2.I4.b(2131362341, composer), null, TransferScreensKt.getSubtitleColor(), w5.b(11), null, 0L, null, w5.b(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    S.z1_2.b(B2.I4.b(R.string.support_summary, composer), null, TransferScreensKt.getSubtitleColor(), w5.b(11), null, 0L, null, w5.b(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // This closes the column holding title and subtitle. The spacer and buttons
                     // below are emitted outside it, into the SettingsCard column.
                     composer.p(true);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class SettingsComposables implements y3.f {
                     B2.g_2.t(rowKeyHash, h, setKeyHash, h, updateKeyHash);
                     V.p_2.E(h, rowModifier, setModifier);
 
-                    x0.b_2 icon = B2.H4.a(2130968600, h, 0);
+                    x0.b_2 icon = B2.H4.a(R.drawable.ic_delete_swipe, h, 0);
                     long tint = TransferScreensKt.dismissColor();
                     S.a0_2.a(icon, null, v.o0_2.g(baseModifier, 20), tint, h, 440, 0);
                     S.z1_2.b(str, null, TransferScreensKt.dismissColor(), w5.b(12), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, h, 1597440, 0, 262058);
@@ -117,11 +118,11 @@ public final class SettingsComposables implements y3.f {
                 V.H_2 h2 = (V.H_2) obj2;
                 int changed = (Integer) obj3;
                 if (h2.P(changed & 1, (changed & 0x11) != 16)) {
-                    String b = B2.I4.b(2131362298, h2);
+                    String b = B2.I4.b(R.string.settings_general_title, h2);
                     // The summary arguments are passed in this order: str2, then the theme, accent
                     // and language labels.
-                    String c2 = B2.I4.c(2131362299, new Object[]{str2, SettingsScreensKt.visibilitySummary(context, h2), SettingsScreensKt.privateAppsSummary(context, h2), SettingsScreensKt.nearbySummary(context, h2)}, h2);
-                    SettingsScreensKt.SettingRow(2130968633, b, c2, function0, h2, 0);
+                    String c2 = B2.I4.c(R.string.settings_general_summary, new Object[]{str2, SettingsScreensKt.visibilitySummary(context, h2), SettingsScreensKt.privateAppsSummary(context, h2), SettingsScreensKt.nearbySummary(context, h2)}, h2);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_palette, b, c2, function0, h2, 0);
                 } else {
                     h2.S();
                 }
@@ -143,7 +144,7 @@ public final class SettingsComposables implements y3.f {
                 if (h3.P(changed & 1, (changed & 0x13) != 18)) {
                     Object[] titleArgs = {info.version};
                     boolean forced = info.required;
-                    String title = B2.I4.c(2131362371, titleArgs, h3);
+                    String title = B2.I4.c(R.string.update_available_title, titleArgs, h3);
                     S.z1_2.b(title, null, SettingsScreensKt.primaryTextColor, w5.b(16), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
                     // The notes and their spacer appear only when H3.g_2.w(info.summary) is false.
                     if (!H3.g_2.w(info.summary)) {
@@ -168,11 +169,11 @@ public final class SettingsComposables implements y3.f {
                             hint = null;
                         } else {
                             h3.X(1565768030);
-                            hint = B2.I4.c(2131362383, new Object[]{note}, h3);
+                            hint = B2.I4.c(R.string.update_required_note, new Object[]{note}, h3);
                             h3.p(false);
                         }
                         if (hint == null) {
-                            hint = B2.g_2.x(h3, 2128720668, 2131362386, h3, false);
+                            hint = B2.g_2.x(h3, 2128720668, R.string.update_required_default, h3, false);
                         } else {
                             h3.X(2128717816);
                             h3.p(false);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 /**
@@ -43,12 +44,12 @@ public final class SettingsContentLambda implements y3.e_2 {
                         V.p_2.E(composer, keyHash, L0.f.g);
                         V.p_2.A(composer, L0.f.h);
                         V.p_2.E(composer, modifier, L0.f.d);
-                        // The peer name is the only format argument of string 2131361917.
-                        S.z1_2.b(B2.I4.c(2131361917, new Object[]{((FallbackRelay) content).peer.alias}, composer), null,
+                        // The peer name is the only format argument of string R.string.direct_unreachable_fallback.
+                        S.z1_2.b(B2.I4.c(R.string.direct_unreachable_fallback, new Object[]{((FallbackRelay) content).peer.alias}, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        S.z1_2.b(B2.I4.b(2131362344, composer), null, TransferScreensKt.labelColor(), w5.b(12),
+                        S.z1_2.b(B2.I4.b(R.string.use_internet_question, composer), null, TransferScreensKt.labelColor(), w5.b(12),
                                 a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        S.z1_2.b(B2.I4.b(2131362345, composer), null, TransferScreensKt.hintColor(), w5.b(11), null,
+                        S.z1_2.b(B2.I4.b(R.string.use_internet_hint, composer), null, TransferScreensKt.hintColor(), w5.b(11), null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                     } else {
@@ -61,18 +62,18 @@ public final class SettingsContentLambda implements y3.e_2 {
                     V.H_2 composer = (V.H_2) o;
                     int changed = (Integer) o1;
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
-                        // A negative timestamp picks the fixed string 2131362180. Zero and above
-                        // are passed through formatBytes into string 2131362179.
+                        // A negative timestamp picks the fixed string R.string.mobile_data_unknown. Zero and above
+                        // are passed through formatBytes into string R.string.mobile_data_estimate.
                         long value = ((TimedContent) content).timestamp;
                         String text;
                         if (value < 0L) {
-                            text = B2.g_2.x(composer, 688190283, 2131362180, composer, false);
+                            text = B2.g_2.x(composer, 688190283, R.string.mobile_data_unknown, composer, false);
                         } else {
                             // This X call is paired with p(false) below. Keep the two together.
                             // The negative branch passes its own key, 688190283, through B2.g_2.x
                             // instead.
                             composer.X(688192797);
-                            text = B2.I4.c(2131362179, new Object[]{TransferScreensKt.formatBytes(value, composer)},
+                            text = B2.I4.c(R.string.mobile_data_estimate, new Object[]{TransferScreensKt.formatBytes(value, composer)},
                                     composer);
                             composer.p(false);
                         }

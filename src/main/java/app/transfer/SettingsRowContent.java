@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import java.util.ArrayList;
 
 /**
@@ -72,7 +73,7 @@ public final class SettingsRowContent implements y3.e_2 {
                 }
                 // The description uses the same Boolean as the icon, so the two always switch
                 // together.
-                String contentDescription = B2.I4.b(((Boolean) this.valueState.getValue()).booleanValue() ? 2131361860 : 2131361997, composer3);
+                String contentDescription = B2.I4.b(((Boolean) this.valueState.getValue()).booleanValue() ? R.string.cd_collapse : R.string.cd_expand, composer3);
                 long tint = TransferScreensKt.getDurationFast();
                 S.a0_2.b(iconVector, contentDescription, v.o0_2.g(l0.l_2.a, 20), tint, composer3, 384, 0);
                 return unit;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -57,15 +58,15 @@ public final class ShareOrSaveAction implements y3.a_2 {
                     RelaySession relaySession = (RelaySession) this.$target;
                     if (relaySession != null) {
                         // With a relay session, the text and the session pin are formatted into
-                        // resource 2131362306.
-                        str2 = this.$resources.getString(2131362306, str2, relaySession.pin);
+                        // resource R.string.share_text_with_code.
+                        str2 = this.$resources.getString(R.string.share_text_with_code, str2, relaySession.pin);
                     }
                     Intrinsics.checkNotNull(str2);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", str2);
                     Context context = this.$context;
-                    context.startActivity(Intent.createChooser(intent, context.getString(2131362308)));
+                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_title)));
                 }
                 return Unit.INSTANCE;
         }

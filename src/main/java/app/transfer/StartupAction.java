@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -36,10 +37,10 @@ public final class StartupAction implements y3.a_2 {
         d3.c_2 request = new d3.c_2(context, options);
         m2.a_2 apiOptions = m2.b_2.a;
         s2.j_2 client = new s2.j_2(context, s2.j_2.k, apiOptions, m2.e_2.c);
-        // Tablets get message 2131361992 and no request is sent, though the client and request are
+        // Tablets get message R.string.error_transfer_busy and no request is sent, though the client and request are
         // still built.
         if (this.isTablet) {
-            TransferScreensKt.showMessage(dialogViewModel, 2131361992);
+            TransferScreensKt.showMessage(dialogViewModel, R.string.error_transfer_busy);
         } else {
             N2.r_2 task = client.f(request);
             ActionLambda actionLambda = new ActionLambda(request, client, dialogViewModel, this.resources, (androidx.compose.runtime.MutableState) this.stateHolder, this.handler);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class SupportInfoItems implements y3.f {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Mask 0x11 compared with 16, the same check used in every case.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362090, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_technical_section, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -47,7 +48,7 @@ public final class SupportInfoItems implements y3.f {
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362068, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_contact_section, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -60,7 +61,7 @@ public final class SupportInfoItems implements y3.f {
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362066, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_build_section, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -75,7 +76,7 @@ public final class SupportInfoItems implements y3.f {
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // This case maps to 4, not the next index in sequence. Check the whole
                         // mapping before renumbering.
-                        SettingsScreensKt.InfoGroup(B2.I4.b(2131362081, composer), f0.j_2.d(625523798, new SupportInfoItems(context, 4), composer), composer, 48);
+                        SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_links_section, composer), f0.j_2.d(625523798, new SupportInfoItems(context, 4), composer), composer, 48);
                     } else {
                         composer.S();
                     }
@@ -89,7 +90,7 @@ public final class SupportInfoItems implements y3.f {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f social = B2.c4.a();
-                        String label = B2.I4.b(2131362372, composer);
+                        String label = B2.I4.b(R.string.website_label, composer);
                         // The callback is rebuilt when composer.h(context) returns true or the
                         // slot holds the marker, so a changed context gets a new ActionRunner.
                         boolean contextChanged = composer.h(context);
@@ -145,10 +146,10 @@ public final class SupportInfoItems implements y3.f {
                             codeIcon = builder.b();
                             B2.K3_2.a = codeIcon;
                         }
-                        SettingsScreensKt.InfoRow(codeIcon, B2.I4.b(2131362069, composer), B2.I4.b(2131361792, composer), composer, 0);
+                        SettingsScreensKt.InfoRow(codeIcon, B2.I4.b(R.string.info_built_with_label, composer), B2.I4.b(R.string.info_built_with_value, composer), composer, 0);
                         SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f source = B2.E4.a();
-                        String label = B2.I4.b(2131362089, composer);
+                        String label = B2.I4.b(R.string.info_package_name_label, composer);
                         String packageName = context.getPackageName();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
@@ -165,7 +166,7 @@ public final class SupportInfoItems implements y3.f {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f email = B2.S3_2.a();
-                        String emailLabel = B2.I4.b(2131362338, composer);
+                        String emailLabel = B2.I4.b(R.string.support_email_label, composer);
                         boolean contextChanged = composer.h(context);
                         // Two slot reads happen in this fixed order, email then social. Each
                         // rebuilds only on a context change or the marker.
@@ -179,7 +180,7 @@ public final class SupportInfoItems implements y3.f {
                         SettingsScreensKt.InfoCardWithAction(email, emailLabel, "support@share.example", (y3.a_2) emailCallback, composer, 384);
                         SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f social = B2.c4.a();
-                        String socialLabel = B2.I4.b(2131362372, composer);
+                        String socialLabel = B2.I4.b(R.string.website_label, composer);
                         boolean contextChanged2 = composer.h(context);
                         Object socialCallback = composer.M();
                         if (contextChanged2 || socialCallback == empty) {
@@ -260,10 +261,10 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // "release" is passed as a literal, hence 384. The package-name card below
                         // passes 0 because its value comes from context.
-                        SettingsScreensKt.InfoRow(tuneIcon, B2.I4.b(2131362067, composer), "release", composer, 384);
+                        SettingsScreensKt.InfoRow(tuneIcon, B2.I4.b(R.string.info_build_type_label, composer), "release", composer, 384);
                         SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f source = B2.E4.a();
-                        String label = B2.I4.b(2131362089, composer);
+                        String label = B2.I4.b(R.string.info_package_name_label, composer);
                         String packageName = context.getPackageName();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);

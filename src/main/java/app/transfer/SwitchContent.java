@@ -1,5 +1,7 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
+
 /**
  * Holds a selector and a flag; d picks one of four bodies by kind. Kinds 0, 1 and 2 run the same
  * steps and differ only in the integer keys passed to X. Any other kind, negative values included,
@@ -35,8 +37,8 @@ public final class SwitchContent implements y3.e_2 {
                             composer.p(false);
                         } else {
                             composer.X(-1312151036);
-                            x0.b_2 painter = B2.H4.a(2130968635, composer, 0);
-                            String description = B2.I4.b(2131362279, composer);
+                            x0.b_2 painter = B2.H4.a(R.drawable.ic_refresh_scan, composer, 0);
+                            String description = B2.I4.b(R.string.cd_scan_again, composer);
                             long durationFast = TransferScreensKt.getDurationFast();
                             S.a0_2.a(painter, description, v.o0_2.g(modifier, 19), durationFast, composer, 392, 0);
                             composer.p(false);
@@ -59,8 +61,8 @@ public final class SwitchContent implements y3.e_2 {
                             composer2.p(false);
                         } else {
                             composer2.X(-16368173);
-                            x0.b_2 painter2 = B2.H4.a(2130968635, composer2, 0);
-                            String description2 = B2.I4.b(2131362279, composer2);
+                            x0.b_2 painter2 = B2.H4.a(R.drawable.ic_refresh_scan, composer2, 0);
+                            String description2 = B2.I4.b(R.string.cd_scan_again, composer2);
                             long durationFast2 = TransferScreensKt.getDurationFast();
                             S.a0_2.a(painter2, description2, v.o0_2.g(modifier2, 19), durationFast2, composer2, 392, 0);
                             composer2.p(false);
@@ -83,8 +85,8 @@ public final class SwitchContent implements y3.e_2 {
                             composer3.p(false);
                         } else {
                             composer3.X(-2133087001);
-                            x0.b_2 painter3 = B2.H4.a(2130968635, composer3, 0);
-                            String description3 = B2.I4.b(2131362279, composer3);
+                            x0.b_2 painter3 = B2.H4.a(R.drawable.ic_refresh_scan, composer3, 0);
+                            String description3 = B2.I4.b(R.string.cd_scan_again, composer3);
                             long durationFast3 = TransferScreensKt.getDurationFast();
                             S.a0_2.a(painter3, description3, v.o0_2.g(modifier3, 19), durationFast3, composer3, 392, 0);
                             composer3.p(false);
@@ -100,7 +102,7 @@ public final class SwitchContent implements y3.e_2 {
                     int intValue4 = (Integer) obj2;
                     if (composer4.P(intValue4 & 1, (intValue4 & 3) != 2)) {
                         // The text depends only on useIcon; kind is not read in this body.
-                        String string = B2.I4.b(this.useIcon ? 2131361910 : 2131361912, composer4);
+                        String string = B2.I4.b(this.useIcon ? R.string.discovery_searching : R.string.discovery_search, composer4);
                         S.z1_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960,
                                 241662);
                     } else {

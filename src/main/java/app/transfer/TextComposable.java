@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import kotlin.Unit;
 
 /**
@@ -115,7 +116,7 @@ public final class TextComposable implements y3.e_2 {
                     V.p_2.A(composer4, L0.f.h);
                     V.p_2.E(composer4, combinedModifier, L0.f.d);
                     // Both texts are emitted before endNode, so they become children of this row.
-                    String label = B2.I4.b(2131362285, composer4);
+                    String label = B2.I4.b(R.string.security_code_label, composer4);
                     long labelColor = TransferScreensKt.secondaryColor();
                     S.z1_2.b(label, null, labelColor, B2.w5.b(9), a1.k_2.g, 0, null, 0, 0, false, 0, 0, null, composer4, 1597440, 0, 262058);
                     long valueColor = TransferScreensKt.primaryColor();

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import java.util.List;
 
 public final class ThumbnailComposable implements y3.e_2 {
@@ -52,7 +53,7 @@ public final class ThumbnailComposable implements y3.e_2 {
                         composer.p(false);
                     } else {
                         composer.X(497417324);
-                        String description = B2.I4.b(2131361890, composer);
+                        String description = B2.I4.b(R.string.cd_transfer_qr_code, composer);
                         v.z_2 imageModifier = v.o0_2.b;
                         boolean imageChanged = composer.f(image);
                         Object cached = composer.M();
@@ -91,7 +92,7 @@ public final class ThumbnailComposable implements y3.e_2 {
         int changed = (Integer) changedObj;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             // The size is passed twice: once as the count argument and once as a format argument.
-            String text = B2.I4.a(2131296259, ((List) this.state.getValue()).size(), new Object[]{((List) this.state.getValue()).size()}, composer);
+            String text = B2.I4.a(R.plurals.files_waiting, ((List) this.state.getValue()).size(), new Object[]{((List) this.state.getValue()).size()}, composer);
             S.z1_2.b(text, null, TransferScreensKt.getDurationSmall(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.S();

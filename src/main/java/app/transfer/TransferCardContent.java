@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import B2.w5;
 
 /**
@@ -89,10 +90,10 @@ public final class TransferCardContent implements y3.f {
                         V.p_2.E(composer, materialized, L0.f.d);
                         boolean isPending = this.pending;
                         // The pending flag changes both the label text and its colour.
-                        S.z1_2.b(B2.I4.b(isPending ? 2131362282 : 2131362197, composer), null,
+                        S.z1_2.b(B2.I4.b(isPending ? R.string.scanning_nearby : R.string.no_devices_found, composer), null,
                                 isPending ? TransferScreensKt.successColor() : TransferScreensKt.secondaryTextColor(),
                                 w5.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        S.z1_2.b(B2.I4.b(2131361906, composer), null, TransferScreensKt.secondaryTextColor(),
+                        S.z1_2.b(B2.I4.b(R.string.nearby_search_hint, composer), null, TransferScreensKt.secondaryTextColor(),
                                 w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // The dismiss button is disabled while the card is selected or a
                         // confirmation is pending.
@@ -154,9 +155,9 @@ public final class TransferCardContent implements y3.f {
                         V.p_2.E(composer, innerLocalMap, setLocalMap);
                         B2.g_2.t(innerHashCode, composer, setHashKey, composer, setCompositeKey);
                         V.p_2.E(composer, innerModifier, setModifier);
-                        S.z1_2.b(B2.I4.b(2131362193, composer), null, TransferScreensKt.primaryTextColor(), 0L,
+                        S.z1_2.b(B2.I4.b(R.string.nearby_visibility_off_title, composer), null, TransferScreensKt.primaryTextColor(), 0L,
                                 a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                        S.z1_2.b(B2.I4.b(2131362187, composer), null, TransferScreensKt.secondaryTextColor(),
+                        S.z1_2.b(B2.I4.b(R.string.nearby_visibility_off_summary, composer), null, TransferScreensKt.secondaryTextColor(),
                                 w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                         f0.e_2 buttonContent = TransferUtils.buttonContent;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class TransferDetailsRow implements y3.f {
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             // Incoming and outgoing transfers each show their own string resource, upper-cased
             // with Locale.ROOT.
-            String direction = B2.I4.b(this.incoming ? 2131361920 : 2131361919, composer);
+            String direction = B2.I4.b(this.incoming ? R.string.direction_sent : R.string.direction_received, composer);
             Locale locale = Locale.ROOT;
             String upperDirection = direction.toUpperCase(locale);
             TransferScreensKt.renderPlaceholder(upperDirection, TransferScreensKt.getDurationFast(), composer, 0);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class TransferFileDeleter implements y3.c_2 {
                             // Only records that pass TransferUtils.isReceived may be deleted. Any
                             // other record fails here.
                             if (!TransferUtils.isReceived(record)) {
-                                throw new IllegalArgumentException(context.getString(2131361947).toString());
+                                throw new IllegalArgumentException(context.getString(R.string.error_delete_only_received).toString());
                             }
                             String uriStr = record.localRef;
                             if (uriStr != null) {
@@ -52,7 +53,7 @@ public final class TransferFileDeleter implements y3.c_2 {
                                     if (H3.n_2.l(uriStr, "file-path:", false)) {
                                         File file = new File(H3.g_2.z(uriStr));
                                         if (file.exists() && !file.delete()) {
-                                            throw new IllegalStateException(context.getString(2131361939).toString());
+                                            throw new IllegalStateException(context.getString(R.string.error_delete_file_failed).toString());
                                         }
                                     } else {
                                         Uri uri = Uri.parse(uriStr);
@@ -61,7 +62,7 @@ public final class TransferFileDeleter implements y3.c_2 {
                                         // With MISSING access it counts as done.
                                         if (context.getContentResolver().delete(uri, null, null) <= 0
                                                 && TransferScreensKt.checkFileAccess(context, record) != PermissionState.MISSING) {
-                                            throw new IllegalStateException(context.getString(2131361939).toString());
+                                            throw new IllegalStateException(context.getString(R.string.error_delete_file_failed).toString());
                                         }
                                     }
                                     object = Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class TransferFileDeleter implements y3.c_2 {
                                 }
                             }
                             // Reached when localRef is null or was discarded above.
-                            throw new IllegalStateException(context.getString(2131361959).toString());
+                            throw new IllegalStateException(context.getString(R.string.error_file_missing).toString());
                         } catch (Throwable e) {
                             // Errors are caught rather than thrown, so the caller always gets an
                             // l3.i_2 result.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -86,14 +87,14 @@ public final class TransferItemContent implements y3.e_2 {
             String strO = str.toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "toLowerCase(...)");
             if (strO.equals("sent")) {
-                str = B2.g_2.x(composer, -1278475341, 2131361920, composer, false);
+                str = B2.g_2.x(composer, -1278475341, R.string.direction_sent, composer, false);
             } else if (!strO.equals("received")) {
                 composer.X(-1278471723);
                 composer.p(false);
             } else {
-                str = B2.g_2.x(composer, -1278473481, 2131361919, composer, false);
+                str = B2.g_2.x(composer, -1278473481, R.string.direction_received, composer, false);
             }
-            S.z1_2.b(B2.I4.c(2131362363, new Object[]{str, TransferScreensKt.formatRoute(record.route, composer)}, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(12), null, 0L,
+            S.z1_2.b(B2.I4.c(R.string.transfer_direction_route, new Object[]{str, TransferScreensKt.formatRoute(record.route, composer)}, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(12), null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             boolean z7 = this.showActions;
             DialogViewModel connection = this.connection;

@@ -159,7 +159,7 @@ object TransferManager {
     fun selectedFilesOrNull(): List<SharedFile>? {
         val current = files.value
         if (current.isEmpty()) {
-            postMessage(SessionHolder(ResourceText(2131361944)))
+            postMessage(SessionHolder(ResourceText(R.string.error_no_files_selected)))
         }
         return if (current.isEmpty()) null else current
     }
@@ -230,12 +230,12 @@ object TransferManager {
         if (newFiles.size + existingCount > 100) {
             // The count includes files already present, e.g. 90 existing plus 11 new gives 101 and
             // is refused.
-            return PluralString(2131296274, 100, 100)
+            return PluralString(R.plurals.relay_file_limit, 100, 100)
         }
         // 524288000 is 500 × 1024 × 1024 bytes.
         val tooLarge = newFiles.firstOrNull { it.size > 524288000L }
         if (tooLarge != null) {
-            return ResourceText(2131361978, tooLarge.name)
+            return ResourceText(R.string.error_file_too_large, tooLarge.name)
         }
         // Unknown sizes, which are negative, count as zero here.
         val newBytes = newFiles.sumOf { it.size.coerceAtLeast(0L) }
@@ -401,7 +401,7 @@ object TransferManager {
 
     @JvmStatic
     fun postBusyError() {
-        postMessage(SessionHolder(ResourceText(2131361992)))
+        postMessage(SessionHolder(ResourceText(R.string.error_transfer_busy)))
     }
 
     @JvmStatic

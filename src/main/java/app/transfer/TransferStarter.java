@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.os.Handler;
 
@@ -67,13 +68,13 @@ public final class TransferStarter implements Runnable {
     public final void run() {
         // An empty selection only shows a message. Nothing else is touched and no transfer starts.
         if (this.items.isEmpty()) {
-            TransferScreensKt.showMessage(this.dialogViewModel, 2131361990);
+            TransferScreensKt.showMessage(this.dialogViewModel, R.string.error_nothing_to_send);
             return;
         }
         // At most 500 items are allowed. Exactly 500 proceeds, while 501 shows the plural message
         // with count and argument both 500.
         if (this.items.size() > 500) {
-            this.dialogViewModel.addSelectedItem(new PluralString(2131296261, 500, 500));
+            this.dialogViewModel.addSelectedItem(new PluralString(R.plurals.send_items_limit, 500, 500));
             return;
         }
         // The loading state is set to 0 before startTransfer runs, so the transfer starts from

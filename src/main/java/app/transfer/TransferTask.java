@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -47,9 +48,9 @@ public final class TransferTask implements Runnable {
                 busyState.setValue(Boolean.FALSE);
                 String string = exception.getMessage();
                 if (string == null) {
-                    string = resources.getString(2131361968);
+                    string = resources.getString(R.string.error_something_went_wrong);
                 }
-                TransferScreensKt.showMessage(dialogViewModel, 2131361974, string);
+                TransferScreensKt.showMessage(dialogViewModel, R.string.error_start_failed, string);
                 break;
             case 1:
                 at.solmerel.transferly.NearbyTransferServer nearbyServer = (at.solmerel.transferly.NearbyTransferServer) this.first;
@@ -145,7 +146,7 @@ public final class TransferTask implements Runnable {
                 TransferManager.removeTransfer(activeTransfer.transferId);
                 Throwable thA = l3.i_2.a(b);
                 if (thA != null) {
-                    TextResolver message = TransferUtils.errorText(2131361935, nearbyPeer.alias, thA);
+                    TextResolver message = TransferUtils.errorText(R.string.error_nearby_receive_failed, nearbyPeer.alias, thA);
                     TransferManager.postMessage(new SessionHolder(message));
                 }
                 actionLambda.invoke(Boolean.valueOf(!(b instanceof l3.h_2)));

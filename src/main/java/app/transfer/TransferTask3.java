@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -277,7 +278,7 @@ public final class TransferTask3 implements Runnable {
             TransferManager.removeTransfer(session.transferId);
             int size = files.size();
             Object[] args = {size, peer.alias};
-            TransferManager.selectPeer(new PluralString(2131296258, size, args),
+            TransferManager.selectPeer(new PluralString(R.plurals.files_sent_to_peer, size, args),
                     record -> TransferUtils.isSent(record) && record.peer.equals(peer.alias) && "Direct nearby".equals(record.route));
         }
         Throwable sendError = l3.i_2.a(result);
@@ -291,7 +292,7 @@ public final class TransferTask3 implements Runnable {
             }
             TransferManager.history.setValue(TransferUtils.loadHistory(app));
             TransferManager.removeTransfer(session.transferId);
-            TextResolver text = TransferUtils.errorText(2131361928, peer.alias, sendError);
+            TextResolver text = TransferUtils.errorText(R.string.error_nearby_send_failed, peer.alias, sendError);
             TransferManager.postMessage(new SessionHolder(text));
         }
     }
@@ -425,7 +426,7 @@ public final class TransferTask3 implements Runnable {
                     TransferManager.removeTransfer(session.transferId);
                     int size = files.size();
                     Object[] args = {size, peer.alias};
-                    TransferManager.selectPeer(new PluralString(2131296258, size, args),
+                    TransferManager.selectPeer(new PluralString(R.plurals.files_sent_to_peer, size, args),
                             record -> TransferUtils.isSent(record) && record.peer.equals(peer.alias) && "Direct Wi-Fi".equals(record.route));
                 }
                 Throwable sendError = l3.i_2.a(result);
@@ -459,7 +460,7 @@ public final class TransferTask3 implements Runnable {
                         }
                     }
                     if (event == null) {
-                        event = new SessionHolder(TransferUtils.errorText(2131361937, peer.alias, sendError));
+                        event = new SessionHolder(TransferUtils.errorText(R.string.error_wifi_transfer_failed, peer.alias, sendError));
                     }
                     TransferManager.postMessage(event);
                 }
@@ -572,15 +573,15 @@ public final class TransferTask3 implements Runnable {
                     TextResolver text;
                     if (TransferUtils.isRejection(sendError)) {
                         Object[] args = {offer.senderAlias};
-                        text = new ResourceText(2131361979, args);
+                        text = new ResourceText(R.string.error_transfer_declined, args);
                     } else {
                         String message = sendError.getMessage();
                         // Matches the "handoff is incomplete" failure thrown while polling.
                         if (message != null && H3.g_2.p(message, "incomplete", true)) {
                             Object[] args = new Object[0];
-                            text = new ResourceText(2131361956, args);
+                            text = new ResourceText(R.string.error_handoff_incomplete, args);
                         } else {
-                            text = TransferUtils.errorText(2131362099, null, sendError);
+                            text = TransferUtils.errorText(R.string.error_internet_send_failed, null, sendError);
                         }
                     }
                     TransferManager.postMessage(new SessionHolder(text));

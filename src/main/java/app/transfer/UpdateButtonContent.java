@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +28,14 @@ public final class UpdateButtonContent implements y3.f {
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         int key;
                         int label;
-                        // A required release uses label 2131362384, otherwise 2131362377. Each
+                        // A required release uses label R.string.button_update_now, otherwise R.string.button_update. Each
                         // branch passes its own key along with its label.
                         if (release.required) {
                             key = -1951243992;
-                            label = 2131362384;
+                            label = R.string.button_update_now;
                         } else {
                             key = -1951242677;
-                            label = 2131362377;
+                            label = R.string.button_update;
                         }
                         S.z1_2.b(B2.g_2.x(composer, key, label, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -54,10 +55,10 @@ public final class UpdateButtonContent implements y3.f {
                         int label;
                         if (release.required) {
                             key = 522943961;
-                            label = 2131362384;
+                            label = R.string.button_update_now;
                         } else {
                             key = 522945244;
-                            label = 2131362377;
+                            label = R.string.button_update;
                         }
                         // Differs from variant 0 only in passing a1.k_2.i and in the int flags
                         // 1572864 and 262078. Keep those flags together with this argument list.

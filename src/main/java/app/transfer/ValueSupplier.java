@@ -1,5 +1,6 @@
 package app.transfer;
 
+import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -63,7 +64,7 @@ public final class ValueSupplier implements y3.a_2 {
                     // The receive is prepared first, then the transfer is processed, then the scan
                     // starts with the status text.
                     TransferManager.prepareReceive();
-                    ResourceText status = new ResourceText(2131361887);
+                    ResourceText status = new ResourceText(R.string.status_preparing_background_receive);
                     TransferManager.removeTransfer("receive:background");
                     // The newest record received over Wi-Fi is posted with the status.
                     TransferManager.selectPeer(status, record -> !TransferUtils.isSent(record) && "Nearby".equals(record.route));
@@ -88,7 +89,7 @@ public final class ValueSupplier implements y3.a_2 {
                     }
                     Throwable error = l3.i_2.a(result);
                     if (error != null) {
-                        TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(2131362097, null, error)));
+                        TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(R.string.internet_receive_title, null, error)));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

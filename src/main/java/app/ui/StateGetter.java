@@ -1,5 +1,6 @@
 package app.ui;
 
+import at.solmerel.transferly.R;
 import app.transfer.PermissionDetails;
 import app.transfer.SettingsScreen;
 
@@ -119,15 +120,15 @@ public final class StateGetter implements y3.a_2 {
             case 14:
                 // Kinds 14 to 16 each store a new PermissionDetails built from three fixed int
                 // values.
-                PermissionDetails permissionDetails = new PermissionDetails(2131362224, 2131362222, 2131362223);
+                PermissionDetails permissionDetails = new PermissionDetails(R.string.permission_notifications_title, R.string.permission_notifications_description, R.string.permission_notifications_detail);
                 this.state.setValue(permissionDetails);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                PermissionDetails permissionDetails2 = new PermissionDetails(2131362221, 2131362219, 2131362220);
+                PermissionDetails permissionDetails2 = new PermissionDetails(R.string.permission_nearby_wifi_title, R.string.permission_nearby_wifi_description, R.string.permission_nearby_wifi_detail);
                 this.state.setValue(permissionDetails2);
                 return kotlin.Unit.INSTANCE;
             case 16:
-                PermissionDetails permissionDetails3 = new PermissionDetails(2131362217, 2131362215, 2131362216);
+                PermissionDetails permissionDetails3 = new PermissionDetails(R.string.permission_bluetooth_title, R.string.permission_bluetooth_description, R.string.permission_bluetooth_detail);
                 this.state.setValue(permissionDetails3);
                 return kotlin.Unit.INSTANCE;
             case 17:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import at.solmerel.transferly.R;
 import B2.I4;
 import B2.d4;
 import B2.w5;
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                                     label = mime;
                                 }
                             }
-                            String title = I4.b(2131362305, composer);
+                            String title = I4.b(R.string.transfer_link_label, composer);
                             long durationSmall = TransferScreensKt.getDurationSmall();
                             long fontSize = w5.b(9);
                             a1.k_2 color = a1.k_2.i;
@@ -338,7 +339,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             V.p_2.E(composer, modifier3, setE);
                             B2.g_2.t(compositionId3, composer, setG, composer, setH);
                             V.p_2.E(composer, contentModifier3, setD);
-                            z1_2.b(I4.b(2131362366, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            z1_2.b(I4.b(R.string.caption_transfer_id, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             long durationFast3 = TransferScreensKt.getDurationFast();
                             long durationBig = w5.b(20);
                             a1.k_2 colorSecondary = a1.k_2.j;
@@ -359,7 +360,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             V.p_2.E(composer, modifier4, setE);
                             B2.g_2.t(compositionId4, composer, setG, composer, setH);
                             V.p_2.E(composer, contentModifier4, setD);
-                            z1_2.b(I4.b(2131361802, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            z1_2.b(I4.b(R.string.caption_access_code, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             z1_2.b(m3.l_2.y(H3.g_2.o(size, 3), " ", null, null, null, 62), null, TransferScreensKt.getDurationXl(), w5.b(20), colorSecondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             // These three calls close, in order, the size row, the row holding
                             // both columns, and the X(1671254663) group; the outer row closes at

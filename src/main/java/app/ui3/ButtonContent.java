@@ -1,5 +1,6 @@
 package app.ui3;
 
+import at.solmerel.transferly.R;
 import app.transfer.TransferScreensKt;
 import app.ui.TextLayoutBlock;
 import app.ui4.DefaultValues;
@@ -107,7 +108,7 @@ public final class ButtonContent implements y3.f {
                 // clear. For example, 16 or 48 give false, while 0 or 17 give true. Every
                 // composable case below repeats this same test.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource = DrawableResourcesAlt.stringResource(2131361819, composer2);
+                    String stringResource = DrawableResourcesAlt.stringResource(R.string.button_not_now, composer2);
                     Text_androidKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     // When the content is not emitted, the composer still has to move past this
@@ -121,7 +122,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource2 = DrawableResourcesAlt.stringResource(2131361811, composer3);
+                    String stringResource2 = DrawableResourcesAlt.stringResource(R.string.button_continue, composer3);
                     Text_androidKt.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource3 = DrawableResourcesAlt.stringResource(2131361806, composer4);
+                    String stringResource3 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer4);
                     Text_androidKt.Text(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -145,7 +146,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer5.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource4 = DrawableResourcesAlt.stringResource(2131361803, composer5);
+                    String stringResource4 = DrawableResourcesAlt.stringResource(R.string.button_accept, composer5);
                     Text_androidKt.Text(stringResource4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -157,7 +158,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer6.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource5 = DrawableResourcesAlt.stringResource(2131361812, composer6);
+                    String stringResource5 = DrawableResourcesAlt.stringResource(R.string.button_decline, composer6);
                     // Cases 7 and 17 are identical. Editing one does not change the other.
                     long durationBrief = TransferScreensKt.getDurationBrief();
                     Text_androidKt.Text(stringResource5, null, durationBrief, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
@@ -174,7 +175,7 @@ public final class ButtonContent implements y3.f {
                     // Case 8 passes the string as the icon's description and shows no text. Case
                     // 21 uses the same drawable with no description and shows that string as a
                     // label instead.
-                    Icon2.renderPainter(DrawableResources.painterResource(2130968632, composer23, 0), DrawableResourcesAlt.stringResource(2131361822, composer23), SizeModifiers.size(paddingDefaults, 18), 0L, composer23, 392, 8);
+                    Icon2.renderPainter(DrawableResources.painterResource(R.drawable.ic_open_external, composer23, 0), DrawableResourcesAlt.stringResource(R.string.button_open_file, composer23), SizeModifiers.size(paddingDefaults, 18), 0L, composer23, 392, 8);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -187,7 +188,7 @@ public final class ButtonContent implements y3.f {
                 if (composer24.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // This is the icon-only form of the default case. The same drawable and string
                     // appear there as a separate label.
-                    Icon2.renderPainter(DrawableResources.painterResource(2130968604, composer24, 0), DrawableResourcesAlt.stringResource(2131361821, composer24), SizeModifiers.size(paddingDefaults, 18), 0L, composer24, 392, 8);
+                    Icon2.renderPainter(DrawableResources.painterResource(R.drawable.ic_folder_open, composer24, 0), DrawableResourcesAlt.stringResource(R.string.button_open_downloads, composer24), SizeModifiers.size(paddingDefaults, 18), 0L, composer24, 392, 8);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -198,7 +199,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer7.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource8 = DrawableResourcesAlt.stringResource(2131361806, composer7);
+                    String stringResource8 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer7);
                     Text_androidKt.Text(stringResource8, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -210,7 +211,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer8.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource9 = DrawableResourcesAlt.stringResource(2131361815, composer8);
+                    String stringResource9 = DrawableResourcesAlt.stringResource(R.string.button_done, composer8);
                     // Cases 11, 18 and 19 pass the same extra arguments and the same trailing
                     // integers. Adding or dropping an argument here means the trailing integers
                     // have to change with it. Compare with case 3.
@@ -225,7 +226,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer9.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource10 = DrawableResourcesAlt.stringResource(2131361820, composer9);
+                    String stringResource10 = DrawableResourcesAlt.stringResource(R.string.button_ok, composer9);
                     long durationFast = TransferScreensKt.getDurationFast();
                     Text_androidKt.Text(stringResource10, null, durationFast, 0L, ColorTokens.token, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572864, 0, 262074);
                 } else {
@@ -238,7 +239,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer10.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource11 = DrawableResourcesAlt.stringResource(2131361809, composer10);
+                    String stringResource11 = DrawableResourcesAlt.stringResource(R.string.button_close, composer10);
                     Text_androidKt.Text(stringResource11, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class ButtonContent implements y3.f {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer11.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Cases 14 and 15 are identical copies.
-                    String stringResource12 = DrawableResourcesAlt.stringResource(2131361806, composer11);
+                    String stringResource12 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer11);
                     long durationBrief2 = TransferScreensKt.getDurationBrief();
                     Text_androidKt.Text(stringResource12, null, durationBrief2, 0L, ColorTokens.token, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 0, 262074);
                 } else {
@@ -264,7 +265,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer12.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource13 = DrawableResourcesAlt.stringResource(2131361806, composer12);
+                    String stringResource13 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer12);
                     long durationBrief3 = TransferScreensKt.getDurationBrief();
                     Text_androidKt.Text(stringResource13, null, durationBrief3, 0L, ColorTokens.token, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262074);
                 } else {
@@ -277,7 +278,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer13.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource14 = DrawableResourcesAlt.stringResource(2131361806, composer13);
+                    String stringResource14 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer13);
                     Text_androidKt.Text(stringResource14, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -289,7 +290,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer14.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource15 = DrawableResourcesAlt.stringResource(2131361812, composer14);
+                    String stringResource15 = DrawableResourcesAlt.stringResource(R.string.button_decline, composer14);
                     long durationBrief4 = TransferScreensKt.getDurationBrief();
                     Text_androidKt.Text(stringResource15, null, durationBrief4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                 } else {
@@ -302,7 +303,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer15.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource16 = DrawableResourcesAlt.stringResource(2131361812, composer15);
+                    String stringResource16 = DrawableResourcesAlt.stringResource(R.string.button_decline, composer15);
                     Text_androidKt.Text(stringResource16, null, 0L, 0L, ColorTokens.token, 0L, null, 0L, 0, false, 1, 0, null, composer15, 1572864, 24576, 245694);
                 } else {
                     composer15.skipToGroupEnd();
@@ -314,7 +315,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer16.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource17 = DrawableResourcesAlt.stringResource(2131361803, composer16);
+                    String stringResource17 = DrawableResourcesAlt.stringResource(R.string.button_accept, composer16);
                     Text_androidKt.Text(stringResource17, null, 0L, 0L, ColorTokens.token, 0L, null, 0L, 0, false, 1, 0, null, composer16, 1572864, 24576, 245694);
                 } else {
                     composer16.skipToGroupEnd();
@@ -326,7 +327,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer25.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource18 = DrawableResourcesAlt.stringResource(2131361816, composer25);
+                    String stringResource18 = DrawableResourcesAlt.stringResource(R.string.button_enable, composer25);
                     Text_androidKt.Text(stringResource18, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -340,10 +341,10 @@ public final class ButtonContent implements y3.f {
                 if (composer17.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The icon is 18 units square, which matches the other painter icons in this
                     // class.
-                    Icon2.renderPainter(DrawableResources.painterResource(2130968632, composer17, 0), null, SizeModifiers.size(paddingDefaults, 18), 0L, composer17, 440, 8);
+                    Icon2.renderPainter(DrawableResources.painterResource(R.drawable.ic_open_external, composer17, 0), null, SizeModifiers.size(paddingDefaults, 18), 0L, composer17, 440, 8);
                     // This label uses Icons.stringResource with 7, as the default case does. Cases
                     // 22 and 23 pass 5, and cases 24 and 25 pass 6.
-                    String stringResource19 = Icons.stringResource(7, composer17, 2131361822, composer17);
+                    String stringResource19 = Icons.stringResource(7, composer17, R.string.button_open_file, composer17);
                     Text_androidKt.Text(stringResource19, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -358,7 +359,7 @@ public final class ButtonContent implements y3.f {
                     // Cases 22 and 23 draw a 16-unit icon and pass Dimens.dp(12) to the label. The
                     // other icon cases use 18 units and leave that slot at 0.
                     Icon2.renderImageVector(VectorIconFactory.create(), null, SizeModifiers.size(paddingDefaults, 16), 0L, composer18, 432, 8);
-                    String stringResource20 = Icons.stringResource(5, composer18, 2131361895, composer18);
+                    String stringResource20 = Icons.stringResource(5, composer18, R.string.button_copy_id, composer18);
                     Text_androidKt.Text(stringResource20, null, 0L, Dimens.dp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer18, 24576, 24576, 245742);
                 } else {
                     composer18.skipToGroupEnd();
@@ -454,7 +455,7 @@ public final class ButtonContent implements y3.f {
                         passwordIcon = PasswordIconHolder.cached = builder.build();
                     }
                     Icon2.renderImageVector(passwordIcon, null, SizeModifiers.size(paddingDefaults, 16), 0L, composer19, 432, 8);
-                    String stringResource21 = Icons.stringResource(5, composer19, 2131361893, composer19);
+                    String stringResource21 = Icons.stringResource(5, composer19, R.string.button_copy_code, composer19);
                     long dp = Dimens.dp(12);
                     Text_androidKt.Text(stringResource21, null, 0L, dp, null, 0L, null, 0L, 0, false, 1, 0, null, composer19, 24576, 24576, 245742);
                 } else {
@@ -509,7 +510,7 @@ public final class ButtonContent implements y3.f {
                         ShareIconHolder.cached = shareIcon;
                     }
                     Icon2.renderImageVector(shareIcon, null, SizeModifiers.size(paddingDefaults, 18), 0L, composer20, 432, 8);
-                    Text_androidKt.Text(Icons.stringResource(6, composer20, 2131361830, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer20, 0, 24576, 245758);
+                    Text_androidKt.Text(Icons.stringResource(6, composer20, R.string.button_share, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer20, 0, 24576, 245758);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -552,7 +553,7 @@ public final class ButtonContent implements y3.f {
                         StopCircleIconHolder.cached = stopCircleIcon;
                     }
                     Icon2.renderImageVector(stopCircleIcon, null, SizeModifiers.size(paddingDefaults, 18), 0L, composer21, 432, 8);
-                    Text_androidKt.Text(Icons.stringResource(6, composer21, 2131361817, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer21, 0, 24576, 245758);
+                    Text_androidKt.Text(Icons.stringResource(6, composer21, R.string.button_end, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer21, 0, 24576, 245758);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -563,7 +564,7 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer22.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringResource22 = DrawableResourcesAlt.stringResource(2131361806, composer22);
+                    String stringResource22 = DrawableResourcesAlt.stringResource(R.string.button_cancel, composer22);
                     Text_androidKt.Text(stringResource22, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -583,8 +584,8 @@ public final class ButtonContent implements y3.f {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer26.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Icon2.renderPainter(DrawableResources.painterResource(2130968604, composer26, 0), null, SizeModifiers.size(paddingDefaults, 18), 0L, composer26, 440, 8);
-                    String stringResource23 = Icons.stringResource(7, composer26, 2131361821, composer26);
+                    Icon2.renderPainter(DrawableResources.painterResource(R.drawable.ic_folder_open, composer26, 0), null, SizeModifiers.size(paddingDefaults, 18), 0L, composer26, 440, 8);
+                    String stringResource23 = Icons.stringResource(7, composer26, R.string.button_open_downloads, composer26);
                     Text_androidKt.Text(stringResource23, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -603,7 +604,7 @@ public final class ButtonContent implements y3.f {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            String stringResource = DrawableResourcesAlt.stringResource(2131362288, composer);
+            String stringResource = DrawableResourcesAlt.stringResource(R.string.button_select_all, composer);
             Text_androidKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -620,7 +621,7 @@ public final class ButtonContent implements y3.f {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            String stringResource = DrawableResourcesAlt.stringResource(2131361808, composer);
+            String stringResource = DrawableResourcesAlt.stringResource(R.string.button_clear, composer);
             Text_androidKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

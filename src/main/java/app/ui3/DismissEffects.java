@@ -1,5 +1,6 @@
 package app.ui3;
 
+import at.solmerel.transferly.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -67,7 +68,7 @@ public final class DismissEffects implements y3.c_2 {
                 }
                 List value = (List) TransferManager.files.getValue();
                 // A non-null result from checkQuota is posted as a message and stops the request.
-                TextResolver resolver = TransferManager.checkQuota(value, 0, 0L, 2131361980);
+                TextResolver resolver = TransferManager.checkQuota(value, 0, 0L, R.string.error_upload_total_too_large);
                 if (resolver != null) {
                     TransferManager.postMessage(new SessionHolder(resolver));
                     return TransferCallback.Idle;
