@@ -196,7 +196,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
             val msg = controller.buildMessage("announce")
             // The message is sent as UTF-8 bytes of its string form.
             val bytes = msg.toString().toByteArray(StandardCharsets.UTF_8)
-            controller.sendPacket(bytes, InetAddress.getByName(NearbyDiscovery.groupAddress()), 53317)
+            controller.sendPacket(bytes, InetAddress.getByName(NearbyDiscovery.groupAddress()), at.solmerel.transferly.NEARBY_DISCOVERY_PORT)
             Unit
         }
         21 -> {

@@ -377,7 +377,7 @@ class RelayWorker(
                                 discovery.sendPacket(
                                     payload,
                                     packet.address ?: multicastAddress,
-                                    packet.port.takeIf { it > 0 } ?: 53317
+                                    packet.port.takeIf { it > 0 } ?: at.solmerel.transferly.NEARBY_DISCOVERY_PORT
                                 )
                             }
                         }

@@ -131,7 +131,7 @@ public final class NearbyDiscovery {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAppVersion, "optString(...)");
         String appVersion = H3.g_2.J(rawAppVersion, 30);
         int version = json.optInt("version", 3);
-        int port = json.optInt("port", 8788);
+        int port = json.optInt("port", at.solmerel.transferly.NearbyProtocolKt.NEARBY_TRANSFER_PORT);
         long currentTimeMillis = System.currentTimeMillis();
         return new NearbyPeer(deviceId, alias, platform, appVersion, version, host, port, fingerprint, publicKeyBase64, currentTimeMillis, null, null, null, null, null, 31744);
     }
@@ -159,7 +159,7 @@ public final class NearbyDiscovery {
                     .put("alias", TransferUtils.deviceName(context))
                     .put("platform", "Android")
                     .put("appVersion", "1.0.3")
-                    .put("port", 8788)
+                    .put("port", at.solmerel.transferly.NearbyProtocolKt.NEARBY_TRANSFER_PORT)
                     .put("fingerprint", deviceIdentity.fingerprint)
                     .put("publicKey", deviceIdentity.getPublicKeyBase64());
 
@@ -292,7 +292,7 @@ public final class NearbyDiscovery {
                     MulticastSocket multicastSocket = new MulticastSocket(null);
                     this.multicastSocket = multicastSocket;
                     multicastSocket.setReuseAddress(true);
-                    multicastSocket.bind(new InetSocketAddress(53317));
+                    multicastSocket.bind(new InetSocketAddress(at.solmerel.transferly.NearbyProtocolKt.NEARBY_DISCOVERY_PORT));
                     // A blocking receive returns within 1 s with SocketTimeoutException.
                     multicastSocket.setSoTimeout(1000);
                     // TTL 1 keeps announcements on the local link.

@@ -55,7 +55,7 @@ public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
             NotificationManager notificationManager = service.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 // Reusing one id replaces the existing notification instead of adding another.
-                notificationManager.notify(7310, service.buildNotification(list));
+                notificationManager.notify(at.solmerel.transferly.TransferService.NOTIFICATION_ID, service.buildNotification(list));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
             JSONObject hello = new JSONObject().put("type", "hello").put("protocolVersion", 3);
             DeviceIdentity identity = this.identity;
             hello = hello.put("senderDeviceId", identity.deviceId).put("senderAlias", TransferUtils.deviceName(this.context))
-                    .put("senderPlatform", "Android").put("senderAppVersion", "1.0.3").put("senderPort", 8788);
+                    .put("senderPlatform", "Android").put("senderAppVersion", "1.0.3").put("senderPort", at.solmerel.transferly.NearbyProtocolKt.NEARBY_TRANSFER_PORT);
             String fingerprint = identity.fingerprint;
             hello = hello.put("senderFingerprint", fingerprint).put("senderPublicKey", identity.getPublicKeyBase64());
             TransferUtils.writeFrame(output, hello);

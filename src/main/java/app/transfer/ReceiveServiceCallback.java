@@ -47,7 +47,7 @@ public final class ReceiveServiceCallback implements y3.c_2 {
                 }
                 TransferSessions.mainHandler.post(new DismissTask(1));
                 // The notification is built after the reset above and shown with id 1001.
-                backgroundReceiveService1.postNotification(1001, backgroundReceiveService1.buildNotification());
+                backgroundReceiveService1.postNotification(BackgroundReceiveService.NOTIFICATION_ID, backgroundReceiveService1.buildNotification());
                 break;
             }
         }

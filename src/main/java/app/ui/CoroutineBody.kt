@@ -205,7 +205,7 @@ class CoroutineBody(
                     // The key records only what was actually rendered, so an update the throttle
                     // skipped still counts as a change next time.
                     self.lastProgressKey = sig
-                    self.postNotification(1001, self.buildProgressNotification(p))
+                    self.postNotification(BackgroundReceiveService.NOTIFICATION_ID, self.buildProgressNotification(p))
                 }
             }
             Unit

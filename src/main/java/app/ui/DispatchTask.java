@@ -69,7 +69,7 @@ public final class DispatchTask implements y3.a_2 {
                             Thread.sleep(delay - elapsed);
                         }
                         elapsed = delay;
-                        discovery.sendPacket(probe, group, 53317);
+                        discovery.sendPacket(probe, group, at.solmerel.transferly.NearbyProtocolKt.NEARBY_DISCOVERY_PORT);
                     }
                     // Direct probes reach recent peers where multicast is filtered.
                     int count = 0;
@@ -78,7 +78,7 @@ public final class DispatchTask implements y3.a_2 {
                             break;
                         }
                         try {
-                            discovery.sendPacket(probe, InetAddress.getByName(((RecentPeer) peer).ip), 53317);
+                            discovery.sendPacket(probe, InetAddress.getByName(((RecentPeer) peer).ip), at.solmerel.transferly.NearbyProtocolKt.NEARBY_DISCOVERY_PORT);
                         } catch (Exception ignored) {
                         }
                     }
@@ -117,7 +117,7 @@ public final class DispatchTask implements y3.a_2 {
                 continue;
             }
             try {
-                discovery.sendPacket(probe, InetAddress.getByName(address), 53317);
+                discovery.sendPacket(probe, InetAddress.getByName(address), at.solmerel.transferly.NearbyProtocolKt.NEARBY_DISCOVERY_PORT);
             } catch (Exception ignored) {
             }
             if (host % 32 == 0) {

@@ -43,7 +43,7 @@ internal class NearbyDiscovery(
         // port.
         val multicast = MulticastSocket(null).apply {
             reuseAddress = true
-            bind(InetSocketAddress(53317))
+            bind(InetSocketAddress(NEARBY_DISCOVERY_PORT))
             // The one-second timeout lets receive return regularly so the loop can notice running
             // turning false.
             soTimeout = 1000
@@ -80,11 +80,11 @@ internal class NearbyDiscovery(
                 val waitTime = delay - elapsed
                 if (waitTime > 0) Thread.sleep(waitTime)
                 elapsed = delay
-                sendPacket(probe, group, 53317)
+                sendPacket(probe, group, NEARBY_DISCOVERY_PORT)
             }
             // Direct single-address probes work even where multicast is filtered.
             recent.take(12).forEach { peer ->
-                runCatching { sendPacket(probe, InetAddress.getByName(peer.ip), 53317) }
+                runCatching { sendPacket(probe, InetAddress.getByName(peer.ip), NEARBY_DISCOVERY_PORT) }
             }
             Thread.sleep(650)
             // Fall back to probing the local /24 only if nobody answered yet.
@@ -95,7 +95,7 @@ internal class NearbyDiscovery(
     fun announce() {
         sendExecutor.execute {
             val payload = message("announce").toString().toByteArray(StandardCharsets.UTF_8)
-            sendPacket(payload, InetAddress.getByName("239.255.42.99"), 53317)
+            sendPacket(payload, InetAddress.getByName("239.255.42.99"), NEARBY_DISCOVERY_PORT)
         }
     }
 
@@ -120,7 +120,7 @@ internal class NearbyDiscovery(
                     "probe" -> if (NearbySettingsStore.discoverable(appContext)) {
                         // Replies go straight to the sender's address and port, with the group and
                         // default port as fallback.
-                        sendPacket(message("announce").toString().toByteArray(StandardCharsets.UTF_8), received.address ?: group, if (received.port > 0) received.port else 53317)
+                        sendPacket(message("announce").toString().toByteArray(StandardCharsets.UTF_8), received.address ?: group, if (received.port > 0) received.port else NEARBY_DISCOVERY_PORT)
                     }
                     "announce" -> parsePeer(json, received.address?.hostAddress.orEmpty())?.let {
                         confirmations.incrementAndGet()
@@ -146,7 +146,7 @@ internal class NearbyDiscovery(
             appVersion = json.optString("appVersion").take(30),
             version = json.optInt("version", 3),
             ip = sourceIp,
-            port = json.optInt("port", 8788),
+            port = json.optInt("port", NEARBY_TRANSFER_PORT),
             fingerprint = fingerprint,
             publicKeyBase64 = key,
             lastSeenAt = System.currentTimeMillis(),
@@ -161,7 +161,7 @@ internal class NearbyDiscovery(
         .put("alias", NearbySettingsStore.alias(appContext))
         .put("platform", "Android")
         .put("appVersion", appVersion)
-        .put("port", 8788)
+        .put("port", NEARBY_TRANSFER_PORT)
         .put("fingerprint", identity.fingerprint)
         .put("publicKey", identity.publicKeyBase64)
 
@@ -183,7 +183,7 @@ internal class NearbyDiscovery(
         for (host in 1..254) {
             val address = "$prefix.$host"
             if (address == local) continue
-            runCatching { sendPacket(probe, InetAddress.getByName(address), 53317) }
+            runCatching { sendPacket(probe, InetAddress.getByName(address), NEARBY_DISCOVERY_PORT) }
             if (host % 32 == 0) Thread.sleep(15)
         }
     }

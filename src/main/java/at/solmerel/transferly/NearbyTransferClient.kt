@@ -161,7 +161,7 @@ object NearbyTransferClient {
                     .put("senderAlias", NearbySettingsStore.alias(context))
                     .put("senderPlatform", "Android")
                     .put("senderAppVersion", appVersion)
-                    .put("senderPort", 8788)
+                    .put("senderPort", NEARBY_TRANSFER_PORT)
                     .put("senderFingerprint", identity.fingerprint)
                     .put("senderPublicKey", identity.publicKeyBase64),
             )

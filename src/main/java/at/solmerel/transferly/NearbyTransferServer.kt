@@ -56,7 +56,7 @@ internal class NearbyTransferServer(
       val socket = ServerSocket()
       // This must be set before bind so a quick restart can rebind the fixed port.
       socket.reuseAddress = true
-      runCatching { socket.bind(InetSocketAddress(8788)) }
+      runCatching { socket.bind(InetSocketAddress(NEARBY_TRANSFER_PORT)) }
         .onFailure { runCatching { socket.close() } }
         .getOrThrow()
       server = socket
@@ -232,7 +232,7 @@ internal class NearbyTransferServer(
       appVersion = hello.optString("senderAppVersion").take(30),
       protocolVersion = 3,
       ip = socket.inetAddress?.hostAddress.orEmpty(),
-      port = hello.optInt("senderPort", 8788),
+      port = hello.optInt("senderPort", NEARBY_TRANSFER_PORT),
       fingerprint = senderFingerprint,
       publicKeyBase64 = senderPublicPem,
       lastSeen = System.currentTimeMillis()

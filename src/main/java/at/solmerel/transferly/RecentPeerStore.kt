@@ -22,7 +22,7 @@ object RecentPeerStore {
                     item.optString("platform", "Unknown"),
                     item.optString("appVersion"),
                     item.optString("ip"),
-                    item.optInt("port", 8788),
+                    item.optInt("port", NEARBY_TRANSFER_PORT),
                     item.optString("fingerprint"),
                     item.optString("publicKey"),
                     item.optLong("lastSeen"),
