@@ -30,39 +30,9 @@ public final class g_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** take(n). */
-    public static String J(String text, int n) {
-        return StringsKt.take(text, n);
-    }
-
-    /** trim(). */
-    public static CharSequence K(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** chunked(size). */
-    public static List<String> o(CharSequence text, int size) {
-        return StringsKt.chunked(text, size);
-    }
-
-    /** contains(other, ignoreCase). */
-    public static boolean p(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** lastIndex. */
-    public static int r(CharSequence text) {
-        return StringsKt.getLastIndex(text);
-    }
-
     /** indexOf(char, startIndex, ignoreCase = false); mask 2 gives startIndex its default 0. */
     public static int t(CharSequence text, char ch, int startIndex, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, false);
-    }
-
-    /** isBlank(). */
-    public static boolean w(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     /** removePrefix("file-path:"), R8 having folded the only prefix its callers pass. */

@@ -4,10 +4,7 @@
 // limit and truncated, which always take theirs.
 package m3;
 
-import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -15,49 +12,9 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** maxWithOrNull(comparator). */
-    public static Object B(Iterable items, Comparator comparator) {
-        return CollectionsKt.maxWithOrNull(items, comparator);
-    }
-
-    /** plus(element). */
-    public static List C(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
-    }
-
-    /** plus(elements). */
-    public static List D(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
-    }
-
-    /** take(n). */
-    public static List F(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
-    }
-
     /** takeLast(n) of the list. */
     public static List G(int n, List items) {
         return CollectionsKt.takeLast(items, n);
-    }
-
-    /** toList(). */
-    public static List I(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
-    /** toSet(). */
-    public static Set K(Iterable items) {
-        return CollectionsKt.toSet(items);
-    }
-
-    /** first() of the list. */
-    public static Object s(List items) {
-        return CollectionsKt.first(items);
-    }
-
-    /** firstOrNull(). */
-    public static Object t(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
     }
 
     /** getOrNull(index) of the list. */

@@ -210,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         Iterable staleIterable = staleStates;
-                        Collection staleIds = new ArrayList(m3.m_2.m(staleStates));
+                        Collection staleIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(staleStates, 10));
                         Iterator it = staleIterable.iterator();
                         while (it.hasNext()) {
                             staleIds.add(((TransferState) it.next()).endpointId);

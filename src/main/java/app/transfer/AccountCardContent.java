@@ -101,13 +101,13 @@ public final class AccountCardContent implements y3.f {
                         colors[0] = new s0.s_2(s0.y_2.d(4280101668L));
                         colors[1] = new s0.s_2(TransferScreensKt.surfaceColor());
                         colors[2] = new s0.s_2(s0.y_2.d(4279572763L));
-                        gradientColors = B2.m_2.f(colors);
+                        gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                     } else {
                         s0.s_2[] colors = new s0.s_2[3];
                         colors[0] = new s0.s_2(s0.s_2.b(0.16F, TransferScreensKt.accentColor()));
                         colors[1] = new s0.s_2(TransferScreensKt.surfaceColor());
                         colors[2] = new s0.s_2(TransferScreensKt.cardColor());
-                        gradientColors = B2.m_2.f(colors);
+                        gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                     }
                     l0.o_2 background = v.b_2.r(p.z_2.e(fillWidth, new s0.C_2(gradientColors)), 18);
                     J0.S_2 boxPolicy = v.l_2.d(l0.b_2.d, false);
@@ -224,7 +224,7 @@ public final class AccountCardContent implements y3.f {
                     }
                     // When H3.g_2.w reports true for expiryText, it becomes null and no warning
                     // line is drawn.
-                    if (H3.g_2.w(expiryText)) {
+                    if (kotlin.text.StringsKt.isBlank(expiryText)) {
                         expiryText = null;
                     }
                     if (expiryText == null) {
@@ -285,7 +285,7 @@ public final class AccountCardContent implements y3.f {
                     S.k1_2.a(fillWidth, B.e_2.a(15), labelCardColor, 0L, 0.0F, 0.0F, null, f0.j_2.d(435159583, new app.ui2.ScreenContentLambda(firstLabel, secondLabel, this.hint, fallback, this.onLeadingAction, 2), composer), composer, 12582918, 120);
                     // The label buttons appear only when both labels are non-null and H3.g_2.w is
                     // false for each. A single label shows no buttons.
-                    if (firstLabel != null && !H3.g_2.w(firstLabel) && secondLabel != null && !H3.g_2.w(secondLabel)) {
+                    if (firstLabel != null && !kotlin.text.StringsKt.isBlank(firstLabel) && secondLabel != null && !kotlin.text.StringsKt.isBlank(secondLabel)) {
                         composer.X(503013697);
                         v.b_2.f(composer, v.o0_2.b(modifier, spacing));
                         float gap = 8;

@@ -97,7 +97,7 @@ public final class BluetoothNearbyController {
                                     while (iterator.hasNext()) {
                                         match = (String) iterator.next();
                                         // Blank candidates are skipped.
-                                        if (!H3.g_2.w(match)) {
+                                        if (!kotlin.text.StringsKt.isBlank(match)) {
                                             // Accept the previous, current and next rotation window
                                             for (long offset = -1L; offset < 2L; offset += 1L) {
                                                 // isEqual's running time does not depend on where
@@ -132,7 +132,7 @@ public final class BluetoothNearbyController {
                             }
                             nameByteList.add(Byte.valueOf(nameByte));
                         }
-                        ArrayList nameChars = new ArrayList<>(m3.m_2.m(nameByteList));
+                        ArrayList nameChars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nameByteList, 10));
                         int size = nameByteList.size();
                         for (int index = 0; index < size; index++) {
                             Object nameByte = nameByteList.get(index);
@@ -140,9 +140,9 @@ public final class BluetoothNearbyController {
                             // rather than a negative number.
                             nameChars.add(Character.valueOf((char) (((Number) nameByte).byteValue() & 0xff)));
                         }
-                        String name = H3.g_2.K(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
+                        String name = kotlin.text.StringsKt.trim(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
                         // A blank name falls back to the platform, such as "Android device".
-                        String alias = H3.g_2.w(name) ? platform.concat(" device") : name;
+                        String alias = kotlin.text.StringsKt.isBlank(name) ? platform.concat(" device") : name;
                         bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(kotlin.collections.ArraysKt.copyOfRange(data, 4, 8)), platform, fingerprint, alias);
                     } else {
                         bluetoothAdvert = null;
@@ -313,7 +313,7 @@ public final class BluetoothNearbyController {
             }
             nameChars.add(Character.valueOf(ch));
         }
-        byte[] bytes = H3.g_2.J(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(kotlin.text.Charsets.US_ASCII);
+        byte[] bytes = kotlin.text.StringsKt.take(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(kotlin.text.Charsets.US_ASCII);
         // The name must be at most 8 bytes to fit [16..24). Unused bytes stay zero, which ends the
         // name when parsed.
         System.arraycopy(bytes, 0, payload, 16, bytes.length);
@@ -364,7 +364,7 @@ public final class BluetoothNearbyController {
         ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(lowPower ? 0 : 2).build();
         // In low-power mode only adverts starting with the 'T','L' marker are delivered
         List filters = lowPower
-                ? B2.m_2.e(new ScanFilter.Builder().setManufacturerData(21586, new byte[]{84, 76}).build())
+                ? kotlin.collections.CollectionsKt.listOf(new ScanFilter.Builder().setManufacturerData(21586, new byte[]{84, 76}).build())
                 : null;
         this.leScanner = bluetoothLeScanner;
         try {

@@ -47,7 +47,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observers, "<this>");
             // A new list is built and the shared reference swapped under the lock. The old list is
             // never edited, so code still iterating it sees no change.
-            ArrayList arrayList = new ArrayList<>(m3.m_2.m((Iterable) observers));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator it = ((Iterable) observers).iterator();
             int removed = 0;
             while (it.hasNext()) {

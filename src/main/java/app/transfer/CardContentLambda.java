@@ -71,7 +71,7 @@ public final class CardContentLambda implements y3.f {
             colors[1] = new s0.s_2(secondColor);
             long thirdColor = TransferScreensKt.getDurationLong();
             colors[2] = new s0.s_2(thirdColor);
-            gradientColors = B2.m_2.f(colors);
+            gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
           } else {
             s0.s_2[] colors = new s0.s_2[3];
             long firstColor = s0.s_2.b(0.16F, TransferScreensKt.getDurationFast());
@@ -80,7 +80,7 @@ public final class CardContentLambda implements y3.f {
             colors[1] = new s0.s_2(secondColor);
             long thirdColor = TransferScreensKt.getDurationLong();
             colors[2] = new s0.s_2(thirdColor);
-            gradientColors = B2.m_2.f(colors);
+            gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
           }
           l0.o_2 background = v.b_2.r(p.z_2.e(fillMaxWidth, new s0.C_2(gradientColors)), 18);
 

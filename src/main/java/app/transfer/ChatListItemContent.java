@@ -354,7 +354,7 @@ public final class ChatListItemContent implements y3.f {
                         if (!tab.equals("RECENT")) {
                             // How many of the peer's three options are available
                             int count = 0;
-                            List<Boolean> values = B2.m_2.f(new Boolean[]{peer.isAndroidDirectCapable(), peer.isReachableByIp(), peer.hasRendezvousToken()});
+                            List<Boolean> values = kotlin.collections.CollectionsKt.listOf(new Boolean[]{peer.isAndroidDirectCapable(), peer.isReachableByIp(), peer.hasRendezvousToken()});
 
                             if (!values.isEmpty()) {
                                 for (Boolean bool : values) {
@@ -490,7 +490,7 @@ public final class ChatListItemContent implements y3.f {
                     V.p_2.E(composer, padding9, setIntrinsicsStartToDirtyHeight);
                     // The header falls back to "RECENT" whenever there is no nearby peer, whatever
                     // tab holds. The tab test is only consulted when a peer exists.
-                    String contentDesc = TransferScreensKt.localizeCategory(peer == null || H3.g_2.w(tab) ? "RECENT" : tab, composer);
+                    String contentDesc = TransferScreensKt.localizeCategory(peer == null || kotlin.text.StringsKt.isBlank(tab) ? "RECENT" : tab, composer);
                     TransferScreensKt.renderSectionHeader(contentDesc, composer, 0);
                     // The trusted badge is drawn only for trusted records. The else branch still
                     // opens a group so that both paths end at the same p(false).

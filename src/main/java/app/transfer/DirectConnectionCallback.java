@@ -81,7 +81,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
             IndexedLambda rangeFinder = new IndexedLambda(6, delimiterList);
             DelimitedRangesSequence ranges = new DelimitedRangesSequence(endpointName, 2, rangeFinder);
             SequenceIterable iterable = new SequenceIterable(ranges);
-            int capacity = m3.m_2.m(iterable);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList parts = new ArrayList<>(capacity);
             list = parts;
             Iterator iterator = iterable.iterator();
@@ -104,12 +104,12 @@ public final class DirectConnectionCallback extends H2.c_2 {
         // "Phone|TLY|3|1048576|photo.jpg" gives alias "Phone" and fields "3", "1048576",
         // "photo.jpg".
         if (list.size() != 2) {
-            String trimmed = H3.g_2.K(endpointName).toString();
-            String alias = H3.g_2.J(H3.g_2.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = kotlin.text.StringsKt.trim(endpointName).toString();
+            String alias = kotlin.text.StringsKt.take(kotlin.text.StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             preview = new DirectConnectionPreview(alias, 0, 0L, "");
         } else {
-            String trimmed = H3.g_2.K((String) list.get(0)).toString();
-            String alias = H3.g_2.J(H3.g_2.w(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = kotlin.text.StringsKt.trim((String) list.get(0)).toString();
+            String alias = kotlin.text.StringsKt.take(kotlin.text.StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             // A limit of 3 keeps any further '|' inside the file name field.
             List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
             int fileCount = 0;
@@ -117,7 +117,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
             // A missing or unparseable count leaves 0. A parsed count is coerced
             // into 0 to 500.
             if (countText != null) {
-                Integer count = H3.n_2.m(countText);
+                Integer count = kotlin.text.StringsKt.toIntOrNull(countText);
                 if (count != null) {
                     fileCount = kotlin.ranges.RangesKt.coerceIn(count.intValue(), 0, 500);
                 }
@@ -125,7 +125,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
             String sizeText = (String) m3.l_2.v(1, fields);
             long totalBytes = 0L;
             if (sizeText != null) {
-                Long size = H3.n_2.n(sizeText);
+                Long size = kotlin.text.StringsKt.toLongOrNull(sizeText);
                 if (size != null) {
                     long sizeValue = size;
                     // A negative size is ignored, leaving totalBytes at 0.
@@ -135,7 +135,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                 }
             }
             String nameText = (String) m3.l_2.v(2, fields);
-            String firstFileName = H3.g_2.J(H3.g_2.K(nameText == null ? "" : nameText).toString(), 28);
+            String firstFileName = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(nameText == null ? "" : nameText).toString(), 28);
             preview = new DirectConnectionPreview(alias, fileCount, totalBytes, firstFileName);
         }
 

@@ -40,7 +40,7 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 			DialogViewModel scope = (DialogViewModel)this.payload;
 			m2.d_2 apiError = error instanceof m2.d_2 ? (m2.d_2)error : null;
 			// Status code 16 and "cancel" messages mean the user cancelled, so no error is shown.
-			if ((apiError == null || apiError.d.d != 16) && (error.getMessage() == null || !H3.g_2.p(error.getMessage(), "cancel", true))) {
+			if ((apiError == null || apiError.d.d != 16) && (error.getMessage() == null || !kotlin.text.StringsKt.contains(error.getMessage(), "cancel", true))) {
 				String message = error.getMessage();
 				// Falls back to a resource string when the exception has no message.
 				if (message == null) {

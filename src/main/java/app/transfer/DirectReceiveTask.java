@@ -88,7 +88,7 @@ public final class DirectReceiveTask implements Runnable {
                synchronized (TransferUtils.historyLock) {
                   // The new record goes in front of the loaded history, and the list is then cut
                   // to 100.
-                  TransferUtils.saveHistory(context, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(context)), 100));
+                  TransferUtils.saveHistory(context, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
                }
             } catch (Throwable error) {
                output.abort();

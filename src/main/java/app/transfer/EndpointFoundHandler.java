@@ -23,11 +23,11 @@ public final class EndpointFoundHandler extends H2.EndpointDiscoveryCallback {
         String alias;
         {
 
-            String trimmed = H3.g_2.K(endpointName).toString();
-            alias = H3.g_2.w(trimmed) ? aliasFallback : trimmed;
+            String trimmed = kotlin.text.StringsKt.trim(endpointName).toString();
+            alias = kotlin.text.StringsKt.isBlank(trimmed) ? aliasFallback : trimmed;
         }
 
-        String cutOff = H3.g_2.J(alias, 40);
+        String cutOff = kotlin.text.StringsKt.take(alias, 40);
         nearbyManager.payloadHandlers.put(endpointId, cutOff);
 
         // Example: endpoint "AB12" becomes peer id "direct:AB12".

@@ -136,7 +136,7 @@ public final class ExpandableListSection implements y3.f {
                             String titleText = this.title;
                             // A title is shown only when it is non-null and H3.g_2.w returns false
                             // for it.
-                            if (titleText != null && !H3.g_2.w(titleText)) {
+                            if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                                 composer.X(256949719);
                                 S.z1_2.b(titleText, null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24576, 0, 262122);
@@ -203,7 +203,7 @@ public final class ExpandableListSection implements y3.f {
                             composer.X(-431192975);
                             // Elements are cast to NearbyPeer as the loop reads them. Any other
                             // element type throws ClassCastException.
-                            for (NearbyPeer nearbyPeer : (List<NearbyPeer>) m3.l_2.F(list, 4)) {
+                            for (NearbyPeer nearbyPeer : (List<NearbyPeer>) kotlin.collections.CollectionsKt.take(list, 4)) {
                                 v.b_2.f(composer, v.o0_2.b(modifierCompanion, 8));
                                 // Rows follow the same inversion as the button and are enabled
                                 // only when enabled is false.

@@ -94,7 +94,7 @@ public final class FileDownloadHandler implements y3.c_2 {
                         }
                     }
                 }
-                ArrayList arrayList = new ArrayList(m3.m_2.m(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(Long.valueOf(((RelayFile) it3.next()).size));

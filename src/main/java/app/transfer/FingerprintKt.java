@@ -37,7 +37,7 @@ public abstract class FingerprintKt {
                 if (evenLength >= 0) {
                     takeCount = evenLength;
                 }
-                hex = H3.g_2.J(hex, takeCount);
+                hex = kotlin.text.StringsKt.take(hex, takeCount);
             }
 
             // When no hex pair remains (e.g. "F" or "xyz"), the key is the raw bytes of the whole
@@ -85,7 +85,7 @@ public abstract class FingerprintKt {
             // Only the first 16 hex digits count. For example, "AB:CD" gives "abcd000000000000",
             // and 20 digits are cut to 16.
             if (16 <= hex.length()) {
-                return H3.g_2.J(hex.subSequence(0, hex.length()).toString(), 16).toLowerCase(Locale.ROOT);
+                return kotlin.text.StringsKt.take(hex.subSequence(0, hex.length()).toString(), 16).toLowerCase(Locale.ROOT);
             } else {
                 builder = new StringBuilder(16);
                 builder.append((CharSequence) hex);
@@ -103,7 +103,7 @@ public abstract class FingerprintKt {
                     }
                 }
 
-                return H3.g_2.J(builder.toString(), 16).toLowerCase(Locale.ROOT);
+                return kotlin.text.StringsKt.take(builder.toString(), 16).toLowerCase(Locale.ROOT);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -70,7 +70,7 @@ public final class FingerprintUpdateTask implements Runnable {
                   // nothing changes.
                   if (kotlin.jvm.internal.Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
                      Iterable selected = (Iterable) updated.selectedIds;
-                     ArrayList ids = new ArrayList<>(m3.m_2.m(remoteFiles));
+                     ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remoteFiles, 10));
                      int size = remoteFiles.size();
                      int i = 0;
                      while (i < size) {
@@ -78,10 +78,10 @@ public final class FingerprintUpdateTask implements Runnable {
                         i++;
                         ids.add(((RelayFile) file).fileId);
                      }
-                     Iterable idSet = (Iterable) m3.l_2.K(ids);
+                     Iterable idSet = (Iterable) kotlin.collections.CollectionsKt.toSet(ids);
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<this>");
                      Collection known = idSet instanceof Collection ? (Collection) idSet
-                           : m3.l_2.I(idSet);
+                           : kotlin.collections.CollectionsKt.toList(idSet);
                      // Keep only selections that still exist
                      Set kept = new LinkedHashSet<>();
                      for (Object id : selected) {
@@ -106,7 +106,7 @@ public final class FingerprintUpdateTask implements Runnable {
                   // A session counts as expired if the message check passes or the parsed status
                   // is 410. A missing status counts as not expired.
                   boolean expired = true;
-                  if (!H3.g_2.p(message, "expired", true)) {
+                  if (!kotlin.text.StringsKt.contains(message, "expired", true)) {
                      Integer status = TransferUtils.parseStatusCode(message);
                      if (status == null || status.intValue() != 410) {
                         expired = false;
@@ -149,7 +149,7 @@ public final class FingerprintUpdateTask implements Runnable {
             // interleave and lose a change.
             synchronized (TransferUtils.trustLock) {
                Iterable devices = TransferUtils.loadPeers(app);
-               ArrayList updated = new ArrayList<>(m3.m_2.m(devices));
+               ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                // Order is kept. Every device with a matching fingerprint gets the new flag, and an
                // unknown fingerprint leaves the list unchanged.
                for (RecentPeer device : (Iterable<RecentPeer>) devices) {

@@ -137,18 +137,18 @@ public final class InternetHandoffTask implements Runnable {
                 // The history is read, changed and saved under historyLock, so concurrent writers
                 // cannot overwrite each other's entries.
                 synchronized (TransferUtils.historyLock) {
-                    TransferUtils.saveHistory(historyContext, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(historyContext)), 100));
+                    TransferUtils.saveHistory(historyContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(historyContext)), 100));
                 }
                 index = position;
             }
             // Capacity is taken from the file count. Exactly one URI string is added per file, in
             // order.
-            ArrayList uris = new ArrayList<>(m3.m_2.m(contacts));
+            ArrayList uris = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
             Iterator fileIterator = contacts.iterator();
             while (fileIterator.hasNext()) {
                 uris.add(((SharedFile) fileIterator.next()).uri.toString());
             }
-            TransferManager.setRelaySession(session, true, m3.l_2.K(uris));
+            TransferManager.setRelaySession(session, true, kotlin.collections.CollectionsKt.toSet(uris));
             TransferManager.removeTransfer(callback.transferId);
             int size = contacts.size();
             TransferManager.selectPeer(new PluralString(R.plurals.files_sent_to_peer, size, new Object[]{size, target.alias}), (kotlin.jvm.functions.Function1) new TargetMatchPredicate(target, 2));

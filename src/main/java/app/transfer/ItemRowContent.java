@@ -67,7 +67,7 @@ public final class ItemRowContent implements y3.g_2 {
                     String fingerprint = recentPeer.fingerprint;
                     // A trusted entry counts only when H3.g_2.w rejects its fingerprint. Matching
                     // ignores case, and the first match ends the loop.
-                    if (trusted && !H3.g_2.w(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
+                    if (trusted && !kotlin.text.StringsKt.isBlank(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
                         isTrusted = true;
                         break;
                     }

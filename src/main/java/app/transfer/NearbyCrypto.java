@@ -51,7 +51,7 @@ public abstract class NearbyCrypto {
      */
     public static byte[] buildNearbyBytes(String deviceId, String fingerprint, String alias, String platform, String appVersion) {
         
-        String linesString = m3.l_2.y(B2.m_2.f(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
+        String linesString = m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
         
         Charset utf8 = StandardCharsets.UTF_8;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
@@ -98,7 +98,7 @@ public abstract class NearbyCrypto {
      */
     public static byte[] buildOfferBytes(long timestamp, String senderId, String targetToken, String nonce) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetToken, "targetToken");
-        return m3.l_2.y(B2.m_2.f(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        return m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class NearbyCrypto {
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
-        List lines = B2.m_2.f(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
+        List lines = kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
         String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
         byte[] message = joined.getBytes(utf8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
@@ -192,7 +192,7 @@ public abstract class NearbyCrypto {
      * Both tokens are upper-cased but the nonce is not, so the nonce's case changes the bytes.
      */
     public static byte[] buildReceiverProof(String nonce, String sessionToken, String sasToken) {
-        return m3.l_2.y(B2.m_2.f(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        return m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
     }
 
     /**

@@ -98,7 +98,7 @@ public final class NearbyDiscovery {
         kotlin.jvm.internal.Intrinsics.checkNotNull(publicKeyBase64);
 
         // These three values are checked before any key decoding.
-        if (H3.g_2.w(publicKeyBase64) || H3.g_2.w(fingerprint) || H3.g_2.w(host)) return null;
+        if (kotlin.text.StringsKt.isBlank(publicKeyBase64) || kotlin.text.StringsKt.isBlank(fingerprint) || kotlin.text.StringsKt.isBlank(host)) return null;
 
         Object result;
 
@@ -123,13 +123,13 @@ public final class NearbyDiscovery {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
         String rawAlias = json.optString("alias", "Transferly device");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAlias, "optString(...)");
-        String alias = H3.g_2.J(rawAlias, 40);
+        String alias = kotlin.text.StringsKt.take(rawAlias, 40);
         String rawPlatform = json.optString("platform", "Unknown");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawPlatform, "optString(...)");
-        String platform = H3.g_2.J(rawPlatform, 20);
+        String platform = kotlin.text.StringsKt.take(rawPlatform, 20);
         String rawAppVersion = json.optString("appVersion");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAppVersion, "optString(...)");
-        String appVersion = H3.g_2.J(rawAppVersion, 30);
+        String appVersion = kotlin.text.StringsKt.take(rawAppVersion, 30);
         int version = json.optInt("version", 3);
         int port = json.optInt("port", at.solmerel.transferly.NearbyProtocolKt.NEARBY_TRANSFER_PORT);
         long currentTimeMillis = System.currentTimeMillis();

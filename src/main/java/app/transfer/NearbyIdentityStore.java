@@ -65,7 +65,7 @@ public final class NearbyIdentityStore {
             PublicKey publicKeyGeneratePublic = keyFactory.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(jSONObject.getString("publicKey"))));
             PrivateKey privateKeyGeneratePrivate = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(jSONObject.getString("privateKey"))));
             String string = jSONObject.getString("deviceId");
-            if (H3.g_2.w(string)) {
+            if (kotlin.text.StringsKt.isBlank(string)) {
                 throw new IllegalArgumentException("Missing device id");
             }
             KeyPair keyPair = new KeyPair(publicKeyGeneratePublic, privateKeyGeneratePrivate);

@@ -138,7 +138,7 @@ public final class NearbyManager {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // Keys are copied under lock because endSession removes entries from sessions.
             // Iterating the live HashMap would throw ConcurrentModificationException.
-            iterable = m3.l_2.I((Iterable) keys);
+            iterable = kotlin.collections.CollectionsKt.toList((Iterable) keys);
         }
         for (String endpointId : (Iterable<String>) iterable) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(endpointId);
@@ -205,7 +205,7 @@ public final class NearbyManager {
                     payloadIdsToRemove.add(id);
                 }
             }
-            state.receivedChunks.removeAll((Collection) m3.l_2.K(payloadIdsToRemove));
+            state.receivedChunks.removeAll((Collection) kotlin.collections.CollectionsKt.toSet(payloadIdsToRemove));
         }
 
         int size = payloadIdsToRemove.size();
@@ -366,7 +366,7 @@ public final class NearbyManager {
             // so a failed start leaves it false and the next call retries.
             if (advertise && !this.advertising) {
                 try {
-                    String userId = H3.g_2.J((String) this.aliasSupplier.a(), 40);
+                    String userId = kotlin.text.StringsKt.take((String) this.aliasSupplier.a(), 40);
                     N2.r_2 task = this.nearbyClient.h(userId, this.payloadCallback, advertisingOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
                     B2.r3_2.a(task);

@@ -104,17 +104,17 @@ public final class NearbyPeer {
      * count.
      */
     public final boolean isAndroidDirectCapable() {
-        return H3.n_2.h(this.platform, "Android") && !H3.g_2.w(this.directEndpointId);
+        return H3.n_2.h(this.platform, "Android") && !kotlin.text.StringsKt.isBlank(this.directEndpointId);
     }
 
     public final boolean isReachableByIp() {
         // Needs an address, a port above zero and a public key together. Port 0 or a negative port
         // is never reachable, even with an ip.
-        return !H3.g_2.w(this.ip) && this.port > 0 && !H3.g_2.w(this.publicKeyBase64);
+        return !kotlin.text.StringsKt.isBlank(this.ip) && this.port > 0 && !kotlin.text.StringsKt.isBlank(this.publicKeyBase64);
     }
 
     public final boolean hasRendezvousToken() {
-        return !H3.g_2.w(this.rendezvousToken);
+        return !kotlin.text.StringsKt.isBlank(this.rendezvousToken);
     }
 
     /**
@@ -123,26 +123,26 @@ public final class NearbyPeer {
      * while later fields come and go.
      */
     public final String getPeerKey() {
-        if (!H3.g_2.w(this.fingerprint)) {
+        if (!kotlin.text.StringsKt.isBlank(this.fingerprint)) {
             // Locale.ROOT keeps the case mapping independent of the device language. Example:
             // fingerprint "ab:cd" yields "id:AB:CD".
             String upperCase = this.fingerprint.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return "id:".concat(upperCase);
         }
-        if (!H3.g_2.w(this.directEndpointId)) {
+        if (!kotlin.text.StringsKt.isBlank(this.directEndpointId)) {
             return "direct:" + this.directEndpointId;
         }
-        if (!H3.g_2.w(this.rendezvousToken)) {
+        if (!kotlin.text.StringsKt.isBlank(this.rendezvousToken)) {
             // Tokens are folded to lower case, so "AbC1" and "abc1" map to the same "bt:abc1" key.
             String lowerCase = this.rendezvousToken.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return "bt:".concat(lowerCase);
         }
-        if (!H3.g_2.w(this.deviceId)) {
+        if (!kotlin.text.StringsKt.isBlank(this.deviceId)) {
             return "device:" + this.deviceId;
         }
-        if (!H3.g_2.w(this.bluetoothAddress)) {
+        if (!kotlin.text.StringsKt.isBlank(this.bluetoothAddress)) {
             String upperCase2 = this.bluetoothAddress.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             return "bt-addr:".concat(upperCase2);

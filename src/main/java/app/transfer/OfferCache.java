@@ -70,7 +70,7 @@ public final class OfferCache {
         String str = currentOfferId;
         // If the current offer was evicted, focus moves to a remaining key chosen by m3.l_2.t.
         if (str != null && !offers.containsKey(str)) {
-            currentOfferId = (String) m3.l_2.t(offers.keySet());
+            currentOfferId = (String) kotlin.collections.CollectionsKt.firstOrNull(offers.keySet());
         }
     }
 
@@ -89,7 +89,7 @@ public final class OfferCache {
         evictExpired(System.currentTimeMillis() / 1000);
         String currentId = currentOfferId;
         BluetoothRelayOffer offer = currentId != null ? (BluetoothRelayOffer) offers.get(currentId) : null;
-        if (offer == null && (offer = (BluetoothRelayOffer) m3.l_2.t(offers.values())) == null) {
+        if (offer == null && (offer = (BluetoothRelayOffer) kotlin.collections.CollectionsKt.firstOrNull(offers.values())) == null) {
             return;
         }
         listener.g(offer);
@@ -122,7 +122,7 @@ public final class OfferCache {
     public final synchronized BluetoothRelayOffer removeOffer(String str) {
         BluetoothRelayOffer removed = (BluetoothRelayOffer) offers.remove(str);
         if (kotlin.jvm.internal.Intrinsics.areEqual(currentOfferId, str)) {
-            currentOfferId = (String) m3.l_2.t(offers.keySet());
+            currentOfferId = (String) kotlin.collections.CollectionsKt.firstOrNull(offers.keySet());
         }
         return removed;
     }

@@ -96,7 +96,7 @@ public final class PageDetailsContent implements y3.e_2 {
                String name = request.firstFileName;
                int fileCount = request.fileCount;
                // Blank names fall back to a file-count label
-               String sessionName = H3.g_2.w(name)
+               String sessionName = kotlin.text.StringsKt.isBlank(name)
                      ? B2.I4.a(R.plurals.unnamed_transfer_files, fileCount, new Object[]{Integer.valueOf(fileCount)}, composer)
                      : name;
                composer.p(false);

@@ -302,15 +302,15 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
                   ConcurrentHashMap fileMetas = manager.endpointInfos;
                   Long key = payloadId;
                   String name = at.solmerel.transferly.NearbyProtocolKt.sanitizeFileName(
-                      H3.g_2.J(object.optString("name", "Transferly file"), 255));
+                      kotlin.text.StringsKt.take(object.optString("name", "Transferly file"), 255));
                   String path = TransferUtils.normalizePath(object.optString("path"));
-                  String mime = H3.g_2.J(
+                  String mime = kotlin.text.StringsKt.take(
                       object.optString("mime", "application/octet-stream"), 160);
                   String knownAlias = (String) manager.payloadHandlers.get(endpointId);
                   // The sender alias falls back first to the name
                   // already known for the endpoint, then to "Android
                   // device".
-                  String senderAlias = H3.g_2.J(object.optString("sender_alias",
+                  String senderAlias = kotlin.text.StringsKt.take(object.optString("sender_alias",
                       knownAlias == null ? "Android device" : knownAlias), 40);
                   fileMetas.put(key, new DirectFileMeta(endpointId, name, path, mime, size,
                       sha256, senderAlias, fileIndex, fileCount));

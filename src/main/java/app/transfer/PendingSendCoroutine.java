@@ -109,9 +109,9 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
             return Unit.INSTANCE;
         }
         // This text path is reached only with an empty item list. The value stored in offerState
-        // is the one returned by H3.g_2.J(str, 32000).
-        if (str != null && !H3.g_2.w(str)) {
-            str = H3.g_2.J(str, 32000);
+        // is the one returned by kotlin.text.StringsKt.take(str, 32000).
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
+            str = kotlin.text.StringsKt.take(str, 32000);
             this.$viewModel.offerState.h(str);
             // Index 2 is selected before the long toast is shown.
             TransferScreensKt.setSelectedIndex(this.$repository, 2);

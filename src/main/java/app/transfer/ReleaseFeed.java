@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class ReleaseFeed {
     public static final ReleaseFeed instance = new ReleaseFeed();
 
-    public static final List feedUrls = B2.m_2.f(new String[]{
+    public static final List feedUrls = kotlin.collections.CollectionsKt.listOf(new String[]{
             "https://release.example/data/releases.json",
             "https://release.example/updates.json",
             "https://release.example/releases.json"
@@ -212,7 +212,7 @@ public final class ReleaseFeed {
         for (String key : keys) {
             String value = optTrimmedString(primary, key);
             String nonBlank = value;
-            if (H3.g_2.w(value)) {
+            if (kotlin.text.StringsKt.isBlank(value)) {
                 nonBlank = null;
             }
 
@@ -224,7 +224,7 @@ public final class ReleaseFeed {
                 value = optTrimmedString(secondary, key);
                 if (value != null) {
                     nonBlank = value;
-                    if (H3.g_2.w(value)) {
+                    if (kotlin.text.StringsKt.isBlank(value)) {
                         nonBlank = null;
                     }
 
@@ -252,7 +252,7 @@ public final class ReleaseFeed {
     public static final String optNonBlankString(JSONObject object, String key) {
         String value = optTrimmedString(object, key);
         String result;
-        if (H3.g_2.w(value)) {
+        if (kotlin.text.StringsKt.isBlank(value)) {
             result = null;
         } else {
             result = value;
@@ -269,7 +269,7 @@ public final class ReleaseFeed {
         if (platform != null && !target.has("platform")) {
             target.put("platform", platform);
         }
-        for (String key : (List<String>) B2.m_2.f(new String[]{"project", "", "name", "title", "platform", "subtitle"})) {
+        for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"project", "", "name", "title", "platform", "subtitle"})) {
             if (!target.has(key) && source.has(key)) {
                 target.put(key, source.opt(key));
             }
@@ -277,9 +277,9 @@ public final class ReleaseFeed {
     }
 
     public static boolean isTransferlyFeed(JSONObject object) {
-        List keys = B2.m_2.f(new String[]{"project", "projectId", "project_id", "", "title", "name"});
+        List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"project", "projectId", "project_id", "", "title", "name"});
         for (Object key : keys) {
-            String name = H3.g_2.K(object.optString((String)key)).toString().toLowerCase(Locale.ROOT);
+            String name = kotlin.text.StringsKt.trim(object.optString((String)key)).toString().toLowerCase(Locale.ROOT);
             if (name.equals("transferly")) {
                 return true;
             }
@@ -290,7 +290,7 @@ public final class ReleaseFeed {
     public static ArrayList versionParts(String value) {
         String normalized = preReleaseNormalized(value);
         Iterable parts = H3.g_2.D(H3.g_2.H(H3.g_2.H(normalized, '-'), '+'), new char[]{}, 0, 6);
-        ArrayList numbers = new ArrayList(m3.m_2.m(parts));
+        ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String it : (Iterable<String>) parts) {
             int length = it.length();
@@ -302,7 +302,7 @@ public final class ReleaseFeed {
                 }
             }
 
-            Integer number = H3.n_2.m(it);
+            Integer number = kotlin.text.StringsKt.toIntOrNull(it);
             numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
 
@@ -312,7 +312,7 @@ public final class ReleaseFeed {
     public static String preReleaseTag(String value) {
         String normalized = H3.g_2.H(preReleaseNormalized(value), '+');
         int separator = H3.g_2.t(normalized, '-', 0, 6);
-        if (separator >= 0 && separator < H3.g_2.r(normalized)) {
+        if (separator >= 0 && separator < kotlin.text.StringsKt.getLastIndex(normalized)) {
             String tag = normalized.substring(separator + 1);
             return tag.toLowerCase(Locale.ROOT);
         } else {
@@ -340,8 +340,8 @@ public final class ReleaseFeed {
     }
 
     public static String preReleaseNormalized(String value) {
-        String trimmed = H3.g_2.K(value).toString();
-        if (H3.n_2.l(trimmed, "", true)) {
+        String trimmed = kotlin.text.StringsKt.trim(value).toString();
+        if (kotlin.text.StringsKt.startsWith(trimmed, "", true)) {
             trimmed = trimmed.substring(1);
         }
 
@@ -354,7 +354,7 @@ public final class ReleaseFeed {
             value = "";
         } else {
             value = object.optString(key);
-            value = H3.g_2.K(value).toString();
+            value = kotlin.text.StringsKt.trim(value).toString();
         }
 
         return value;
@@ -445,18 +445,18 @@ public final class ReleaseFeed {
     public final SelectedRelease parseFeed(String raw) throws JSONException {
         boolean isPreReleaseBuild = preReleaseTag("1.0.3") != null;
 
-        String feedEntries = H3.g_2.K(raw).toString();
+        String feedEntries = kotlin.text.StringsKt.trim(raw).toString();
         if (feedEntries.length() == 0) {
             throw new IllegalStateException("Empty update feed");
         }
 
         ArrayList jsonObjects = new ArrayList();
-        if (H3.n_2.l(feedEntries, "[", false)) {
+        if (kotlin.text.StringsKt.startsWith(feedEntries, "[", false)) {
             addJsonObjects(new JSONArray(feedEntries), jsonObjects);
         } else {
             int matches = 0;
             JSONObject value = new JSONObject(feedEntries);
-            Iterator keys = B2.m_2.f(new String[]{"releases", "updates"}).iterator();
+            Iterator keys = kotlin.collections.CollectionsKt.listOf(new String[]{"releases", "updates"}).iterator();
 
             while(keys.hasNext()) {
                 JSONArray array = value.optJSONArray((String)keys.next());
@@ -510,16 +510,16 @@ public final class ReleaseFeed {
             JSONObject value = (JSONObject)entry;
             boolean isAndroid = false;
             if (isTransferlyFeed(value)) {
-                Iterable platformKeys = B2.m_2.f(new String[]{"platform", "subtitle", "target", ""});
-                ArrayList platforms = new ArrayList(m3.m_2.m(platformKeys));
+                Iterable platformKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"platform", "subtitle", "target", ""});
+                ArrayList platforms = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(platformKeys, 10));
                 for (String key : (Iterable<String>) platformKeys) {
-                    String platform = H3.g_2.K(value.optString(key)).toString();
+                    String platform = kotlin.text.StringsKt.trim(value.optString(key)).toString();
                     platforms.add(platform.toLowerCase(Locale.ROOT));
                 }
 
                 for (Object platform : platforms) {
                     String it = (String)platform;
-                    if (H3.g_2.p(it, "android", false) || H3.g_2.p(it, "mobile", false)) {
+                    if (kotlin.text.StringsKt.contains(it, "android", false) || kotlin.text.StringsKt.contains(it, "mobile", false)) {
                         isAndroid = true;
                         break;
                     }
@@ -536,7 +536,7 @@ public final class ReleaseFeed {
             JSONObject value = (JSONObject)entry;
             String version = preReleaseNormalized(optTrimmedString(value, "version"));
             SelectedRelease release;
-            if (!H3.g_2.w(version)) {
+            if (!kotlin.text.StringsKt.isBlank(version)) {
                 Locale locale = Locale.ROOT;
                 String channel = optTrimmedString(value, "channel").toLowerCase(locale);
                 JSONObject update = value.optJSONObject("update");
@@ -597,7 +597,7 @@ public final class ReleaseFeed {
 
                 // A direct https link wins; otherwise look through "links" and prefer the Play entry.
                 String feedUrl = "";
-                Iterator urlKeys = B2.m_2.f(new String[]{"url", "releaseUrl", "release_url", "downloadUrl", "download_url"}).iterator();
+                Iterator urlKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"url", "releaseUrl", "release_url", "downloadUrl", "download_url"}).iterator();
 
                 while(true) {
                     if (!urlKeys.hasNext()) {
@@ -608,14 +608,14 @@ public final class ReleaseFeed {
                                 JSONObject link = links.optJSONObject(index);
                                 if (link != null) {
                                     String linkUrl = link.optString("url");
-                                    if (H3.n_2.l(linkUrl, "https://", false)) {
+                                    if (kotlin.text.StringsKt.startsWith(linkUrl, "https://", false)) {
                                         String label = link.optString("label").toLowerCase(Locale.ROOT);
-                                        if (H3.g_2.p(label, "play", false)) {
+                                        if (kotlin.text.StringsKt.contains(label, "play", false)) {
                                             feedUrl = linkUrl;
                                             break;
                                         }
 
-                                        if (H3.g_2.w(feedUrl) && (H3.g_2.p(label, "download", false) || H3.g_2.p(label, "website", false))) {
+                                        if (kotlin.text.StringsKt.isBlank(feedUrl) && (kotlin.text.StringsKt.contains(label, "download", false) || kotlin.text.StringsKt.contains(label, "website", false))) {
                                             feedUrl = linkUrl;
                                         }
                                     }
@@ -626,13 +626,13 @@ public final class ReleaseFeed {
                     }
 
                     String candidate = value.optString((String)urlKeys.next());
-                    if (H3.n_2.l(candidate, "https://", false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidate, "https://", false)) {
                         feedUrl = candidate;
                         break;
                     }
                 }
 
-                if (H3.g_2.w(feedUrl)) {
+                if (kotlin.text.StringsKt.isBlank(feedUrl)) {
                     feedUrl = "https://play.google.com/store/apps/details?id=com.example.transferly";
                 }
 
@@ -659,7 +659,7 @@ public final class ReleaseFeed {
         }
 
         ScreenIconContent content = new ScreenIconContent(26);
-        SelectedRelease selected = (SelectedRelease)m3.l_2.B(candidates, new FunctionWrapper(1, content));
+        SelectedRelease selected = (SelectedRelease)kotlin.collections.CollectionsKt.maxWithOrNull(candidates, new FunctionWrapper(1, content));
         if (selected == null) {
             return null;
         }
@@ -673,7 +673,7 @@ public final class ReleaseFeed {
         }
 
         StateChangeHandler compareRequired = new StateChangeHandler(2, this, ReleaseFeed.class, "compareVersions", "compareVersions$app_release(Ljava/lang/String;Ljava/lang/String;)I", 0, 0, 0);
-        String required = (String)m3.l_2.B(requiredVersions, new FunctionWrapper(2, compareRequired));
+        String required = (String)kotlin.collections.CollectionsKt.maxWithOrNull(requiredVersions, new FunctionWrapper(2, compareRequired));
 
         ArrayList minSupportedVersions = new ArrayList();
         for (Object entry : candidates) {
@@ -684,7 +684,7 @@ public final class ReleaseFeed {
         }
 
         StateChangeHandler compareMinSupported = new StateChangeHandler(2, this, ReleaseFeed.class, "compareVersions", "compareVersions$app_release(Ljava/lang/String;Ljava/lang/String;)I", 0, 0, 1);
-        String minSupported = (String)m3.l_2.B(minSupportedVersions, new FunctionWrapper(3, compareMinSupported));
+        String minSupported = (String)kotlin.collections.CollectionsKt.maxWithOrNull(minSupportedVersions, new FunctionWrapper(3, compareMinSupported));
 
         return new SelectedRelease(selected.version, selected.preRelease, selected.summary, selected.url, selected.updateType, selected.importance, selected.releasedAt, required, minSupported);
     }

@@ -143,7 +143,7 @@ public final class SaltyCardContent implements y3.f {
                 // Counts how many of the three capabilities the peer has, giving a value from 0 to
                 // 3. For example, direct-capable and IP-reachable without a rendezvous token gives
                 // 2, so the choose button appears. A count of 1 shows nothing.
-                List items = B2.m_2.f(new Boolean[]{
+                List items = kotlin.collections.CollectionsKt.listOf(new Boolean[]{
                     $state.isAndroidDirectCapable(),
                     $state.isReachableByIp(),
                     $state.hasRendezvousToken()

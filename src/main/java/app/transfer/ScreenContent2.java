@@ -170,7 +170,7 @@ public final class ScreenContent2 implements y3.e_2 {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
                         // Counts the routes reported true. With three entries the count is between
                         // 0 and 3.
-                        List routes = B2.m_2.f(new Boolean[]{nearbyPeer.firstRouteAvailable(), nearbyPeer.secondRouteAvailable(), nearbyPeer.thirdRouteAvailable()});
+                        List routes = kotlin.collections.CollectionsKt.listOf(new Boolean[]{nearbyPeer.firstRouteAvailable(), nearbyPeer.secondRouteAvailable(), nearbyPeer.thirdRouteAvailable()});
                         int routeCount;
                         if (routes.isEmpty()) {
                             routeCount = 0;

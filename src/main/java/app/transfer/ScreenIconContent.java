@@ -348,7 +348,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 W0.g_2 entry = (W0.g_2) obj2;
                 values[0] = entry.e;
                 values[1] = W0.D_2.a(entry.d, W0.D_2.a, scope);
-                return B2.m_2.a(values);
+                return kotlin.collections.ArraysKt.asList(values);
             }
             case 28: {
                 i0.b_2 scope = (i0.b_2) obj;
@@ -359,7 +359,7 @@ public final class ScreenIconContent implements y3.e_2 {
                 i0.b_2 scope = (i0.b_2) obj;
                 h1.p_2 range = (h1.p_2) obj2;
                 // Packs range.a then range.b as boxed Floats, in that order.
-                return B2.m_2.a(new Float[]{range.a, range.b});
+                return kotlin.collections.ArraysKt.asList(new Float[]{range.a, range.b});
             }
         }
     }

@@ -146,8 +146,8 @@ public final class SettingsComposables implements y3.f {
                     boolean forced = info.required;
                     String title = B2.I4.c(R.string.update_available_title, titleArgs, h3);
                     S.z1_2.b(title, null, SettingsScreensKt.primaryTextColor, w5.b(16), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
-                    // The notes and their spacer appear only when H3.g_2.w(info.summary) is false.
-                    if (!H3.g_2.w(info.summary)) {
+                    // The notes and their spacer appear only when kotlin.text.StringsKt.isBlank(info.summary) is false.
+                    if (!kotlin.text.StringsKt.isBlank(info.summary)) {
                         h3.X(1565582836);
                         v.b_2.f(h3, v.o0_2.b(baseModifier, 7));
                         S.z1_2.b(info.summary, null, SettingsScreensKt.secondaryTextColor, w5.b(11), null, 0L, null, w5.b(16), 0, false, 0, 0, null, h3, 24576, 48, 260074);

@@ -273,7 +273,7 @@ public final class TransferContent implements y3.e_2 {
                     if (composer.P(flags & 1, (flags & 3) != 2)) {
                         // Enabled only when H3.g_2.w returns false for the label text and
                         // valueState holds false.
-                        boolean enabled = !H3.g_2.w((String) labelState.getValue()) && !((Boolean) valueState.getValue()).booleanValue();
+                        boolean enabled = !kotlin.text.StringsKt.isBlank((String) labelState.getValue()) && !((Boolean) valueState.getValue()).booleanValue();
                         v.f0_2 padding = S.n_2.a;
                         S.m_2 colors = S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
                         boolean changedValues = composer.f(valueState);

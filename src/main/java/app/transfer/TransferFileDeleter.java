@@ -43,14 +43,14 @@ public final class TransferFileDeleter implements y3.c_2 {
                             if (uriStr != null) {
                                 // A reference for which H3.g_2.w holds is handled like a missing
                                 // one.
-                                if (H3.g_2.w(uriStr)) {
+                                if (kotlin.text.StringsKt.isBlank(uriStr)) {
                                     uriStr = null;
                                 }
                                 if (uriStr != null) {
                                     // "file-path:" references are plain files. A file that no
                                     // longer exists counts as deleted. Only a failed delete of an
                                     // existing file is an error.
-                                    if (H3.n_2.l(uriStr, "file-path:", false)) {
+                                    if (kotlin.text.StringsKt.startsWith(uriStr, "file-path:", false)) {
                                         File file = new File(H3.g_2.z(uriStr));
                                         if (file.exists() && !file.delete()) {
                                             throw new IllegalStateException(context.getString(R.string.error_delete_file_failed).toString());

@@ -54,7 +54,7 @@ public abstract class TransferSessions {
                 if (sessionId == null || (job = (TransferJob) sessions.get(sessionId)) == null) {
                     Collection values = sessions.values();
                     Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-                    job = (TransferJob) m3.l_2.t((Iterable) values);
+                    job = (TransferJob) kotlin.collections.CollectionsKt.firstOrNull((Iterable) values);
                     if (job == null) {
                         return;
                     }

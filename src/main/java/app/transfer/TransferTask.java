@@ -101,8 +101,8 @@ public final class TransferTask implements Runnable {
                 DeviceIdentity identity = TransferManager.getIdentity();
                 Object b;
                 try {
-                    String string2 = H3.g_2.K(str).toString();
-                    if (H3.g_2.w(string2)) {
+                    String string2 = kotlin.text.StringsKt.trim(str).toString();
+                    if (kotlin.text.StringsKt.isBlank(string2)) {
                         throw new IllegalArgumentException("Text is empty");
                     }
                     Charset charset = StandardCharsets.UTF_8;
@@ -118,7 +118,7 @@ public final class TransferTask implements Runnable {
                     String hash = HexDigest.copyWithDigest(new ByteArrayInputStream(hashInput), null, null, null, 30).sha256;
                     // The length passed here counts chars, while the history record below stores
                     // UTF-8 bytes. "é" is 1 char but 2 bytes.
-                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, kotlin.collections.CollectionsKt.emptyList(), B2.m_2.e(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
+                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.listOf(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     String str2 = "Text to " + nearbyPeer.alias;
                     String str3 = nearbyPeer.alias;
@@ -129,7 +129,7 @@ public final class TransferTask implements Runnable {
                     // History is read, changed and saved under historyLock so concurrent saves
                     // cannot overwrite each other's records.
                     synchronized (TransferUtils.historyLock) {
-                        TransferUtils.saveHistory(context, m3.l_2.F(m3.l_2.D(B2.m_2.e(record), TransferUtils.loadHistory(context)), 100));
+                        TransferUtils.saveHistory(context, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
                     }
                     TransferUtils.updatePeer(context, nearbyPeer, true);
                     b = kotlin.Unit.INSTANCE;

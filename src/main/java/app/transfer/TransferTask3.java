@@ -70,7 +70,7 @@ public final class TransferTask3 implements Runnable {
                 throw new IllegalStateException("Nearby devices permission is required");
             }
             String peerId = peer.directEndpointId;
-            if (H3.g_2.w(peerId)) {
+            if (kotlin.text.StringsKt.isBlank(peerId)) {
                 peerId = null;
             }
             if (peerId == null) {
@@ -84,7 +84,7 @@ public final class TransferTask3 implements Runnable {
             // Every file is hashed before the offer, because the offer needs the total byte count
             // and each header needs its size and SHA-256. The hash list keeps the order of the
             // files list.
-            ArrayList hashes = new ArrayList<>(m3.m_2.m(files));
+            ArrayList hashes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
             Iterator it = files.iterator();
             while (it.hasNext()) {
                 SharedFile source = (SharedFile) it.next();
@@ -122,7 +122,7 @@ public final class TransferTask3 implements Runnable {
             try {
                 try {
                     N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.a(),
-                            files.size(), totalBytes, ((SharedFile) m3.l_2.s(files)).name), peerId, manager.payloadCallback);
+                            files.size(), totalBytes, ((SharedFile) kotlin.collections.CollectionsKt.first(files)).name), peerId, manager.payloadCallback);
                     B2.r3_2.a(offerRequest);
                 } catch (SecurityException e) {
                     throw new IllegalStateException("Nearby devices permission is required", e);
@@ -167,11 +167,11 @@ public final class TransferTask3 implements Runnable {
                         // with file_count 5.
                         JSONObject header = new JSONObject().put("kind", "transferly_file_v1")
                                 .put("payload_id", filePayload.a)
-                                .put("name", H3.g_2.J(file.name, 255))
-                                .put("mime", H3.g_2.J(file.mime, 160))
+                                .put("name", kotlin.text.StringsKt.take(file.name, 255))
+                                .put("mime", kotlin.text.StringsKt.take(file.mime, 160))
                                 .put("size", size)
                                 .put("sha256", ((Sha256Result) hashes.get(index)).sha256)
-                                .put("sender_alias", H3.g_2.J((String) manager.aliasSupplier.a(), 40))
+                                .put("sender_alias", kotlin.text.StringsKt.take((String) manager.aliasSupplier.a(), 40))
                                 .put("file_index", position)
                                 .put("file_count", files.size());
                         String folder = TransferUtils.normalizePath(file.folder);
@@ -220,11 +220,11 @@ public final class TransferTask3 implements Runnable {
                         String fingerprint = peer.fingerprint;
                         TransferRecord entry = new TransferRecord(System.currentTimeMillis(), file.name, "Sent", peer.alias,
                                 size, file.uri.toString(), file.mime, "Direct nearby",
-                                H3.g_2.w(fingerprint) ? null : fingerprint, "Completed");
+                                kotlin.text.StringsKt.isBlank(fingerprint) ? null : fingerprint, "Completed");
                         // Loading, prepending and saving history happen under historyLock so
                         // concurrent writers cannot lose each other's entries.
                         synchronized (TransferUtils.historyLock) {
-                            TransferUtils.saveHistory(historyContext, m3.l_2.F(m3.l_2.D(B2.m_2.e(entry),
+                            TransferUtils.saveHistory(historyContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(entry),
                                     TransferUtils.loadHistory(historyContext)), 100));
                         }
                     } catch (Throwable error) {
@@ -367,7 +367,7 @@ public final class TransferTask3 implements Runnable {
                         JSONObject fullManifest = manifest.put("files", manifestFiles);
                         // The hash list is built in the same order as "prepared" and the manifest
                         // entries, so index i refers to the same file in all three.
-                        ArrayList fileHashes = new ArrayList<>(m3.m_2.m(prepared));
+                        ArrayList fileHashes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prepared, 10));
                         int hashCount = prepared.size();
                         int hashIndex = 0;
                         while (hashIndex < hashCount) {
@@ -386,7 +386,7 @@ public final class TransferTask3 implements Runnable {
                                     peer.alias, file.size, file.localRef, file.mime, "Direct Wi-Fi", peer.fingerprint,
                                     verifiedTransfer ? "Verified" : "Success");
                             synchronized (TransferUtils.historyLock) {
-                                TransferUtils.saveHistory(appContext, m3.l_2.F(m3.l_2.D(B2.m_2.e(record),
+                                TransferUtils.saveHistory(appContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record),
                                         TransferUtils.loadHistory(appContext)), 100));
                             }
                         }
@@ -448,11 +448,11 @@ public final class TransferTask3 implements Runnable {
                         // A null message is treated as empty. Locale.ROOT keeps the keyword match
                         // independent of the device language.
                         String lower = (message == null ? "" : message).toLowerCase(Locale.ROOT);
-                        if (!H3.g_2.p(lower, "declined the transfer", false) && (sendError instanceof ConnectException
+                        if (!kotlin.text.StringsKt.contains(lower, "declined the transfer", false) && (sendError instanceof ConnectException
                                 || sendError instanceof SocketTimeoutException || sendError instanceof NoRouteToHostException
-                                || H3.g_2.p(lower, "timed out", false) || H3.g_2.p(lower, "timeout", false)
-                                || H3.g_2.p(lower, "unreachable", false)
-                                || H3.g_2.p(lower, "connection refused", false))) {
+                                || kotlin.text.StringsKt.contains(lower, "timed out", false) || kotlin.text.StringsKt.contains(lower, "timeout", false)
+                                || kotlin.text.StringsKt.contains(lower, "unreachable", false)
+                                || kotlin.text.StringsKt.contains(lower, "connection refused", false))) {
                             // Connection-level failures, either by exception type or by message
                             // keyword, are reported against the peer. Everything else falls
                             // through to the generic session message.
@@ -522,7 +522,7 @@ public final class TransferTask3 implements Runnable {
                         }
                         // A proceeding status without a QR URL cannot be joined. Its error message
                         // contains "incomplete", which picks the dedicated message below.
-                        if (H3.g_2.w(current.qrUrl)) {
+                        if (kotlin.text.StringsKt.isBlank(current.qrUrl)) {
                             throw new IllegalStateException("Nearby Internet handoff is incomplete");
                         }
                         break;
@@ -577,7 +577,7 @@ public final class TransferTask3 implements Runnable {
                     } else {
                         String message = sendError.getMessage();
                         // Matches the "handoff is incomplete" failure thrown while polling.
-                        if (message != null && H3.g_2.p(message, "incomplete", true)) {
+                        if (message != null && kotlin.text.StringsKt.contains(message, "incomplete", true)) {
                             Object[] args = new Object[0];
                             text = new ResourceText(R.string.error_handoff_incomplete, args);
                         } else {

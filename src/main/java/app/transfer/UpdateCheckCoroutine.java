@@ -124,7 +124,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
             final ReleaseUpdateInfo info = ((AvailableState) responseText).info;
             // A summary for which H3.g_2.w holds is replaced by a resource string. All other
             // fields are copied unchanged.
-            if (H3.g_2.w(info.summary)) {
+            if (kotlin.text.StringsKt.isBlank(info.summary)) {
                 final String str3 = context.getString(R.string.update_default_summary);
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                 responseText = new AvailableState(new ReleaseUpdateInfo(info.version, str3, info.url, info.updateType, info.importance, info.required, info.minSupportedVersion, info.releasedAt, info.severity));

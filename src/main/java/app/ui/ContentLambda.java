@@ -198,7 +198,7 @@ public final class ContentLambda implements y3.f {
                     String labelText = (String) label.invoke(chipComposer, 0);
                     // A blank label is passed to u.b_2.c with this message before the chip is
                     // built.
-                    if (H3.g_2.w(labelText)) {
+                    if (kotlin.text.StringsKt.isBlank(labelText)) {
                         u.b_2.c("Label must not be blank");
                     }
                     labelState.getClass();

@@ -39,7 +39,7 @@ public final class StateSetter implements y3.c_2 {
             }
             case 4: {
                 String text = (String) obj;
-                this.state.setValue(H3.g_2.J(text, 40));
+                this.state.setValue(kotlin.text.StringsKt.take(text, 40));
                 break;
             }
             case 5: {
@@ -65,7 +65,7 @@ public final class StateSetter implements y3.c_2 {
                         sb.append(ch);
                     }
                 }
-                target.setValue(H3.g_2.J(sb.toString(), 6));
+                target.setValue(kotlin.text.StringsKt.take(sb.toString(), 6));
                 break;
             }
             case 7: {
@@ -79,7 +79,7 @@ public final class StateSetter implements y3.c_2 {
                         sb.append(ch);
                     }
                 }
-                target.setValue(H3.g_2.J(sb.toString(), 6));
+                target.setValue(kotlin.text.StringsKt.take(sb.toString(), 6));
                 break;
             }
             case 8: {
@@ -100,7 +100,7 @@ public final class StateSetter implements y3.c_2 {
             }
             case 11: {
                 String text = (String) obj;
-                this.state.setValue(H3.g_2.J(text, 40));
+                this.state.setValue(kotlin.text.StringsKt.take(text, 40));
                 break;
             }
             default:

@@ -118,7 +118,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
             Context appContext = controller.appContext;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             Iterable peers = TransferUtils.loadPeers(appContext);
-            ArrayList fingerprints = new ArrayList(m3.m_2.m(peers));
+            ArrayList fingerprints = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(peers, 10));
             Iterator iterator = peers.iterator();
 
             while(iterator.hasNext()) {
@@ -144,13 +144,13 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
                current = state.getValue();
                relayState = (RelayState)current;
                Iterable files = relayState.remoteFiles;
-               fileIds = new ArrayList(m3.m_2.m(files));
+               fileIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                Iterator iterator = files.iterator();
 
                while(iterator.hasNext()) {
                   fileIds.add(((RelayFile)iterator.next()).fileId);
                }
-            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, m3.l_2.K(fileIds), null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, kotlin.collections.CollectionsKt.toSet(fileIds), null, 47)));
 
             return kotlin.Unit.INSTANCE;
          }

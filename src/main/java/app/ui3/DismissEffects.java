@@ -74,7 +74,7 @@ public final class DismissEffects implements y3.c_2 {
                     return TransferCallback.Idle;
                 }
                 // Only the file sizes, in list order, are passed on to uploadRelay.
-                final ArrayList arrayList = new ArrayList(m3.m_2.m(value));
+                final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                 Iterator it = value.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((SharedFile) it.next()).size));

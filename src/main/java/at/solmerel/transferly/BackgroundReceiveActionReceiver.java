@@ -36,7 +36,7 @@ public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
             final String requestId = stringExtra != null ? stringExtra : "";
             // remove doubles as the lookup, so a repeated decline for the same id finds nothing
             // and stops here.
-            if (H3.g_2.w(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
+            if (kotlin.text.StringsKt.isBlank(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
                 return;
             }
             // Only clear the current session if it is the one being declined.
