@@ -4,22 +4,11 @@
 // limit and truncated, which always take theirs.
 package m3;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class l_2 {
     private l_2() {
-    }
-
-    /** takeLast(n) of the list. */
-    public static List G(int n, List items) {
-        return CollectionsKt.takeLast(items, n);
-    }
-
-    /** getOrNull(index) of the list. */
-    public static Object v(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     /** joinToString(separator, prefix, postfix, transform = transform). */

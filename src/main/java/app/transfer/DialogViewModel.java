@@ -88,7 +88,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
             // pass.
             _state = this.selectedItemsState;
             oldValue = _state.getValue();
-        } while (!_state.g(oldValue, m3.l_2.G(5, kotlin.collections.CollectionsKt.plus((List) oldValue, item))));
+        } while (!_state.g(oldValue, kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus((List) oldValue, item), 5)));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
             // A limit of 3 keeps any further '|' inside the file name field.
             List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
             int fileCount = 0;
-            String countText = (String) m3.l_2.v(0, fields);
+            String countText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 0);
             // A missing or unparseable count leaves 0. A parsed count is coerced
             // into 0 to 500.
             if (countText != null) {
@@ -122,7 +122,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                     fileCount = kotlin.ranges.RangesKt.coerceIn(count.intValue(), 0, 500);
                 }
             }
-            String sizeText = (String) m3.l_2.v(1, fields);
+            String sizeText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 1);
             long totalBytes = 0L;
             if (sizeText != null) {
                 Long size = kotlin.text.StringsKt.toLongOrNull(sizeText);
@@ -134,7 +134,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                     }
                 }
             }
-            String nameText = (String) m3.l_2.v(2, fields);
+            String nameText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 2);
             String firstFileName = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(nameText == null ? "" : nameText).toString(), 28);
             preview = new DirectConnectionPreview(alias, fileCount, totalBytes, firstFileName);
         }

@@ -77,7 +77,7 @@ public final class FileListRenderer implements y3.g_2 {
                             break;
                         }
                         Object next = it.next();
-                        if (H3.n_2.h(((NearbyPeer) next).deviceId, recentPeer.deviceId)) {
+                        if (kotlin.text.StringsKt.equals(((NearbyPeer) next).deviceId, recentPeer.deviceId, true)) {
                             match = next;
                             break;
                         }
@@ -159,7 +159,7 @@ public final class FileListRenderer implements y3.g_2 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (H3.n_2.h(((NearbyPeer) next2).deviceId, recentPeer2.deviceId)) {
+                        if (kotlin.text.StringsKt.equals(((NearbyPeer) next2).deviceId, recentPeer2.deviceId, true)) {
                             match2 = next2;
                             break;
                         }

@@ -104,7 +104,7 @@ public final class NearbyPeer {
      * count.
      */
     public final boolean isAndroidDirectCapable() {
-        return H3.n_2.h(this.platform, "Android") && !kotlin.text.StringsKt.isBlank(this.directEndpointId);
+        return kotlin.text.StringsKt.equals(this.platform, "Android", true) && !kotlin.text.StringsKt.isBlank(this.directEndpointId);
     }
 
     public final boolean isReachableByIp() {

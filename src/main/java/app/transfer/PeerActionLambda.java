@@ -255,7 +255,7 @@ public final class PeerActionLambda implements y3.c_2 {
                     // Progress counts as outgoing only while lastTransferId is set and the
                     // direction check passes. Everything else is treated as an incoming receive
                     // under "receive:direct".
-                    if (str5 != null && H3.n_2.h(progress2.direction, "Sending")) {
+                    if (str5 != null && kotlin.text.StringsKt.equals(progress2.direction, "Sending", true)) {
                         kotlinx.coroutines.flow.MutableStateFlow stateHolder5 = TransferManager.activeTransfers;
                         while (true) {
                             Object value3 = stateHolder5.getValue();

@@ -117,12 +117,12 @@ public final class ReleaseFeed {
             int partCount = Math.max(leftParts2.size(), rightParts2.size());
 
             for(int part = 0; part < partCount; ++part) {
-                String leftId = (String)m3.l_2.v(part, leftParts2);
+                String leftId = (String)kotlin.collections.CollectionsKt.getOrNull(leftParts2, part);
                 if (leftId == null) {
                     return -1;
                 }
 
-                String rightId = (String)m3.l_2.v(part, rightParts2);
+                String rightId = (String)kotlin.collections.CollectionsKt.getOrNull(rightParts2, part);
                 if (rightId == null) {
                     return 1;
                 }
