@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Result (R8 name l3.i): the box around a value or an l3.h_2 failure, and the
-// static exceptionOrNull (a). A failure made by the real stdlib is read through kotlin.Result.
+// Stand-in for kotlin.Result (R8 name l3.i): the box around a value or a kotlin.Result.Failure, and
+// the static exceptionOrNull (a), whose real name (exceptionOrNull-impl) Java cannot call.
 package l3;
 
 public final class i_2 {
@@ -11,9 +11,6 @@ public final class i_2 {
 
     /** Result.exceptionOrNull: the failure's exception, or null for a value. */
     public static Throwable a(Object result) {
-        if (result instanceof h_2) {
-            return ((h_2) result).d;
-        }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }

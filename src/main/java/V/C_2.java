@@ -66,7 +66,7 @@ public final class C_2 implements y3.a_2 {
                 Object result = app.transfer.RelayClient.joinTransfer(code, pin);
                 boolean joined;
                 try {
-                    Y2.a_2.b(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     app.transfer.TransferManager.onRelayReady((app.transfer.RelaySession) result);
                     joined = true;
                 } catch (Throwable error) {

@@ -202,7 +202,7 @@ public final class BluetoothNearbyController {
             return;
         }
         Object adapterResult = obtainAdapter();
-        BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) (adapterResult instanceof l3.h_2 ? null : adapterResult);
+        BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) (adapterResult instanceof kotlin.Result.Failure ? null : adapterResult);
         // With no usable adapter the current state is left as is, and obtainAdapter's error is not
         // reported here.
         if (bluetoothAdapter == null) {
@@ -242,7 +242,7 @@ public final class BluetoothNearbyController {
         Object object;
         try {
             Object adapterResult = obtainAdapter();
-            Y2.a_2.b(adapterResult);
+            kotlin.ResultKt.throwOnFailure(adapterResult);
             BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) adapterResult;
             this.started.set(true);
             if (advertise) {
@@ -253,7 +253,7 @@ public final class BluetoothNearbyController {
             }
             object = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            object = Y2.a_2.a(th);
+            object = kotlin.ResultKt.createFailure(th);
         }
         return object;
     }
@@ -474,7 +474,7 @@ public final class BluetoothNearbyController {
             }
             return bluetoothAdapter;
         } catch (Throwable th) {
-            return Y2.a_2.a(th);
+            return kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         MutableState state = this.enabledState;
         boolean notEnabled = !((Boolean) state.getValue()).booleanValue();

@@ -96,11 +96,11 @@ public final class DirectReceiveTask implements Runnable {
             }
          } catch (Throwable error) {
             // The source uri is deleted on failure here and on success below. A delete error goes
-            // to Y2.a_2.a, and the original error still propagates.
+            // to ResultKt.createFailure, and the original error still propagates.
             try {
                manager.appContext.getContentResolver().delete(uri, null, null);
             } catch (Throwable deleteError) {
-               Y2.a_2.a(deleteError);
+               kotlin.ResultKt.createFailure(deleteError);
             }
             throw error;
          }
@@ -108,7 +108,7 @@ public final class DirectReceiveTask implements Runnable {
          try {
             manager.appContext.getContentResolver().delete(uri, null, null);
          } catch (Throwable deleteError) {
-            Y2.a_2.a(deleteError);
+            kotlin.ResultKt.createFailure(deleteError);
          }
       } catch (Throwable error) {
          failure = error;

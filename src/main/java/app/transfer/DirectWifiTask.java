@@ -97,7 +97,7 @@ public final class DirectWifiTask implements y3.a_2 {
                 synchronized (bluetoothNearbyController) {
                     try {
                         Object adapterResult = bluetoothNearbyController.obtainAdapter();
-                        Y2.a_2.b(adapterResult);
+                        kotlin.ResultKt.throwOnFailure(adapterResult);
                         BluetoothAdapter adapter = (BluetoothAdapter) adapterResult;
                         // Both are stopped, and started is set, before anything is restarted.
                         bluetoothNearbyController.stopScanning();
@@ -112,7 +112,7 @@ public final class DirectWifiTask implements y3.a_2 {
                     } catch (Throwable error) {
                         // Any failure, including from requireAdapter, becomes a result that is
                         // posted to the dialog as an ErrorNotifier of kind 1.
-                        result = Y2.a_2.a(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
                 }
                 Throwable error = l3.i_2.a(result);
@@ -160,7 +160,7 @@ public final class DirectWifiTask implements y3.a_2 {
                     Uri uri = Uri.parse(message);
                     result = TransferUtils.loadSharedFile(context, uri);
                 } catch (Throwable error) {
-                    result = Y2.a_2.a(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 // The result is posted whether parsing or importing failed or succeeded.
                 handler.post(new UriImportResult(result, dialogViewModel, (TransferRecord) third, second, (V.a0_2) fifth));

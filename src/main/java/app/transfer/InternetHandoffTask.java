@@ -49,15 +49,15 @@ public final class InternetHandoffTask implements Runnable {
             if ((Boolean) cancelCheck.a()) {
                 throw new TransferCancelledException();
             }
-            Y2.a_2.b(RelayClient.checkBluetoothSupport());
+            kotlin.ResultKt.throwOnFailure(RelayClient.checkBluetoothSupport());
             if ((Boolean) cancelCheck.a()) {
                 throw new TransferCancelledException();
             }
             Object relayResult = RelayClient.startInternetRelay();
-            Y2.a_2.b(relayResult);
+            kotlin.ResultKt.throwOnFailure(relayResult);
             session = (RelaySession) relayResult;
             Object offerResult = RelayClient.createBluetoothOffer(session, target.rendezvousToken, this.name, contacts.size(), this.startTime);
-            Y2.a_2.b(offerResult);
+            kotlin.ResultKt.throwOnFailure(offerResult);
             BluetoothOfferTicket offerTicket = (BluetoothOfferTicket) offerResult;
             TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_waiting, new Object[]{target.alias}));
             // The loop compares against elapsedRealtime, so the offer expiry must be converted to
@@ -71,7 +71,7 @@ public final class InternetHandoffTask implements Runnable {
                     throw new TransferCancelledException();
                 }
                 Object statusResult = RelayClient.getBluetoothOfferStatus(offerTicket);
-                Y2.a_2.b(statusResult);
+                kotlin.ResultKt.throwOnFailure(statusResult);
                 BluetoothOfferStatus offerStatus = (BluetoothOfferStatus) statusResult;
                 String lowerCase = offerStatus.status.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -82,9 +82,9 @@ public final class InternetHandoffTask implements Runnable {
                     case "accepted":
                     case "joined":
                     case "authorized":
-                        Y2.a_2.b(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
+                        kotlin.ResultKt.throwOnFailure(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
                         if (offerStatus.status.equalsIgnoreCase("accepted")) {
-                            Y2.a_2.b(RelayClient.authorizeBluetoothOffer(offerTicket));
+                            kotlin.ResultKt.throwOnFailure(RelayClient.authorizeBluetoothOffer(offerTicket));
                             TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_accepted, new Object[]{target.alias}));
                         }
                         if (offerStatus.status.equalsIgnoreCase("joined")) {
@@ -126,7 +126,7 @@ public final class InternetHandoffTask implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                Y2.a_2.b(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
+                kotlin.ResultKt.throwOnFailure(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
                         new UploadProgressUpdate(callback, fileItem, index, contacts)));
                 Context historyContext = TransferManager.app;
                 if (historyContext == null) {

@@ -32,7 +32,7 @@ public final class LoadIdentitySuspend extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return TransferScreensKt.checkFileAccess(this.context, this.record);
     }
 }

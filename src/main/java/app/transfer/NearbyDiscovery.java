@@ -106,10 +106,10 @@ public final class NearbyDiscovery {
         try {
             result = NearbyCrypto.parsePublicKey(publicKeyBase64);
         } catch (Throwable thrown) {
-            result = Y2.a_2.a(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
 
-        Key key = (PublicKey) (result instanceof l3.h_2 ? null : result);
+        Key key = (PublicKey) (result instanceof kotlin.Result.Failure ? null : result);
         if (key == null) return null;
 
         SecureRandom random = NearbyCrypto.random;
@@ -181,7 +181,7 @@ public final class NearbyDiscovery {
             if (datagramSocket != null) datagramSocket.close();
 
         } catch (Throwable thrown) {
-            Y2.a_2.a(thrown);
+            kotlin.ResultKt.createFailure(thrown);
         }
 
         this.multicastSocket = null;
@@ -192,7 +192,7 @@ public final class NearbyDiscovery {
             if (multicastLock != null) multicastLock.release();
 
         } catch (Throwable thrown) {
-            Y2.a_2.a(thrown);
+            kotlin.ResultKt.createFailure(thrown);
         }
 
         this.multicastLock = null;
@@ -238,7 +238,7 @@ public final class NearbyDiscovery {
             multicastSocket.send(new DatagramPacket(data, data.length, inetAddress, port));
 
         } catch (Throwable thrown) {
-            result = Y2.a_2.a(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
 
         Throwable error = l3.i_2.a(result);
@@ -308,7 +308,7 @@ public final class NearbyDiscovery {
                 }
             }
         } catch (Throwable thrown) {
-            unit = Y2.a_2.a(thrown);
+            unit = kotlin.ResultKt.createFailure(thrown);
         }
         // On failure running is reset and partial resources are closed, so the next call can retry
         // from scratch.

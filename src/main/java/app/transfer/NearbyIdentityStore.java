@@ -72,9 +72,9 @@ public final class NearbyIdentityStore {
             // The fingerprint is recomputed from the public key, never read from the file.
             objA = new DeviceIdentity(string, keyPair, NearbyCrypto.sha256Hex(publicKeyGeneratePublic.getEncoded()));
         } catch (Throwable th) {
-            objA = Y2.a_2.a(th);
+            objA = kotlin.ResultKt.createFailure(th);
         }
-        if (objA instanceof l3.h_2) {
+        if (objA instanceof kotlin.Result.Failure) {
             objA = null;
         }
         deviceIdentity = (DeviceIdentity) objA;

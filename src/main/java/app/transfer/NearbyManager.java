@@ -183,7 +183,7 @@ public final class NearbyManager {
                 try {
                     this.appContext.getContentResolver().delete(uri, null, null);
                 } catch (Throwable t) {
-                    Y2.a_2.a(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
             }
         }
@@ -335,7 +335,7 @@ public final class NearbyManager {
             this.worker.execute(new NearbyStartTask(this, advertise, discover));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
-            return Y2.a_2.a(t);
+            return kotlin.ResultKt.createFailure(t);
         }
     }
 
@@ -405,7 +405,7 @@ public final class NearbyManager {
 
             return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
-            return Y2.a_2.a(t);
+            return kotlin.ResultKt.createFailure(t);
         }
     }
 }

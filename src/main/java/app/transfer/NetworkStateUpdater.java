@@ -40,7 +40,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // True only when the wifi flag is set on permissionState and wifiState holds false.
         boolean connected = TransferScreensKt.isWifiFlagSet(this.permissionState) && !((Boolean) this.wifiState.getValue()).booleanValue();
         Boolean bool = (Boolean) this.connectedState.getValue();

@@ -38,7 +38,7 @@ public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object o(Object obj) {
         Map transfers = (Map) this.transfers;
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = transfers.values();
         ArrayList list = new ArrayList<>();
         for (Object activeTransfer : iterable) {

@@ -41,9 +41,9 @@ public final class OfferCache {
         }
         // the reply failed: send it once more and ignore any failure
         try {
-            Y2.a_2.b(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null));
+            kotlin.ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null));
         } catch (Throwable e) {
-            Y2.a_2.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 

@@ -37,7 +37,7 @@ public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
 
    @Override
    public final Object o(Object p1) {
-      Y2.a_2.b(p1);
+      kotlin.ResultKt.throwOnFailure(p1);
       // The text is replaced only when loading is false, the text is non-null and the list is
       // non-empty. Otherwise the state is left as it is.
       if (!(Boolean) this.loadingState.getValue()) {

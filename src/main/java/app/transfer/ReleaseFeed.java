@@ -35,10 +35,10 @@ public final class ReleaseFeed {
         try {
             low = parseRelease(raw);
         } catch (Throwable error) {
-            low = Y2.a_2.a(error);
+            low = kotlin.ResultKt.createFailure(error);
         }
 
-        if (low instanceof l3.h_2) {
+        if (low instanceof kotlin.Result.Failure) {
             low = null;
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Acts on a finished load result. Anything that is not an l3.h_2 instance must be a List, or the
+ * Acts on a finished load result. Anything that is not a Result.Failure must be a List, or the
  * cast below throws.
  */
 public final class ReleaseLoader implements Runnable {
@@ -61,7 +61,7 @@ public final class ReleaseLoader implements Runnable {
     public final void run() {
         TransferManager manager = TransferManager.INSTANCE;
         Object obj = this.result;
-        boolean failed = obj instanceof l3.h_2;
+        boolean failed = obj instanceof kotlin.Result.Failure;
         DialogViewModel dialogs = this.dialogs;
         if (!failed) {
             List list = (List) obj;

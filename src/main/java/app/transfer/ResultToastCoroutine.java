@@ -43,14 +43,14 @@ public final class ResultToastCoroutine extends r3.i_2 implements y3.e_2 {
     public final Object o(Object obj) {
         Object result = obj;
         if (this.label == 0) {
-            Y2.a_2.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             this.label = 1;
             result = UpdateChecker.INSTANCE.check(this.context, true, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {
-            Y2.a_2.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         UpdateCheckResult checked = (UpdateCheckResult) result;
         String message;

@@ -32,7 +32,7 @@ public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
     @Override
     public final Object o(Object obj) {
         J3.v_2 scope = (J3.v_2) this.receiver;
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Object result;
         try {
@@ -43,10 +43,10 @@ public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             result = provider.load(applicationContext).displayText;
         } catch (Throwable th) {
-            result = Y2.a_2.a(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        // A caught throwable is wrapped by Y2.a_2.a. A result of type l3.h_2 is turned into an
+        // A caught throwable is wrapped by ResultKt.createFailure. A Result.Failure is turned into an
         // empty string instead of being returned.
-        return result instanceof l3.h_2 ? "" : result;
+        return result instanceof kotlin.Result.Failure ? "" : result;
     }
 }

@@ -12,7 +12,7 @@ public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The stored index is first passed through kotlin.ranges.RangesKt.coerceIn with bounds 0 and 2.
         int clamped = kotlin.ranges.RangesKt.coerceIn(this.index, 0, 2);
         TransferScreensKt.setIntValue(this.repository, clamped);

@@ -31,7 +31,7 @@ public final class StoreRefreshAction extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Y2.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         V.k0_2 local = TransferScreensKt.durationMedium;
         if (this.repository.g() == 1) {
             TransferManager transferManager = TransferManager.INSTANCE;

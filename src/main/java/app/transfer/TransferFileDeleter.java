@@ -74,7 +74,7 @@ public final class TransferFileDeleter implements y3.c_2 {
                         } catch (Throwable e) {
                             // Errors are caught rather than thrown, so the caller always gets an
                             // l3.i_2 result.
-                            object = Y2.a_2.a(e);
+                            object = kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return new l3.i_2(object);

@@ -68,7 +68,7 @@ public final class TransferTask implements Runnable {
                     } catch (Throwable th) {
                         // Failures become a result value so the check below can inspect them
                         // instead of the exception escaping run().
-                        outcome = Y2.a_2.a(th);
+                        outcome = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable failure = l3.i_2.a(outcome);
                     // Only report failures while the server runs and this connection was not already stopped
@@ -86,7 +86,7 @@ public final class TransferTask implements Runnable {
                     try {
                         socket.close();
                     } catch (Throwable th2) {
-                        Y2.a_2.a(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
                 break;
@@ -134,7 +134,7 @@ public final class TransferTask implements Runnable {
                     TransferUtils.updatePeer(context, nearbyPeer, true);
                     b = kotlin.Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    b = Y2.a_2.a(th3);
+                    b = kotlin.ResultKt.createFailure(th3);
                 }
                 Context context2 = TransferManager.app;
                 TransferManager.history.setValue(TransferUtils.loadHistory(context2));
@@ -149,7 +149,7 @@ public final class TransferTask implements Runnable {
                     TextResolver message = TransferUtils.errorText(R.string.error_nearby_receive_failed, nearbyPeer.alias, thA);
                     TransferManager.postMessage(new SessionHolder(message));
                 }
-                actionLambda.invoke(Boolean.valueOf(!(b instanceof l3.h_2)));
+                actionLambda.invoke(Boolean.valueOf(!(b instanceof kotlin.Result.Failure)));
                 break;
         }
     }

@@ -259,7 +259,7 @@ public final class TransferTask3 implements Runnable {
             }
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = Y2.a_2.a(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // After a failure, whatever endpoint is still pending is stopped and cleared, matching
         // what the success path does itself.
@@ -274,7 +274,7 @@ public final class TransferTask3 implements Runnable {
         if (Objects.equals(TransferManager.lastTransferId, session.transferId)) {
             TransferManager.lastTransferId = null;
         }
-        if (!(result instanceof l3.h_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             TransferManager.removeTransfer(session.transferId);
             int size = files.size();
             Object[] args = {size, peer.alias};
@@ -411,7 +411,7 @@ public final class TransferTask3 implements Runnable {
                     }
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
-                    result = Y2.a_2.a(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 M3.L_2 receivedFiles = TransferManager.trustedDevices;
                 Context app = TransferManager.app;
@@ -422,7 +422,7 @@ public final class TransferTask3 implements Runnable {
                 List received = TransferUtils.loadPeers(app);
                 // Received files are reloaded whatever the outcome.
                 receivedFiles.i(null, received);
-                if (!(result instanceof l3.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     TransferManager.removeTransfer(session.transferId);
                     int size = files.size();
                     Object[] args = {size, peer.alias};
@@ -482,7 +482,7 @@ public final class TransferTask3 implements Runnable {
                     if ((Boolean) isCanceled.a()) {
                         throw new TransferCancelledException();
                     }
-                    Y2.a_2.b(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
+                    kotlin.ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
                     // poll the relay until the receiver joins or the deadline passes
                     BluetoothRelayOffer current;
                     while (true) {
@@ -497,7 +497,7 @@ public final class TransferTask3 implements Runnable {
                             throw new TransferCancelledException();
                         }
                         Object fetched = RelayClient.pollBluetoothOffers(offer.targetToken, offerId);
-                        Y2.a_2.b(fetched);
+                        kotlin.ResultKt.throwOnFailure(fetched);
                         current = (BluetoothRelayOffer) fetched;
                         // A missing offer on the relay is treated the same as an expired one.
                         if (current == null) {
@@ -534,13 +534,13 @@ public final class TransferTask3 implements Runnable {
                         throw new TransferCancelledException();
                     }
                     Object joined = RelayClient.joinQrTransfer(current.qrUrl);
-                    Y2.a_2.b(joined);
+                    kotlin.ResultKt.throwOnFailure(joined);
                     result = (RelaySession) joined;
                     // The offer is completed only after the join succeeded. A completion failure
                     // still fails the whole send, even though a session was joined.
-                    Y2.a_2.b(RelayClient.markBluetoothOfferJoined(current));
+                    kotlin.ResultKt.throwOnFailure(RelayClient.markBluetoothOfferJoined(current));
                 } catch (Throwable error) {
-                    result = Y2.a_2.a(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 M3.L_2 relayTarget = TransferManager.relayTarget;
                 Object expected;
@@ -560,7 +560,7 @@ public final class TransferTask3 implements Runnable {
                 // succeeded or not.
                 OfferCache.instance.removeOffer(offerId);
                 TransferManager.removeTransfer(session.transferId);
-                if (!(result instanceof l3.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     TransferManager.setRelaySession((RelaySession) result, false);
                     TransferManager.postMessage(DirectMarker.Clear);
                     TransferManager.selectRelay(false);

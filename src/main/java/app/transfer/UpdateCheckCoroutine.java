@@ -33,7 +33,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object o(Object result) {
-        Y2.a_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final ReleaseFeed releaseFeed = ReleaseFeed.instance;
         Context context = this.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_update_checker", 0);
@@ -49,11 +49,11 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
                 // A missing string is parsed as "".
                 cachedParse = releaseFeed.parseFeed(string == null ? "" : string);
             } catch (Throwable e) {
-                cachedParse = Y2.a_2.a(e);
+                cachedParse = kotlin.ResultKt.createFailure(e);
             }
-            // A parse result that is an l3.h_2 counts as a failure and is dropped. The old key is
+            // A parse result that is a Result.Failure counts as a failure and is dropped. The old key is
             // still removed, and an existing cached_release is never overwritten.
-            SelectedRelease cachedRelease = (SelectedRelease) (cachedParse instanceof l3.h_2 ? null : cachedParse);
+            SelectedRelease cachedRelease = (SelectedRelease) (cachedParse instanceof kotlin.Result.Failure ? null : cachedParse);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.remove("cached_feed");
             if (cachedRelease != null && !sharedPreferences.contains("cached_release")) {
@@ -88,9 +88,9 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
                     try {
                         parseFeed = releaseFeed.parseFeed((String) coroutineBody.invoke(url));
                     } catch (Throwable e) {
-                        parseFeed = Y2.a_2.a(e);
+                        parseFeed = kotlin.ResultKt.createFailure(e);
                     }
-                    failed = parseFeed instanceof l3.h_2;
+                    failed = parseFeed instanceof kotlin.Result.Failure;
                 } while (failed);
                 SelectedRelease release = (SelectedRelease) (failed ? null : parseFeed);
                 SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -85,7 +85,7 @@ public final class UriLoadTask implements y3.a_2 {
             result = TransferUtils.readUri(this.context, this.uri);
         } catch (Throwable it) {
             // Failures are wrapped and handed on instead of thrown.
-            result = Y2.a_2.a(it);
+            result = kotlin.ResultKt.createFailure(it);
         }
         // Posted on success and failure alike, so ReleaseLoader runs exactly once per invoke. It
         // receives every state holder unchanged.

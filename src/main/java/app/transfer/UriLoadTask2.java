@@ -94,23 +94,23 @@ public final class UriLoadTask2 implements y3.a_2 {
 
             try {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. If this throws, for example
-                // when no persistable grant was offered, the error is passed to Y2.a_2.a and
+                // when no persistable grant was offered, the error is passed to ResultKt.createFailure and
                 // loading still goes ahead.
                 context.getContentResolver().takePersistableUriPermission(uri, 1);
             } catch (Throwable t) {
-                Y2.a_2.a(t);
+                kotlin.ResultKt.createFailure(t);
             }
 
             try {
-                // A thrown load is replaced by Y2.a_2.a's result, which the check below drops when
-                // it is an l3.h_2.
+                // A thrown load is replaced by ResultKt.createFailure's result, which the check below drops when
+                // it is a Result.Failure.
                 sharedFile2 = TransferUtils.loadSharedFile(context, uri);
             } catch (Throwable t2) {
-                sharedFile2 = Y2.a_2.a(t2);
+                sharedFile2 = kotlin.ResultKt.createFailure(t2);
             }
 
             // Failed loads are skipped
-            if (sharedFile2 instanceof l3.h_2)
+            if (sharedFile2 instanceof kotlin.Result.Failure)
                 sharedFile2 = null;
 
             SharedFile sharedFile = (SharedFile) sharedFile2;

@@ -80,7 +80,7 @@ public final class ValueSupplier implements y3.a_2 {
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     Object result = RelayClient.startInternetRelay();
-                    // A result that is not a failure (the real stdlib's or an l3.h_2) is taken as
+                    // A result that is not a failure (a Result.Failure) is taken as
                     // the session. setRelaySession runs before selectRelay(true). Any error
                     // returned by l3.i_2.a is posted as a message.
                     if (l3.i_2.a(result) == null) {

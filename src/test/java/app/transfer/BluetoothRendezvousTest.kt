@@ -75,7 +75,7 @@ class BluetoothRendezvousTest {
         // As the program makes it: found devices to TransferManager (PeerActionLambda 9).
         val controller = BluetoothNearbyController(app, TransferManager.getIdentity().fingerprint,
             PeerActionLambda(9), PeerActionLambda(10))
-        Y2.a_2.b(controller.startBle(true, true))
+        l3.i_2.a(controller.startBle(true, true))?.let { throw it }
         assertTrue(controller.advertising && controller.scanning)
 
         val payload = shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData.manufacturerSpecificData[21586]

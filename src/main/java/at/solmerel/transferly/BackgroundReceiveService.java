@@ -143,7 +143,7 @@ public final class BackgroundReceiveService extends Service {
         String token = NearbyIdentityStore.INSTANCE.getRendezvousToken(this);
         Object result = RelayClient.pollBluetoothOffers(token, "");
         // A failed poll throws here; BackgroundTask logs it.
-        Y2.a_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BluetoothRelayOffer offer = (BluetoothRelayOffer) result;
         if (offer == null || !OfferCache.instance.addOffer(offer)) {
             return;
