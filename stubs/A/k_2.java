@@ -2,7 +2,9 @@
 // classes; plain, with only the members those classes use.
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 public class k_2 {
-    public y3.c_2 S;
+    public Function1 S;
     public boolean R;
 }

@@ -2,10 +2,12 @@
 // callback; there is no back dispatcher here, so nothing is registered.
 package B2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class g5 {
     private g5() {
     }
 
-    public static void a(boolean enabled, y3.a_2 onBack, V.H_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, V.H_2 composer, int changed) {
     }
 }

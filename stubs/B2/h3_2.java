@@ -4,17 +4,20 @@
 // in order; nothing is laid out.
 package B2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class h3_2 {
     private h3_2() {
     }
 
     public static void a(int changed, int defaults, V.H_2 composer, Object state, l0.o_2 modifier, Object contentPadding,
-            Object reverse, v.f verticalArrangement, Object horizontalAlignment, Object flingBehavior, y3.c_2 content,
+            Object reverse, v.f verticalArrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
             boolean userScrollEnabled) {
         x.f scope = new x.f();
-        content.g(scope);
+        content.invoke(scope);
         for (Object item : scope.items) {
-            ((y3.f) item).c(x.c_2.a, composer, 0);
+            ((Function3) item).invoke(x.c_2.a, composer, 0);
         }
     }
 }

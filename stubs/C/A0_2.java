@@ -2,6 +2,8 @@
 // classes; plain, with only the members those classes use.
 package C;
 
+import kotlin.jvm.functions.Function1;
+
 public class A0_2 {
     public v1_2 a = new v1_2();
     public b1.w_2 c;
@@ -11,7 +13,7 @@ public class A0_2 {
     public w1_2 h;
     public z0_2 i = new z0_2();
     public y_2 j = new y_2();
-    public y3.c_2 k;
+    public Function1 k;
 
     public void a(java.util.List<?> commands) {
     }

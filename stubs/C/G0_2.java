@@ -3,7 +3,9 @@
 // DualTextRow, kind 4 that of SettingsRowContent's field: the typed text goes into the field's state.
 package C;
 
-public final class G0_2 implements y3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class G0_2 implements Function1<Object, Object> {
     private final int kind;
     private final Object holder;
 
@@ -13,7 +15,7 @@ public final class G0_2 implements y3.c_2 {
     }
 
     @Override
-    public Object g(Object coordinates) {
+    public Object invoke(Object coordinates) {
         if (kind >= 4 && kind <= 7) {
             ((V.a0_2) holder).setValue(coordinates);
         }

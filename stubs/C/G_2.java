@@ -1,9 +1,11 @@
 // Stand-in for an R8-merged lambda class of Compose (R8 name C.G_2, a Function0 over a state),
 // here only for SettingsRowContent 0's button (kind 6). Nothing in the program composes
-// SettingsRowContent 0, so kind 6's body is not known; a() does nothing.
+// SettingsRowContent 0, so kind 6's body is not known; invoke() does nothing.
 package C;
 
-public final class G_2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class G_2 implements Function0<Object> {
     private final int kind;
     private final Object holder;
 
@@ -13,7 +15,7 @@ public final class G_2 implements y3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,5 +2,7 @@
 // g (invoke) is called, by PredicateAdapter for types other than 0 and 1.
 package C;
 
-public interface e_2 extends y3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface e_2 extends Function1<Object, Object> {
 }

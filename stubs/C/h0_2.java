@@ -7,6 +7,6 @@ public final class h0_2 {
     }
 
     public static void e(l0.o_2 modifier, N.k0_2 state, f0.e_2 content, V.H_2 composer, int changed) {
-        content.d(composer, 0);
+        content.invoke(composer, 0);
     }
 }

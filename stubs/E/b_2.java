@@ -2,7 +2,9 @@
 // classes; plain, with only the members those classes use.
 package E;
 
+import kotlin.jvm.functions.Function1;
+
 public class b_2 {
-    public void a(y3.c_2 item) {
+    public void a(Function1 item) {
     }
 }

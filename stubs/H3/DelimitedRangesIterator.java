@@ -32,7 +32,7 @@ public final class DelimitedRangesIterator implements Iterator {
             done = true;
             return new E3.IntRange(currentStart, length - 1);
         }
-        kotlin.Pair match = (kotlin.Pair) seq.getNextMatch.d(seq.input, nextSearchIndex);
+        kotlin.Pair match = (kotlin.Pair) seq.getNextMatch.invoke(seq.input, nextSearchIndex);
         if (match == null) {
             done = true;
             return new E3.IntRange(currentStart, length - 1);

@@ -2,12 +2,14 @@
 // classes; plain, with only the members those classes use.
 package I;
 
-public class g_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public class g_2 implements Function2<Object, Object, Object> {
     public g_2(h_2 node, long offset, J.f focus, f press, Object completion) {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // b(callback, composer, changed) composes it. A type with b only.
 package J;
 
+import kotlin.jvm.functions.Function0;
+
 public interface c_2 {
-    void b(y3.a_2 callback, V.H_2 composer, int changed);
+    void b(Function0 callback, V.H_2 composer, int changed);
 }

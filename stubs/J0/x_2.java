@@ -3,11 +3,13 @@
 // called: the modifier handed in comes back.
 package J0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class x_2 {
     private x_2() {
     }
 
-    public static l0.o_2 m(l0.o_2 modifier, y3.c_2 onPositioned) {
+    public static l0.o_2 m(l0.o_2 modifier, Function1 onPositioned) {
         return modifier;
     }
 }

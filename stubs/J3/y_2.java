@@ -3,6 +3,7 @@
 // coroutineScope (d).
 package J3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,11 +17,11 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static Job p(CoroutineScope scope, CoroutineContext context, y3.e_2 block, int mask) {
+    public static Job p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    public static Object d(y3.e_2 block, p3.c_2 continuation) {
+    public static Object d(Function2 block, p3.c_2 continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -2,6 +2,8 @@
 // classes; plain, with only the members those classes use.
 package L0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class k_2 {
     private k_2() {
     }
@@ -21,8 +23,8 @@ public final class k_2 {
     }
 
     /** Runs the block while observing its reads for the node (StateChangeHandler default kind). */
-    public static void t(Object node, y3.a_2 block) {
-        block.a();
+    public static void t(Object node, Function0 block) {
+        block.invoke();
     }
 
     /** Sends a semantics action to the node (StateChangeHandler default kind). */

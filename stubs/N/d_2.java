@@ -2,12 +2,14 @@
 // N.d_2(id, pending, modifier, state)): nothing is drawn.
 package N;
 
-public final class d_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 implements Function2<Object, Object, Object> {
     public d_2(long id, boolean pending, l0.o_2 modifier, n_2 state) {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

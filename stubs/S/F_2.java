@@ -3,6 +3,7 @@
 // `boxes` (its checked value and its onCheckedChange), so a run can see and tick them.
 package S;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,14 +11,14 @@ public final class F_2 {
     public static final List<F_2> boxes = new ArrayList<>();
 
     public final boolean checked;
-    public final y3.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    private F_2(boolean checked, y3.c_2 onCheckedChange) {
+    private F_2(boolean checked, Function1 onCheckedChange) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
     }
 
-    public static void a(boolean checked, y3.c_2 onCheckedChange, l0.o_2 modifier, boolean enabled, A_2 colors,
+    public static void a(boolean checked, Function1 onCheckedChange, l0.o_2 modifier, boolean enabled, A_2 colors,
             V.H_2 composer, int changed) {
         synchronized (boxes) {
             boxes.add(new F_2(checked, onCheckedChange));
@@ -27,7 +28,7 @@ public final class F_2 {
     /** A tap on the box: onCheckedChange with the other value. */
     public void toggle() {
         if (onCheckedChange != null) {
-            onCheckedChange.g(!checked);
+            onCheckedChange.invoke(!checked);
         }
     }
 }

@@ -4,6 +4,8 @@
 // onValueChange like the keyboard does (only when the field is enabled).
 package S;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,10 +14,10 @@ public final class G0_2 {
     public static final List<G0_2> fields = Collections.synchronizedList(new ArrayList<>());
 
     public final String value;
-    public final y3.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
 
-    private G0_2(String value, y3.c_2 onValueChange, boolean enabled) {
+    private G0_2(String value, Function1 onValueChange, boolean enabled) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
@@ -23,21 +25,21 @@ public final class G0_2 {
 
     public void type(String text) {
         if (enabled) {
-            onValueChange.g(text);
+            onValueChange.invoke(text);
         }
     }
 
-    public static void a(String value, y3.c_2 onValueChange, l0.o_2 modifier, boolean enabled, Object textStyle,
-            y3.e_2 label, y3.e_2 placeholder, y3.e_2 leadingIcon, y3.e_2 trailingIcon, C.j0_2 keyboardOptions,
+    public static void a(String value, Function1 onValueChange, l0.o_2 modifier, boolean enabled, Object textStyle,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, C.j0_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, V.H_2 composer, int changed, int changed1, int defaults) {
         // defaults bit 3: enabled was left to its default (true).
         fields.add(new G0_2(value, onValueChange, enabled || (defaults & 8) != 0));
         if (label != null) {
-            label.d(composer, 0);
+            label.invoke(composer, 0);
         }
         if (placeholder != null) {
-            placeholder.d(composer, 0);
+            placeholder.invoke(composer, 0);
         }
     }
 }

@@ -3,6 +3,7 @@
 // (its selected value and its onClick), so a run can see and choose them.
 package S;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,14 +11,14 @@ public final class T0_2 {
     public static final List<T0_2> radios = new ArrayList<>();
 
     public final boolean selected;
-    public final y3.a_2 onClick;
+    public final Function0 onClick;
 
-    private T0_2(boolean selected, y3.a_2 onClick) {
+    private T0_2(boolean selected, Function0 onClick) {
         this.selected = selected;
         this.onClick = onClick;
     }
 
-    public static void a(boolean selected, y3.a_2 onClick, l0.o_2 modifier, boolean enabled, S0_2 colors, V.H_2 composer,
+    public static void a(boolean selected, Function0 onClick, l0.o_2 modifier, boolean enabled, S0_2 colors, V.H_2 composer,
             int changed) {
         synchronized (radios) {
             radios.add(new T0_2(selected, onClick));

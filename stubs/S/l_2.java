@@ -3,32 +3,36 @@
 // scope, the text button's with a row scope).
 package S;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class l_2 {
     private l_2() {
     }
 
-    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, y3.f content,
+    public static void c(l0.o_2 modifier, B.d_2 shape, v_2 colors, Object elevation, p.H_2 border, Function3 content,
             V.H_2 composer, int changed) {
-        content.c(v.s_2.a, composer, 0);
+        content.invoke(v.s_2.a, composer, 0);
     }
 
     public static v_2 j(long containerColor, V.H_2 composer, int changed) {
         return new v_2(containerColor);
     }
 
-    public static void i(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object shape, Object colors,
-            v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
-        content.c(v.m0_2.a, composer, 0);
+    public static void i(Function0 onClick, l0.o_2 modifier, boolean enabled, Object shape, Object colors,
+            v.f0_2 contentPadding, Function3 content, V.H_2 composer, int changed, int defaults) {
+        content.invoke(v.m0_2.a, composer, 0);
     }
 
-    public static void e(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            y3.e_2 content, V.H_2 composer, int changed, int defaults) {
-        content.d(composer, 0);
+    public static void e(Function0 onClick, l0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, V.H_2 composer, int changed, int defaults) {
+        content.invoke(composer, 0);
     }
 
-    public static void g(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
-            v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
-        content.c(v.m0_2.a, composer, 0);
+    public static void g(Function0 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, p.H_2 border,
+            v.f0_2 contentPadding, Function3 content, V.H_2 composer, int changed, int defaults) {
+        content.invoke(v.m0_2.a, composer, 0);
         outlinedClicks.add(onClick);
     }
 
@@ -38,9 +42,9 @@ public final class l_2 {
     public static void d(l0.o_2 modifier, float thickness, long color, V.H_2 composer, int changed, int defaults) {
     }
 
-    public static void b(y3.a_2 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, Object elevation,
-            p.H_2 border, v.f0_2 contentPadding, y3.f content, V.H_2 composer, int changed, int defaults) {
-        content.c(v.m0_2.a, composer, 0);
+    public static void b(Function0 onClick, l0.o_2 modifier, boolean enabled, B.d_2 shape, m_2 colors, Object elevation,
+            p.H_2 border, v.f0_2 contentPadding, Function3 content, V.H_2 composer, int changed, int defaults) {
+        content.invoke(v.m0_2.a, composer, 0);
         clicks.add(onClick);
     }
     // k = NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator,
@@ -51,8 +55,8 @@ public final class l_2 {
     }
 
     // TEXT: each filled Button composed adds its onClick to `clicks`, so a run can press it.
-    public static final java.util.List<y3.a_2> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public static final java.util.List<Function0> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     // PERM: each OutlinedButton composed (g) adds its onClick to `outlinedClicks`, so a run can press it.
-    public static final java.util.List<y3.a_2> outlinedClicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public static final java.util.List<Function0> outlinedClicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

@@ -4,15 +4,16 @@
 // Like S.z1_2.texts, `states` lists every state made, in composition order, for a run to swipe.
 package S;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class o1_2 {
     public final Anchored a;
-    public final y3.c_2 confirmValueChange;
+    public final Function1 confirmValueChange;
 
-    public o1_2(p1_2 initialValue, y3.c_2 confirmValueChange) {
+    public o1_2(p1_2 initialValue, Function1 confirmValueChange) {
         this.a = new Anchored(initialValue);
         this.confirmValueChange = confirmValueChange;
         states.add(this);
@@ -21,7 +22,7 @@ public final class o1_2 {
     public static final List<o1_2> states = Collections.synchronizedList(new ArrayList<>());
 
     public void b(p1_2 target) {
-        if (Boolean.TRUE.equals(confirmValueChange.g(target))) {
+        if (Boolean.TRUE.equals(confirmValueChange.invoke(target))) {
             ((V.w_2) a.f).setValue(target);
         }
     }

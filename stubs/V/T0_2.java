@@ -2,17 +2,19 @@
 // with a ProduceStateScope over the state. Effects are not run by the plain composer (V.p_2.e).
 package V;
 
-public final class T0_2 implements y3.e_2 {
-    public final y3.e_2 producer;
+import kotlin.jvm.functions.Function2;
+
+public final class T0_2 implements Function2<Object, Object, Object> {
+    public final Function2 producer;
     public final a0_2 state;
 
-    public T0_2(y3.e_2 producer, a0_2 state, Object continuation) {
+    public T0_2(Function2 producer, a0_2 state, Object continuation) {
         this.producer = producer;
         this.state = state;
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
-        return producer.d(state, continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return producer.invoke(state, continuation);
     }
 }

@@ -4,6 +4,8 @@
 // there is no node here, so they do nothing.
 package V;
 
+import kotlin.jvm.functions.Function2;
+
 public final class p_2 {
     private p_2() {
     }
@@ -22,13 +24,13 @@ public final class p_2 {
     public static void A(H_2 composer, L0.c_2 block) {
     }
     // RELAY+DEVICES: e is LaunchedEffect(key, block): the plain composer runs no effects.
-    public static void e(H_2 composer, Object key, y3.e_2 block) {
+    public static void e(H_2 composer, Object key, Function2 block) {
     }
     // PEERS: a is CompositionLocalProvider(value, content): nothing is provided, the content runs.
-    public static void a(Object provided, y3.e_2 content, H_2 composer, int changed) {
-        content.d(composer, 0);
+    public static void a(Object provided, Function2 content, H_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
     // NAV: g is LaunchedEffect(key1, key2, block): the plain composer runs no effects.
-    public static void g(Object key1, Object key2, y3.e_2 block, H_2 composer) {
+    public static void g(Object key1, Object key2, Function2 block, H_2 composer) {
     }
 }

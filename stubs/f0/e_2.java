@@ -2,7 +2,11 @@
 // block and, when invoked with 2, 3 or 4 arguments, runs the block with the same arguments.
 package f0;
 
-public final class e_2 implements y3.e_2, y3.f, y3.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -12,17 +16,17 @@ public final class e_2 implements y3.e_2, y3.f, y3.g_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
-        return ((y3.e_2) block).d(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
-        return ((y3.f) block).c(p1, composer, changed);
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, composer, changed);
     }
 
     @Override
-    public Object l(Object p1, Object p2, Object composer, Object changed) {
-        return ((y3.g_2) block).l(p1, p2, composer, changed);
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, composer, changed);
     }
 }

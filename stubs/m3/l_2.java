@@ -4,6 +4,7 @@
 // limit and truncated, which always take theirs.
 package m3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -12,7 +13,7 @@ public final class l_2 {
     }
 
     /** joinToString(separator, prefix, postfix, transform = transform). */
-    public static String y(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, y3.c_2 transform, int mask) {
+    public static String y(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items,
                 (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix,

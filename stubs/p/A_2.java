@@ -2,12 +2,14 @@
 // classes; plain, with only the members those classes use.
 package p;
 
-public final class A_2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class A_2 implements Function0<Object> {
     public A_2(int kind, Object ref, Object node) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

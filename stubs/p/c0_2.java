@@ -2,12 +2,14 @@
 // classes; plain, with only the members those classes use.
 package p;
 
-public final class c0_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class c0_2 implements Function2<Object, Object, Object> {
     public c0_2(d0_2 node, p3.c_2 continuation) {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

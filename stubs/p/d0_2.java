@@ -2,8 +2,10 @@
 // classes; plain, with only the members those classes use.
 package p;
 
+import kotlin.jvm.functions.Function1;
+
 public class d0_2 extends l0.n_2 {
-    public y3.c_2 u;
+    public Function1 u;
     public y.A_2 w;
     public L0.j0_2 x;
     public t.k_2 t;

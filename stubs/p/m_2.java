@@ -2,12 +2,14 @@
 // classes; plain, with only the members those classes use.
 package p;
 
-public class m_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public class m_2 implements Function2<Object, Object, Object> {
     public m_2(r_2 node, Object entry, Object completion) {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

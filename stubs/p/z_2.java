@@ -3,6 +3,8 @@
 // modifier handed in comes back.
 package p;
 
+import kotlin.jvm.functions.Function0;
+
 public final class z_2 {
     private z_2() {
     }
@@ -11,11 +13,11 @@ public final class z_2 {
         return new H_2(width, color);
     }
 
-    public static l0.o_2 i(l0.o_2 modifier, boolean enabled, Object onClickLabel, y3.a_2 onClick, int defaults) {
+    public static l0.o_2 i(l0.o_2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
         return modifier;
     }
 
-    public static l0.o_2 j(l0.o_2 modifier, y3.a_2 onClick, y3.a_2 onLongClick) {
+    public static l0.o_2 j(l0.o_2 modifier, Function0 onClick, Function0 onLongClick) {
         return modifier;
     }
 

@@ -3,6 +3,7 @@
 // coroutine machinery hands in are wrapped as J3.v_2 / p3.c_2, the types the code casts them to.
 package r3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,6 +18,9 @@ public abstract class i_2 extends SuspendLambda implements p3.c_2 {
     public abstract p3.c_2 m(Object value, p3.c_2 completion);
 
     public abstract Object o(Object result);
+
+    /** The lambda's body call with the stand-in scope and continuation (R8's renamed invoke). */
+    public abstract Object d(Object scope, Object completion);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
@@ -34,7 +38,7 @@ public abstract class i_2 extends SuspendLambda implements p3.c_2 {
         if (receiver instanceof CoroutineScope && !(receiver instanceof J3.v_2)) {
             scope = (J3.v_2) ((CoroutineScope) receiver)::getCoroutineContext;
         }
-        return ((y3.e_2) this).d(scope, continuation((Continuation) completion));
+        return d(scope, continuation((Continuation) completion));
     }
 
     private static p3.c_2 continuation(Continuation completion) {

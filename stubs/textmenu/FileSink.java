@@ -2,11 +2,13 @@
 // the floating text menu and gives the content bounds it is placed near.
 package textmenu;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class FileSink {
     public final ActionModeResource menuSession;
-    public final y3.a_2 contentBounds;
+    public final Function0 contentBounds;
 
-    protected FileSink(ActionModeResource menuSession, y3.a_2 contentBounds) {
+    protected FileSink(ActionModeResource menuSession, Function0 contentBounds) {
         this.menuSession = menuSession;
         this.contentBounds = contentBounds;
     }

@@ -20,7 +20,7 @@ public final class b_2 {
 
     public static void a(l0.o_2 modifier, f horizontalArrangement, f verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, f0.e_2 content, V.H_2 composer, int changed) {
-        content.c(m0_2.a, composer, 0);
+        content.invoke(m0_2.a, composer, 0);
     }
 
     // FRAME: q padding(paddingValues).

@@ -2,15 +2,18 @@
 // the item contents it is handed, in order; nothing is laid out or drawn.
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 
 public class f {
-    public final List<Object> items = new ArrayList<>();
+    public final List<Function3> items = new ArrayList<>();
 
     /** item$default(scope, content): adds one item with the given content. */
     public static void a(f scope, Object content) {
-        scope.items.add(content);
+        scope.items.add((Function3) content);
     }
 
     // SETTINGS: constructed by the merged StateAction (mode 8) from a LazyColumn body; the plain
@@ -18,18 +21,18 @@ public class f {
     public f() {
     }
 
-    public f(y3.c_2 content) {
-        content.g(this);
+    public f(Function1 content) {
+        content.invoke(this);
     }
     // LISTS: items(count, key, contentType, itemContent): adds one item per index; composing it
     // asks the key and content type of that index, then runs itemContent(scope, index).
-    public void b(int count, y3.c_2 key, y3.c_2 contentType, y3.g_2 itemContent) {
+    public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int i = 0; i < count; i++) {
             final int index = i;
-            items.add((y3.f) (scope, composer, changed) -> {
-                key.g(index);
-                contentType.g(index);
-                return itemContent.l(scope, index, composer, changed);
+            items.add((Function3) (scope, composer, changed) -> {
+                key.invoke(index);
+                contentType.invoke(index);
+                return itemContent.invoke(scope, index, composer, changed);
             });
         }
     }

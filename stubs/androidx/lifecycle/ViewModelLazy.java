@@ -3,14 +3,16 @@
 // keeps it there. The producers are the activity's (store, factory, creation extras).
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelLazy<VM extends a_2> implements kotlin.Lazy<VM> {
     private final Class<VM> modelClass;
-    private final y3.a_2 storeProducer;
-    private final y3.a_2 factoryProducer;
-    private final y3.a_2 extrasProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
     private VM cached;
 
-    public ViewModelLazy(Class<VM> modelClass, y3.a_2 storeProducer, y3.a_2 factoryProducer, y3.a_2 extrasProducer) {
+    public ViewModelLazy(Class<VM> modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -20,11 +22,11 @@ public final class ViewModelLazy<VM extends a_2> implements kotlin.Lazy<VM> {
     @Override
     public VM getValue() {
         if (cached == null) {
-            ViewModelStore store = (ViewModelStore) storeProducer.a();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             a_2 model = store.get(key);
             if (!modelClass.isInstance(model)) {
-                model = ((P) factoryProducer.a()).create(modelClass);
+                model = ((P) factoryProducer.invoke()).create(modelClass);
                 store.put(key, model);
             }
             cached = modelClass.cast(model);

@@ -1,8 +1,10 @@
 // Stand-in for Compose's Animatable.animateTo (TypefaceSpec).
 package app.common;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Animations {
-    public static Object animateTo(app.animation.AnimationTarget target, float value, Object spec, Object defaults, y3.c_2 block, app.gestures.AnimationContinuation continuation) {
+    public static Object animateTo(app.animation.AnimationTarget target, float value, Object spec, Object defaults, Function1 block, app.gestures.AnimationContinuation continuation) {
         return null;
     }
 }

@@ -2,12 +2,14 @@
 // name ContentLambda kind 0 (library cursor code) gives it: only built, effects do not run here.
 package app.ui;
 
-public final class Effect implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class Effect implements Function2<Object, Object, Object> {
     public Effect(L.n_2 state, Object continuation) {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

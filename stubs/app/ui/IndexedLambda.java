@@ -3,9 +3,10 @@
 // in the input, as a kotlin.Pair of index and delimiter length, or null.
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class IndexedLambda implements y3.e_2 {
+public final class IndexedLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final List list;
 
@@ -15,7 +16,7 @@ public final class IndexedLambda implements y3.e_2 {
     }
 
     @Override
-    public Object d(Object input, Object startIndex) {
+    public Object invoke(Object input, Object startIndex) {
         if (kind != 6) {
             throw new UnsupportedOperationException("IndexedLambda kind " + kind);
         }

@@ -39,7 +39,7 @@ import r.Q0_2
 import L.r_2
 import L.z_2
 
-class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
+class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
     /**
      * Each constructor fixes the kind that matches its payload type.
      */
@@ -50,7 +50,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val ban = payload as k_2
-            ban.S.g(ban.R.not())
+            ban.S.invoke(ban.R.not())
             Unit
         }
         1 -> (payload as k0_2).d()
@@ -117,7 +117,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
         17 -> {
             val e = payload as IncomingRequest
             // Decline first, then clear the pending device so the request is not shown again.
-            e.decline.a()
+            e.decline.invoke()
             TransferManager.pendingDevice.h(null)
             Unit
         }
@@ -305,7 +305,4 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any?, y3.a_2 {
             true
         }
     }
-
-    /** Java callers that take a y3.a_2 (for example HexDigest.copyWithDigest's isCancelled) run the same task. */
-    override fun a(): Any? = invoke()
 }

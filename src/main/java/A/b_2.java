@@ -1,5 +1,6 @@
 package A;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import app.transfer.PendingRelayRequest;
@@ -9,7 +10,7 @@ import app.transfer.PendingRelayRequest;
  * NearbyManager.transferListeners entries: an entry whose file transfer has finished is dropped
  * (TransferTask3, through PredicateAdapter). Kind 19 (app.ui3.SelectableHost) is not written yet.
  */
-public final class b_2 implements y3.c_2 {
+public final class b_2 implements Function1<Object, Object> {
     public final int kind;
 
     public b_2(int kind) {
@@ -17,7 +18,7 @@ public final class b_2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 28: {
                 Map.Entry entry = (Map.Entry) value;

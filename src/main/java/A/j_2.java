@@ -1,10 +1,13 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merged lambdas (R8 name A.j). Kind 22 is the confirm action of DialogViewModel.showDialog's
  * ConfirmationDialog: it invokes the dialog's callback again, with true.
  */
-public final class j_2 implements y3.a_2 {
+public final class j_2 implements Function0<Object> {
     public final int kind;
     public final Object payload;
 
@@ -14,10 +17,10 @@ public final class j_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 22:
-                return ((y3.c_2) this.payload).g(Boolean.TRUE);
+                return ((Function1) this.payload).invoke(Boolean.TRUE);
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
         }

@@ -1,5 +1,6 @@
 package C;
 
+import kotlin.jvm.functions.Function1;
 import app.transfer.IncomingFileInfo;
 import app.transfer.RemoteFileItem;
 import app.transfer.TransferJob;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Kind 17 is the file list of a Wi-Fi request (DirectReceiveContent 1), a LazyColumn body: one
  * card per offered file (RemoteFileItem 0: name, type and size).
  */
-public final class a_2 implements y3.c_2 {
+public final class a_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -20,7 +21,7 @@ public final class a_2 implements y3.c_2 {
     }
 
     @Override
-    public Object g(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         x.f scope = (x.f) scopeArg;
         TransferJob job = (TransferJob) this.value;
         // The request's files are the server's (Kotlin) IncomingFileInfo; the rows read the

@@ -1,11 +1,13 @@
 package C;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged lambdas (kind selects one). Kind 11 is the history actions dialog's "Delete downloaded
  * file" (TransferItemContent): it opens the record's delete dialog (HistoryDelete), whose confirm
  * deletes the file with the record.
  */
-public final class k_2 implements y3.a_2 {
+public final class k_2 implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +19,7 @@ public final class k_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 11:
                 ((app.transfer.DialogViewModel) this.first).setDialog(new app.transfer.HistoryDelete((app.transfer.TransferRecord) this.second));

@@ -1,5 +1,6 @@
 package C;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 
 import app.transfer.DialogViewModel;
@@ -11,7 +12,7 @@ import app.transfer.PeerListItem;
  * join dialog; a failed one leaves it open. The other kinds are library code (a Compose
  * key-command runner, CoroutineBody kind 0) and do nothing here.
  */
-public final class l_2 implements y3.c_2 {
+public final class l_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class l_2 implements y3.c_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         if (this.kind == 10) {
             Handler handler = (Handler) this.first;
             DialogViewModel viewModel = (DialogViewModel) this.second;

@@ -1,5 +1,8 @@
 package C;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.I4;
 import B2.w5;
@@ -28,7 +31,7 @@ import r.t1_2;
 /**
  * Several two-argument lambdas merged into one class; {@code d} selects which body runs.
  */
-public final class v_2 implements y3.e_2 {
+public final class v_2 implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in d(Object, Object): values 0 to 8 have their own bodies, and any other
      * value runs the scroll body under default.
@@ -65,7 +68,7 @@ public final class v_2 implements y3.e_2 {
      * Here kind comes last, not first as in the four-argument constructor, and the callback is
      * stored in f_2.
      */
-    public v_2(Object first, Object second, l3.c_2 callback, int flags, int kind) {
+    public v_2(Object first, Object second, kotlin.Function callback, int flags, int kind) {
         d = kind;
         e = first;
         g = second;
@@ -73,7 +76,7 @@ public final class v_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = d;
         V.c_2 empty = V.j_2.a;
         l0.l_2 emptyModifier = l0.l_2.a;
@@ -111,7 +114,7 @@ public final class v_2 implements y3.e_2 {
                             remembered = new G0_2(1, holder);
                             composer.h0(remembered);
                         }
-                        l0.o_2 withCallback = J0.x_2.m(modifier, (y3.c_2) remembered);
+                        l0.o_2 withCallback = J0.x_2.m(modifier, (Function1) remembered);
                         J0.S_2 measurePolicy = v.l_2.d(l0.b_2.d, true);
                         int hash = Long.hashCode(composer.T);
                         V.o0_2 locals = composer.l();
@@ -134,7 +137,7 @@ public final class v_2 implements y3.e_2 {
                         V.p_2.E(composer, materialized, L0.f.d);
                         // Drawn after the setup writes and before p(true), so the content ends up
                         // inside this node.
-                        content.d(composer, 0);
+                        content.invoke(composer, 0);
                         composer.p(true);
                     } else {
                         composer.S();
@@ -144,8 +147,8 @@ public final class v_2 implements y3.e_2 {
             case 2:
                 {
                     transfer.DialogSpec spec = (transfer.DialogSpec) captured0;
-                    y3.a_2 onConfirm = (y3.a_2) captured1;
-                    y3.a_2 onDismiss = (y3.a_2) captured2;
+                    Function0 onConfirm = (Function0) captured1;
+                    Function0 onDismiss = (Function0) captured2;
                     V.H_2 composer = (V.H_2) first;
                     ((Integer) second).getClass();
                     TransferScreensKt.ActionDialog(spec, onConfirm, onDismiss, composer, V.p_2.G(1));
@@ -155,7 +158,7 @@ public final class v_2 implements y3.e_2 {
                 {
                     ArrayList entries = (ArrayList) captured0;
                     transfer.ListEntry selected = (transfer.ListEntry) captured1;
-                    y3.c_2 onSelect = (y3.c_2) captured2;
+                    Function1 onSelect = (Function1) captured2;
                     V.H_2 composer = (V.H_2) first;
                     int changed = (Integer) second;
                     l0.e_2 start = l0.b_2.p;
@@ -227,7 +230,7 @@ public final class v_2 implements y3.e_2 {
                                     remembered = new transfer.EntryClickAction(onSelect, entry, 0);
                                     composer.h0(remembered);
                                 }
-                                y3.a_2 onClick = (y3.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 l0.e_2 end = l0.b_2.r;
                                 S.l_2.i(onClick, new v.K_2(end), false, null, null, null,
                                         transfer.TransferIcons.entryIcon, composer, 805306368, 508);
@@ -249,7 +252,7 @@ public final class v_2 implements y3.e_2 {
                 {
                     NearbyPeer peer = (NearbyPeer) captured0;
                     List files = (List) captured1;
-                    y3.c_2 describe = (y3.c_2) captured2;
+                    Function1 describe = (Function1) captured2;
                     V.H_2 composer = (V.H_2) first;
                     int changed = (Integer) second;
                     // Since defaultFlag is false, this is the same test as in the other branches.
@@ -282,7 +285,7 @@ public final class v_2 implements y3.e_2 {
                         // count selects the quantity form of the string, and countArg passes the
                         // same number as a format argument.
                         int count = files.size();
-                        Object description = describe.g(peer);
+                        Object description = describe.invoke(peer);
                         Integer countArg = files.size();
                         Iterator iterator = files.iterator();
                         // Total size of all files, counting negative sizes as zero.
@@ -322,7 +325,7 @@ public final class v_2 implements y3.e_2 {
                     // This call's code and pin are then dropped, not queued.
                     if (TransferManager.INSTANCE.hasActiveTransfer()) {
                         TransferManager.INSTANCE.cancelAll(null);
-                        onResult.g(Boolean.FALSE);
+                        onResult.invoke(Boolean.FALSE);
                     } else {
                         // Otherwise code, pin and onResult are passed to run together in a V.C_2
                         // of kind 8.
@@ -387,7 +390,7 @@ public final class v_2 implements y3.e_2 {
                 {
                     y0.f icon = (y0.f) captured0;
                     String text = (String) captured1;
-                    y3.a_2 onClick = (y3.a_2) captured2;
+                    Function0 onClick = (Function0) captured2;
                     V.H_2 composer = (V.H_2) first;
                     ((Integer) second).getClass();
                     SettingsScreensKt.IconAction(icon, text, onClick, composer, V.p_2.G(385));
@@ -395,9 +398,9 @@ public final class v_2 implements y3.e_2 {
                 }
             case 8:
                 {
-                    y3.a_2 firstAction = (y3.a_2) captured0;
-                    y3.a_2 secondAction = (y3.a_2) captured1;
-                    y3.a_2 thirdAction = (y3.a_2) captured2;
+                    Function0 firstAction = (Function0) captured0;
+                    Function0 secondAction = (Function0) captured1;
+                    Function0 thirdAction = (Function0) captured2;
                     V.H_2 composer = (V.H_2) first;
                     ((Integer) second).getClass();
                     SettingsScreensKt.ActionButtons(firstAction, secondAction, thirdAction, composer, V.p_2.G(1));

@@ -1,12 +1,15 @@
 package C;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import B2.l3_2;
 
 /**
  * Lays out the field: width, line limits, a scroll modifier picked by orientation, then the
  * modifier chain, with content built by x_2.
  */
-public final class w_2 implements y3.e_2 {
+public final class w_2 implements Function2<Object, Object, Object> {
     public final k0_2 d;
     public final W0.O e;
     public final int f;
@@ -21,13 +24,13 @@ public final class w_2 implements y3.e_2 {
     public final z.c_2 o;
     public final N.k0_2 p;
     public final boolean q;
-    public final y3.c_2 r;
+    public final Function1 r;
     public final b1.q_2 s;
     public final i1.c_2 t;
 
     public w_2(k0_2 state, W0.O style, int minLines, int maxLines, Q0_2 scroller, b1.w_2 value,
             J0.C_2 transformation, l0.o_2 firstModifier, l0.o_2 secondModifier, l0.o_2 thirdModifier,
-            l0.o_2 fourthModifier, z.c_2 requester, N.k0_2 manager, boolean enabled, y3.c_2 onLayout,
+            l0.o_2 fourthModifier, z.c_2 requester, N.k0_2 manager, boolean enabled, Function1 onLayout,
             b1.q_2 mapping, i1.c_2 density) {
         this.d = state;
         this.e = style;
@@ -49,7 +52,7 @@ public final class w_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         b1.w_2 value = this.i;
         long selection = value.b;
         V.H_2 composer = (V.H_2) first;
@@ -73,7 +76,7 @@ public final class w_2 implements y3.e_2 {
                 remembered = new A.j_2(1, state);
                 composer.h0(remembered);
             }
-            y3.a_2 layoutProvider = (y3.a_2) remembered;
+            Function0 layoutProvider = (Function0) remembered;
             Q0_2 scroller = this.h;
             r.Q0_2 orientation = (r.Q0_2) scroller.f.getValue();
             int collapsed = W0.N_2.c;

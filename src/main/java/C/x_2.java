@@ -1,10 +1,14 @@
 package C;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * d is 0, 1 or 2 depending on the constructor used. Any value other than 0 or 1 runs the last
  * branch.
  */
-public final class x_2 implements y3.e_2 {
+public final class x_2 implements Function2<Object, Object, Object> {
     public final int d;
     public final Object g;
     public final Object h;
@@ -19,7 +23,7 @@ public final class x_2 implements y3.e_2 {
     public final Object l;
     public final int f_2;
 
-    public x_2(N.k0_2 manager, k0_2 state, boolean enabled, y3.c_2 onLayout, b1.w_2 value, b1.q_2 mapping,
+    public x_2(N.k0_2 manager, k0_2 state, boolean enabled, Function1 onLayout, b1.w_2 value, b1.q_2 mapping,
             i1.c_2 density, int maxLines) {
         d = 0;
         this.g = manager;
@@ -32,7 +36,7 @@ public final class x_2 implements y3.e_2 {
         this.f_2 = maxLines;
     }
 
-    public x_2(V0.a_2 painter, y3.a_2 onClick, u0.h_2 firstColor, u0.h_2 secondColor, l0.o_2 modifier,
+    public x_2(V0.a_2 painter, Function0 onClick, u0.h_2 firstColor, u0.h_2 secondColor, l0.o_2 modifier,
             boolean enabled, S.A_2 colors, int changed) {
         d = 1;
         this.g = painter;
@@ -45,8 +49,8 @@ public final class x_2 implements y3.e_2 {
         this.f_2 = changed;
     }
 
-    public x_2(f0.e_2 firstContent, f0.e_2 secondContent, f0.e_2 thirdContent, y3.e_2 fourthContent,
-            boolean enabled, y3.a_2 firstAction, y3.a_2 secondAction, int changed) {
+    public x_2(f0.e_2 firstContent, f0.e_2 secondContent, f0.e_2 thirdContent, Function2 fourthContent,
+            boolean enabled, Function0 firstAction, Function0 secondAction, int changed) {
         d = 2;
         this.g = firstContent;
         this.h = secondContent;
@@ -59,13 +63,13 @@ public final class x_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (d) {
             case 0:
                 {
                     N.k0_2 manager = (N.k0_2) this.g;
                     k0_2 state = (k0_2) this.h;
-                    y3.c_2 onLayout = (y3.c_2) this.i;
+                    Function1 onLayout = (Function1) this.i;
                     b1.w_2 value = (b1.w_2) this.j;
                     b1.q_2 mapping = (b1.q_2) this.k;
                     i1.c_2 density = (i1.c_2) l;
@@ -128,7 +132,7 @@ public final class x_2 implements y3.e_2 {
             case 1:
                 {
                     V0.a_2 painter = (V0.a_2) this.g;
-                    y3.a_2 onClick = (y3.a_2) this.h;
+                    Function0 onClick = (Function0) this.h;
                     u0.h_2 firstColor = (u0.h_2) this.i;
                     u0.h_2 secondColor = (u0.h_2) this.j;
                     l0.o_2 modifier = (l0.o_2) this.k;
@@ -145,9 +149,9 @@ public final class x_2 implements y3.e_2 {
                     f0.e_2 firstContent = (f0.e_2) this.g;
                     f0.e_2 secondContent = (f0.e_2) this.h;
                     f0.e_2 thirdContent = (f0.e_2) this.i;
-                    y3.e_2 fourthContent = (y3.e_2) this.j;
-                    y3.a_2 firstAction = (y3.a_2) this.k;
-                    y3.a_2 secondAction = (y3.a_2) l;
+                    Function2 fourthContent = (Function2) this.j;
+                    Function0 firstAction = (Function0) this.k;
+                    Function0 secondAction = (Function0) l;
                     V.H_2 composer = (V.H_2) first;
                     ((Integer) second).getClass();
                     int updatedChanged = V.p_2.G(f_2 | 1);

@@ -1,6 +1,8 @@
 package C;
 
-public final class y0_2 implements y3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class y0_2 implements Function1<Object, Object> {
     public final int d;
     public final Object e;
 
@@ -10,7 +12,7 @@ public final class y0_2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object argument) {
+    public final Object invoke(Object argument) {
         switch (d) {
             case 0:
                 {

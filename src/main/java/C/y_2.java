@@ -1,5 +1,6 @@
 package C;
 
+import kotlin.jvm.functions.Function2;
 import app.transfer.TransferJob;
 import app.transfer.TransferScreensKt;
 
@@ -7,7 +8,7 @@ import app.transfer.TransferScreensKt;
  * A merged kind-switch class. The library part decodes key commands (a: none here). Kind 17 is the
  * incoming text of a Wi-Fi request (DirectReceiveContent 1): the text the job carries, on its panel.
  */
-public class y_2 implements y3.e_2 {
+public class y_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -26,7 +27,7 @@ public class y_2 implements y3.e_2 {
     }
 
     @Override
-    public Object d(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         TransferJob job = (TransferJob) this.value;
         S.z1_2.b(job.name != null ? job.name : "", v.b_2.r(l0.l_2.a, 12), TransferScreensKt.textColor(), B2.w5.b(13), null, 0L,

@@ -1,5 +1,6 @@
 package S;
 
+import kotlin.jvm.functions.Function2;
 import app.transfer.IncomingFileInfo;
 import app.transfer.TransferScreensKt;
 
@@ -7,7 +8,7 @@ import app.transfer.TransferScreensKt;
  * A merged composable lambda of the program (R8 put it under S). Kind 3 is the body of an
  * incoming file's card (RemoteFileItem kind 0): the file's icon, its name and its size.
  */
-public final class N_2 implements y3.e_2 {
+public final class N_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -17,7 +18,7 @@ public final class N_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.H_2 composer = (V.H_2) composerArg;
         IncomingFileInfo file = (IncomingFileInfo) this.value;
         TransferScreensKt.renderFileIcon(file.mime, TransferScreensKt.getDURATION_FAST(), v.o0_2.g(l0.l_2.a, 18), composer, 384);

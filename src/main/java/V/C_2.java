@@ -1,5 +1,7 @@
 package V;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.transfer.NearbyManager;
@@ -9,7 +11,7 @@ import app.transfer.NearbyManager;
  * shares its flag with the accept action (TaskRunner kind 0), so only the first of the two acts.
  * Kinds 2 and 3 are entries of a history record's actions dialog (TransferItemContent).
  */
-public final class C_2 implements y3.a_2 {
+public final class C_2 implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class C_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 AtomicBoolean decided = (AtomicBoolean) this.first;
@@ -39,7 +41,7 @@ public final class C_2 implements y3.a_2 {
                     try {
                         manager.nearbyClient.rejectConnection(endpointId);
                     } catch (SecurityException e) {
-                        manager.errorReporter.g("Nearby devices permission is required");
+                        manager.errorReporter.invoke("Nearby devices permission is required");
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -62,7 +64,7 @@ public final class C_2 implements y3.a_2 {
                 // failure is posted as a message; onResult hears whether the join succeeded.
                 String code = (String) this.first;
                 String pin = (String) this.second;
-                y3.c_2 onResult = (y3.c_2) this.third;
+                Function1 onResult = (Function1) this.third;
                 Object result = app.transfer.RelayClient.joinTransfer(code, pin);
                 boolean joined;
                 try {
@@ -74,7 +76,7 @@ public final class C_2 implements y3.a_2 {
                             new app.transfer.ComposableString(new app.transfer.ErrorMessageFormatter(error, 1))));
                     joined = false;
                 }
-                onResult.g(joined);
+                onResult.invoke(joined);
                 return kotlin.Unit.INSTANCE;
             }
             default:

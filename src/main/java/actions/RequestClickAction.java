@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 import app.transfer.IncomingRequest;
 import app.transfer.TransferManager;
 
@@ -7,7 +8,7 @@ import app.transfer.TransferManager;
  * The incoming request's Accept (PageDetailsContent 1): accepts the request (its TaskRunner), then
  * clears the pending device so the request is not shown again; MultiTask 17 is its Decline.
  */
-public final class RequestClickAction implements y3.a_2 {
+public final class RequestClickAction implements Function0<Object> {
     public final IncomingRequest request;
 
     public RequestClickAction(IncomingRequest request) {
@@ -15,8 +16,8 @@ public final class RequestClickAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.request.accept.a();
+    public final Object invoke() {
+        this.request.accept.invoke();
         TransferManager.pendingDevice.h(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,6 +18,6 @@ class FileProgressUpdate(
     override fun invoke(transfer: ActiveTransfer): ActiveTransfer {
         val size = if (kind == 4) (file as RelayFile).size else (file as SharedFile).size
         return TransferProgressMapper(file, index, files, 0L, size.coerceAtLeast(0L), if (kind == 4) 0 else 1)
-            .g(transfer) as ActiveTransfer
+            .invoke(transfer) as ActiveTransfer
     }
 }

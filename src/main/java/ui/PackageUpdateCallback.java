@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.jvm.functions.Function3;
 import app.transfer.Faq;
 import app.transfer.SettingsScreensKt;
 
@@ -7,7 +8,7 @@ import app.transfer.SettingsScreensKt;
  * Merged composable lambdas; only kind 4 is the program's and written: the open FAQ card's answer
  * (FaqCategoryItem), under the question.
  */
-public final class PackageUpdateCallback implements y3.f {
+public final class PackageUpdateCallback implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Faq faq;
 
@@ -17,7 +18,7 @@ public final class PackageUpdateCallback implements y3.f {
     }
 
     @Override
-    public final Object c(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         V.H_2 composer = (V.H_2) obj2;
         int changed = (Integer) obj3;
         if (composer.P(changed & 1, (changed & 17) != 16)) {

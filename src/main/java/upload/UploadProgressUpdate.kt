@@ -14,7 +14,7 @@ class UploadProgressUpdate(
 ) : (Long, Long) -> Unit {
     override fun invoke(sent: Long, total: Long) {
         TransferManager.updateTransfer(transfer.transferId) {
-            TransferProgressMapper(file, index, files, sent, total, 1).g(it) as ActiveTransfer
+            TransferProgressMapper(file, index, files, sent, total, 1).invoke(it) as ActiveTransfer
         }
     }
 }

@@ -5,6 +5,6 @@ package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
 
-fun ComponentActivity.setContent(parent: Any? = null, content: y3.e_2) {
-    content.d(V.H_2(this), 0)
+fun ComponentActivity.setContent(parent: Any? = null, content: Function2<Any?, Any?, Any?>) {
+    content.invoke(V.H_2(this), 0)
 }

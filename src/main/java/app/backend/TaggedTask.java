@@ -1,5 +1,7 @@
 package app.backend;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.Provider;
 import common.TaggedLambda;
 
@@ -844,12 +846,12 @@ public final class TaggedTask implements ObjectFactory, a1_2, CompleteListener, 
 
     @Override
     public Object restore(Object obj) {
-        return ((y3.c_2) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
     public Object save(SaveScope scope, Object obj) {
-        return ((y3.e_2) this.first).invoke(scope, obj);
+        return ((Function2) this.first).invoke(scope, obj);
     }
 
     @Override

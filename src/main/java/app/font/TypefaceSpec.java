@@ -1,5 +1,6 @@
 package app.font;
 
+import kotlin.jvm.functions.Function1;
 import app.animation.AnimationDefaults;
 import app.animation.AnimationTarget;
 import app.binder.BaseProxy;
@@ -76,7 +77,7 @@ public final class TypefaceSpec implements ClientCall, ValueProvider, ClientOper
     }
 
     @Override
-    public Object animate(AnimationTarget target, Float value, Float specValue, y3.c_2 function1, AnimationContinuation continuation) {
+    public Object animate(AnimationTarget target, Float value, Float specValue, Function1 function1, AnimationContinuation continuation) {
         Object result = Animations.animateTo(target, value.floatValue(), AnimationSpecs.create(0.0f, specValue.floatValue(), 28), AnimationDefaults.DEFAULT, function1, continuation);
         // A suspended marker is passed back untouched so the coroutine can resume later. Any other
         // result is cast and fails fast if it is not an AnimationOutcome.

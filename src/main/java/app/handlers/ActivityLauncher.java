@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.functions.Function1;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import app.transfer.TransferUtils;
  * at hand it stores "background_receive" and starts the service.
  * Switching off stores false and stops it. The permission states are re-read on every call.
  */
-public final class ActivityLauncher implements y3.c_2 {
+public final class ActivityLauncher implements Function1<Object, Object> {
     public final int kind;
     public final Context context;
     public final d.h_2 enableLauncher;
@@ -42,7 +43,7 @@ public final class ActivityLauncher implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         boolean on = (Boolean) obj;
         Context context = this.context;
         this.bluetoothState.setValue(TransferUtils.hasBluetoothPermissions(context));

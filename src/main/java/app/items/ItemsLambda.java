@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.jvm.functions.Function3;
 import app.transfer.RelayFile;
 import app.transfer.TransferScreensKt;
 import at.solmerel.transferly.R;
@@ -8,7 +9,7 @@ import at.solmerel.transferly.R;
  * Kind 8 is the relay file picker's second button label (ChatListItemContent 1), built from the
  * whole remote list: how many files and their total size ("3 files · 12 MB").
  */
-public final class ItemsLambda implements y3.f {
+public final class ItemsLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Iterable items;
 
@@ -18,7 +19,7 @@ public final class ItemsLambda implements y3.f {
     }
 
     @Override
-    public final Object c(Object rowScope, Object composerArg, Object changed) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         int count = 0;
         long total = 0L;

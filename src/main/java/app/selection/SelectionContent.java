@@ -1,5 +1,6 @@
 package app.selection;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * The relay file picker's main button label (ChatListItemContent 1): "Receive files", or that the
  * download is running while busy. The selection decides only whether the button is live.
  */
-public final class SelectionContent implements y3.f {
+public final class SelectionContent implements Function3<Object, Object, Object, Object> {
     public final Set selected;
     public final boolean busy;
 
@@ -18,7 +19,7 @@ public final class SelectionContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object rowScope, Object composerArg, Object changed) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         S.z1_2.b(B2.I4.b(this.busy ? R.string.relay_downloading : R.string.button_receive_files, composer), null, 0L, 0L,
                 a1.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 3072, 253886);

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import B2.w5;
 
 import at.solmerel.transferly.R;
@@ -11,7 +15,7 @@ import java.util.List;
  * other value draws the card body. Index 0 builds the index-1 instance itself, passing primaryText
  * and fallbackText swapped.
  */
-public final class AccountCardContent implements y3.f {
+public final class AccountCardContent implements Function3<Object, Object, Object, Object> {
     public final int switchIndex;
     public final String primaryText;
     public final String fallbackText;
@@ -20,17 +24,17 @@ public final class AccountCardContent implements y3.f {
     public final long expiresAtSeconds;
     public final V.i0_2 nowState;
     public final String hint;
-    public final y3.c_2 onLeadingAction;
-    public final y3.c_2 onFirstAction;
-    public final y3.c_2 onSecondAction;
-    public final y3.a_2 onLeadingClick;
-    public final y3.a_2 onTrailingClick;
+    public final Function1 onLeadingAction;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
+    public final Function0 onLeadingClick;
+    public final Function0 onTrailingClick;
 
     /**
      * switchIndex comes last here but is stored first. The two leading text arguments must keep
      * this order, because case 0 relies on swapping them.
      */
-    public AccountCardContent(String primaryText, String fallbackText, String firstLabel, String secondLabel, long expiresAtSeconds, V.i0_2 nowState, String hint, y3.c_2 onLeadingAction, y3.c_2 onFirstAction, y3.c_2 onSecondAction, y3.a_2 onLeadingClick, y3.a_2 onTrailingClick, int switchIndex) {
+    public AccountCardContent(String primaryText, String fallbackText, String firstLabel, String secondLabel, long expiresAtSeconds, V.i0_2 nowState, String hint, Function1 onLeadingAction, Function1 onFirstAction, Function1 onSecondAction, Function0 onLeadingClick, Function0 onTrailingClick, int switchIndex) {
         this.switchIndex = switchIndex;
         this.primaryText = primaryText;
         this.fallbackText = fallbackText;
@@ -47,7 +51,7 @@ public final class AccountCardContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
@@ -259,7 +263,7 @@ public final class AccountCardContent implements y3.f {
                         loaderSlot = new PageLoader(key, null);
                         composer.h0(loaderSlot);
                     }
-                    y3.e_2 loader = (y3.e_2) loaderSlot;
+                    Function2 loader = (Function2) loaderSlot;
                     // Keep the three cached values in this order: loader, then state, then effect.
                     Object stateSlot = composer.M();
                     if (stateSlot == empty) {
@@ -275,7 +279,7 @@ public final class AccountCardContent implements y3.f {
                         effectSlot = new V.T0_2(loader, thumbnailState, null);
                         composer.h0(effectSlot);
                     }
-                    V.p_2.e(composer, key, (y3.e_2) effectSlot);
+                    V.p_2.e(composer, key, (Function2) effectSlot);
                     long innerCardColor = s0.s_2.c;
                     S.k1_2.a(null, B.e_2.a(22), innerCardColor, 0L, 0.0F, spacing, null, f0.j_2.d(22260840, new ThumbnailComposable(0, thumbnailState), composer), composer, 12779904, 89);
                     v.b_2.f(composer, v.o0_2.b(modifier, 14));
@@ -303,7 +307,7 @@ public final class AccountCardContent implements y3.f {
                         V.p_2.E(composer, labelRowLocals, setLocals);
                         B2.g_2.t(labelRowKey, composer, setKey, composer, setKeyHash);
                         V.p_2.E(composer, labelRowModifier, setModifier);
-                        y3.c_2 onFirst = this.onFirstAction;
+                        Function1 onFirst = this.onFirstAction;
                         // Single | makes both change checks run on every pass, not just until the
                         // first true.
                         boolean firstChanged = composer.f(onFirst) | composer.f(firstLabel);
@@ -314,18 +318,18 @@ public final class AccountCardContent implements y3.f {
                             firstSlot = new LabelClickAction(onFirst, firstLabel, 0);
                             composer.h0(firstSlot);
                         }
-                        y3.a_2 onFirstClick = (y3.a_2) firstSlot;
+                        Function0 onFirstClick = (Function0) firstSlot;
                         l0.o_2 firstWeight = rowScope.a(modifier);
                         float labelButtonHeight = 44;
                         S.l_2.g(onFirstClick, v.o0_2.b(firstWeight, labelButtonHeight), false, null, null, null, v.b_2.c(gap, 2), ComposableSingletons.firstLabelButtonContent, composer, 817889280, 380);
-                        y3.c_2 onSecond = this.onSecondAction;
+                        Function1 onSecond = this.onSecondAction;
                         boolean secondChanged = composer.f(onSecond) | composer.f(secondLabel);
                         Object secondSlot = composer.M();
                         if (secondChanged || secondSlot == empty) {
                             secondSlot = new LabelClickAction(onSecond, secondLabel, 1);
                             composer.h0(secondSlot);
                         }
-                        S.l_2.g((y3.a_2) secondSlot, v.o0_2.b(rowScope.a(modifier), labelButtonHeight), false, null, null, null, v.b_2.c(gap, 2), ComposableSingletons.secondLabelButtonContent, composer, 817889280, 380);
+                        S.l_2.g((Function0) secondSlot, v.o0_2.b(rowScope.a(modifier), labelButtonHeight), false, null, null, null, v.b_2.c(gap, 2), ComposableSingletons.secondLabelButtonContent, composer, 817889280, 380);
                         // p(true) closes the label row, and p(false) ends the X group opened for
                         // it.
                         composer.p(true);

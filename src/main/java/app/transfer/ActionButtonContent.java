@@ -1,21 +1,24 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Filled button whose label depends on $isRecent.
  */
-public final class ActionButtonContent implements y3.e_2 {
-    public final y3.a_2 action;
+public final class ActionButtonContent implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final boolean $isRecent;
     public final boolean $enabled;
 
-    public ActionButtonContent(y3.a_2 action, boolean isRecent, boolean enabled) {
+    public ActionButtonContent(Function0 action, boolean isRecent, boolean enabled) {
         this.action = action;
         this.$isRecent = isRecent;
         this.$enabled = enabled;
     }
 
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         V.H_2 composer = (V.H_2) a;
         int flags = (Integer) b;
         // Runs the body unless the low two bits equal 2. For example, flags = 2 skips to

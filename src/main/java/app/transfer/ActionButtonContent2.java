@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button label content for Compose. variant 0–5 selects a specific button, and any other value
  * uses the default branch. $busy swaps the label resource.
  */
-public final class ActionButtonContent2 implements y3.f {
+public final class ActionButtonContent2 implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final boolean $busy;
 
@@ -18,7 +19,7 @@ public final class ActionButtonContent2 implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 v.l0_2 buttonScope = (v.l0_2) obj;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import app.ui.StateSetter;
 
@@ -8,7 +10,7 @@ import app.ui.StateSetter;
  * as Boolean, and the default as String. A variant paired with a state of another type fails the
  * cast with ClassCastException.
  */
-public final class ActionContent implements y3.f {
+public final class ActionContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final V.a0_2 $filter$delegate;
 
@@ -18,7 +20,7 @@ public final class ActionContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;
@@ -35,7 +37,7 @@ public final class ActionContent implements y3.f {
                         stateSetter = new StateSetter(8, composeState);
                         $composer.h0(stateSetter);
                     }
-                    TransferScreensKt.renderFilterHeader(uiState, (y3.c_2) stateSetter, $composer, 48);
+                    TransferScreensKt.renderFilterHeader(uiState, (Function1) stateSetter, $composer, 48);
                 } else {
                     $composer.S();
                 }
@@ -72,7 +74,7 @@ public final class ActionContent implements y3.f {
                     }
                     // The text field reads the String state and writes through the stored setter,
                     // so typed text goes back into $filter$delegate.
-                    S.G0_2.a(value, (y3.c_2) stateSetter, modifier, false, null, null, TransferUtils.singleLabel, TransferUtils.Supporting, null, null, null, true, 0, 0, rounded, null, $composer, 113246640, 12582912, 6159992);
+                    S.G0_2.a(value, (Function1) stateSetter, modifier, false, null, null, TransferUtils.singleLabel, TransferUtils.Supporting, null, null, null, true, 0, 0, rounded, null, $composer, 113246640, 12582912, 6159992);
                 } else {
                     $composer.S();
                 }

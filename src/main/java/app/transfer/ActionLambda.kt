@@ -166,7 +166,7 @@ class ActionLambda : (Any?) -> Any? {
             }
             1 -> {
                 val handler = sixth as Handler
-                val onDone = first as y3.a_2
+                val onDone = first as Function0<Any?>
                 val context = third as Context
                 val resources = fifth as Resources
                 val controller = fourth as NearbyPeer

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -7,7 +8,7 @@ import B2.w5;
  * Kind 0 and other values draw the same size row; they differ only in r's second argument, 10
  * versus 11. Kind 1 draws a single icon.
  */
-public final class ActionRowContent implements y3.e_2 {
+public final class ActionRowContent implements Function2<Object, Object, Object> {
    public final int kind;
    public final long amount;
 
@@ -20,7 +21,7 @@ public final class ActionRowContent implements y3.e_2 {
    }
 
    @Override
-   public final Object d(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       V.H_2 composer = (V.H_2) p1;
       switch (kind) {

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
  * Runs a context action chosen by kind. Kind 0 opens downloads and kind 2 starts a support email
  * with an empty argument. Kind 1 and any other kind open the same URL.
  */
-public final class ActionRunner implements y3.a_2 {
+public final class ActionRunner implements Function0<Object> {
 
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ActionRunner implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TransferScreensKt.openDownloads(this.context);

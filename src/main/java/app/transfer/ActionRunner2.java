@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class ActionRunner2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0<Object> {
     public final int kind;
     public final DialogViewModel viewModel;
 
@@ -10,7 +12,7 @@ public final class ActionRunner2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1 to 4 open a fixed dialog. Kind 0 and any unknown kind clear the dialog state by
         // setting null.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -7,10 +9,10 @@ import app.tasks.TaskRunnable;
 
 /**
  * Two callbacks in one class, chosen by kind: kind 0 dismisses a dialog and queues work for the
- * record, kind 1 handles a swipe dismiss. Each constructor fixes kind, so the casts in a() always
+ * record, kind 1 handles a swipe dismiss. Each constructor fixes kind, so the casts in invoke() always
  * match what was stored.
  */
-public final class ActionRunner3 implements y3.a_2 {
+public final class ActionRunner3 implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class ActionRunner3 implements y3.a_2 {
         this.state = src;
     }
 
-    public ActionRunner3(boolean historyDeleted, S.o1_2 dismissState, y3.c_2 onDismiss,
+    public ActionRunner3(boolean historyDeleted, S.o1_2 dismissState, Function1 onDismiss,
                          TransferRecord direction, V.i0_2 dismissClock) {
         this.kind = 1;
         this.enabled = historyDeleted;
@@ -39,7 +41,7 @@ public final class ActionRunner3 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DialogViewModel dialogViewModel = (DialogViewModel) this.first;
@@ -57,7 +59,7 @@ public final class ActionRunner3 implements y3.a_2 {
                     TransferFileDeleter deleter = new TransferFileDeleter(applicationContext, 0);
                     TransferRecord record = this.state;
                     TransferManager.ioExecutor.execute(() -> {
-                        Throwable error = l3.i_2.a(((l3.i_2) deleter.g(record)).d);
+                        Throwable error = l3.i_2.a(((l3.i_2) deleter.invoke(record)).d);
                         if (error == null) new TaskRunnable(8, record).run();
                         else dialogViewModel.addSelectedItem(new ComposableString(new ErrorMessageFormatter(error, 1)));
                     });
@@ -68,14 +70,14 @@ public final class ActionRunner3 implements y3.a_2 {
             }
             default: {
                 S.o1_2 dismissState = (S.o1_2) this.first;
-                y3.c_2 onDismiss = (y3.c_2) this.second;
+                Function1 onDismiss = (Function1) this.second;
                 V.i0_2 dismissClock = (V.i0_2) this.third;
                 // Only dismiss once the swipe has settled and enough time has passed since the last change
                 if (this.enabled && (S.p1_2) ((V.w_2) dismissState.a.f).getValue() == S.p1_2.Settled
                         && SystemClock.elapsedRealtime() - dismissClock.g() > 650L) {
                     // The gap must be strictly over 650 ms. If g() returns 10000, a call at 10650
                     // does nothing and one at 10651 dismisses.
-                    onDismiss.g(this.state);
+                    onDismiss.invoke(this.state);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +29,9 @@ public final class ActiveTransfer {
     @NotNull
     public final AtomicBoolean cancelFlag;
     @Nullable
-    public final y3.a_2 onCancel;
+    public final Function0 onCancel;
 
-    public ActiveTransfer(@NotNull String transferId, @NotNull TransferType kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable y3.a_2 onCancel) {
+    public ActiveTransfer(@NotNull String transferId, @NotNull TransferType kind, @Nullable String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, @Nullable NearbyProgress progress, @Nullable TextResolver message, @NotNull AtomicBoolean cancelFlag, @Nullable Function0 onCancel) {
         Intrinsics.checkNotNullParameter(transferId, "id");
         this.transferId = transferId;
         this.kind = kind;
@@ -45,7 +46,7 @@ public final class ActiveTransfer {
     }
 
     // Bits of defaultsMask select defaults: 0x20 needsService = true, 0x80 no message, 0x200 no cancel callback.
-    public ActiveTransfer(String transferId, TransferType kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int defaultsMask) {
+    public ActiveTransfer(String transferId, TransferType kind, String route, boolean blocksNearby, boolean blocksRelay, boolean needsService, NearbyProgress progress, TextResolver message, Function0 onCancel, int defaultsMask) {
         // Every transfer built here gets a new cancel flag of its own. Bit 0x20 forces
         // needsService to true, whatever was passed.
         this(transferId, kind, route, blocksNearby, blocksRelay, (defaultsMask & 0x20) != 0 ? true : needsService, progress,
@@ -54,7 +55,7 @@ public final class ActiveTransfer {
     }
 
     // Bits of keepMask keep the current value: 0x40 progress, 0x80 message, 0x200 cancel callback.
-    public static ActiveTransfer copy(ActiveTransfer transfer, NearbyProgress progress, TextResolver message, y3.a_2 onCancel, int keepMask) {
+    public static ActiveTransfer copy(ActiveTransfer transfer, NearbyProgress progress, TextResolver message, Function0 onCancel, int keepMask) {
         String transferId = transfer.transferId;
         TransferType kind = transfer.kind;
         String route = transfer.route;
@@ -65,7 +66,7 @@ public final class ActiveTransfer {
         TextResolver newMessage = (keepMask & 0x80) != 0 ? transfer.message : message;
         // Shared rather than recreated, so cancelling the copy also cancels the original.
         AtomicBoolean cancelFlag = transfer.cancelFlag;
-        y3.a_2 newOnCancel = (keepMask & 0x200) != 0 ? transfer.onCancel : onCancel;
+        Function0 newOnCancel = (keepMask & 0x200) != 0 ? transfer.onCancel : onCancel;
         return new ActiveTransfer(transferId, kind, route, blocksNearby, blocksRelay, needsService, newProgress, newMessage, cancelFlag, newOnCancel);
     }
 

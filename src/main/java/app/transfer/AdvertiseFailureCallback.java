@@ -16,7 +16,7 @@ public final class AdvertiseFailureCallback extends AdvertiseCallback {
         // controller is still started.
         this.owner.advertising = false;
         if (this.owner.started.get()) {
-            this.owner.errorSink.g("Bluetooth advertising unavailable (" + errorCode + ")");
+            this.owner.errorSink.invoke("Bluetooth advertising unavailable (" + errorCode + ")");
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.AdvertiseData;
@@ -33,8 +34,8 @@ public final class BluetoothNearbyController {
     public volatile boolean scanning;
     public volatile l3.f pending;
     public final String identityFingerprint;
-    public final y3.c_2 statusSink;
-    public final y3.c_2 errorSink;
+    public final Function1 statusSink;
+    public final Function1 errorSink;
     public final boolean lowPower;
     public final Context appContext;
     public final AtomicBoolean started;
@@ -42,11 +43,11 @@ public final class BluetoothNearbyController {
     public final AdvertiseFailureCallback advertiseCallback;
     public final ScanResultCallback scanCallback;
 
-    public BluetoothNearbyController(Context context, String identityFingerprint, y3.c_2 statusSink, y3.c_2 errorSink) {
+    public BluetoothNearbyController(Context context, String identityFingerprint, Function1 statusSink, Function1 errorSink) {
         this(context, identityFingerprint, statusSink, errorSink, false);
     }
 
-    public BluetoothNearbyController(Context context, String identityFingerprint, y3.c_2 statusSink, y3.c_2 errorSink, boolean lowPower) {
+    public BluetoothNearbyController(Context context, String identityFingerprint, Function1 statusSink, Function1 errorSink, boolean lowPower) {
         this.identityFingerprint = identityFingerprint;
         this.statusSink = statusSink;
         this.errorSink = errorSink;
@@ -85,7 +86,7 @@ public final class BluetoothNearbyController {
                             fingerprint = HexDigest.bytesToHex(fingerprintBytes);
                         } else {
                             byte[] salt = FingerprintKt.salt;
-                            Iterable candidates = (Iterable) knownFingerprintsRef.a();
+                            Iterable candidates = (Iterable) knownFingerprintsRef.invoke();
                             String match;
                             found: {
                                 if (fingerprintBytes.length == 8) {
@@ -197,7 +198,7 @@ public final class BluetoothNearbyController {
             Throwable failure = l3.i_2.a(startBle(advertise, scan));
             if (failure != null) {
                 String message = failure.getMessage();
-                errorSink.g(message == null ? "Bluetooth Nearby unavailable" : message);
+                errorSink.invoke(message == null ? "Bluetooth Nearby unavailable" : message);
             }
             return;
         }
@@ -269,13 +270,13 @@ public final class BluetoothNearbyController {
         }
         Context appContext = this.appContext;
         if (TransferUtils.lacksPermission(appContext, "android.permission.BLUETOOTH_ADVERTISE")) {
-            this.errorSink.g("Bluetooth advertising permission is required");
+            this.errorSink.invoke("Bluetooth advertising permission is required");
             return;
         }
         try {
             bluetoothLeAdvertiser = bluetoothAdapter.getBluetoothLeAdvertiser();
         } catch (SecurityException unused) {
-            this.errorSink.g("Bluetooth advertising permission is required");
+            this.errorSink.invoke("Bluetooth advertising permission is required");
             return;
         }
         if (bluetoothLeAdvertiser == null) {
@@ -333,12 +334,12 @@ public final class BluetoothNearbyController {
             this.leAdvertiser = null;
             this.advertisedKey = "";
             this.advertising = false;
-            this.errorSink.g("Bluetooth advertising permission is required");
+            this.errorSink.invoke("Bluetooth advertising permission is required");
         } catch (IllegalStateException unused3) {
             this.leAdvertiser = null;
             this.advertisedKey = "";
             this.advertising = false;
-            this.errorSink.g("Bluetooth is turned off");
+            this.errorSink.invoke("Bluetooth is turned off");
         }
     }
 
@@ -349,13 +350,13 @@ public final class BluetoothNearbyController {
         }
         Context appContext = this.appContext;
         if (TransferUtils.lacksPermission(appContext, "android.permission.BLUETOOTH_SCAN")) {
-            this.errorSink.g("Bluetooth scan permission is required");
+            this.errorSink.invoke("Bluetooth scan permission is required");
             return;
         }
         try {
             bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
         } catch (SecurityException unused) {
-            this.errorSink.g("Bluetooth scan permission is required");
+            this.errorSink.invoke("Bluetooth scan permission is required");
             return;
         }
         if (bluetoothLeScanner == null) {
@@ -375,11 +376,11 @@ public final class BluetoothNearbyController {
         } catch (SecurityException unused2) {
             this.leScanner = null;
             this.scanning = false;
-            this.errorSink.g("Bluetooth scan permission is required");
+            this.errorSink.invoke("Bluetooth scan permission is required");
         } catch (IllegalStateException unused3) {
             this.leScanner = null;
             this.scanning = false;
-            this.errorSink.g("Bluetooth is turned off");
+            this.errorSink.invoke("Bluetooth is turned off");
         }
     }
 

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content of buttons and list items; the index selects which one is drawn.
-public final class ButtonContentLambda implements y3.f {
+public final class ButtonContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction. Every call to invoke on this instance draws the same content.
      */
@@ -175,7 +176,7 @@ public final class ButtonContentLambda implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch skips drawing when the composer reports nothing changed.
         switch (this.index) {
             case 0:

@@ -1,14 +1,16 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind passes item to callback. Kind 1 first passes it to Intrinsics.checkNotNull.
  */
 public final class CallbackRunnable implements Runnable {
    public final int kind;
-   public final y3.c_2 callback;
+   public final Function1 callback;
    public final TransferJob item;
 
-   public CallbackRunnable(y3.c_2 callback, TransferJob item, int kind) {
+   public CallbackRunnable(Function1 callback, TransferJob item, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.item = item;
@@ -18,17 +20,17 @@ public final class CallbackRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            this.callback.g(this.item);
+            this.callback.invoke(this.item);
             return;
          }
          case 1: {
             TransferJob it = this.item;
             kotlin.jvm.internal.Intrinsics.checkNotNull(it);
-            this.callback.g(it);
+            this.callback.invoke(it);
             return;
          }
          default: {
-            this.callback.g(this.item);
+            this.callback.invoke(this.item);
             return;
          }
       }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
 
     // Removes the first occurrence of the wrapped listener from the shared observer list.
     public void removeListener() {
-        y3.e_2 listener = (y3.e_2) this.target;
+        Function2 listener = (Function2) this.target;
         synchronized (j0.m_2.c) {
             Object observers = j0.m_2.h;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observers, "<this>");
@@ -68,7 +70,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
 
     @Override
     public void e(Object obj) {
-        ((y3.c_2) ((V.a0_2) this.target).getValue()).g(obj);
+        ((Function1) ((V.a0_2) this.target).getValue()).invoke(obj);
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
                 ((ActionLambda) this.target).invoke(obj);
                 return;
             default:
-                ((SettingsAction) this.target).g(obj);
+                ((SettingsAction) this.target).invoke(obj);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import common.Dimens;
 import common.DrawableResourcesAlt;
@@ -20,7 +21,7 @@ import java.util.List;
  * Kind 0 is the list item that passes kind 1 in as the card's content. Kind 1 draws the card's two
  * text lines.
  */
-public final class CardContent implements y3.f {
+public final class CardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final ComposeState stateValue;
@@ -32,7 +33,7 @@ public final class CardContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) o;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -8,8 +11,8 @@ import B2.w5;
  * a status row when hasImage, an action row when hasBadge and showDivider both hold, and nothing
  * otherwise.
  */
-public final class CardContent2 implements y3.f {
-    public final y3.c_2 onClick;
+public final class CardContent2 implements Function3<Object, Object, Object, Object> {
+    public final Function1 onClick;
     public final boolean hasImage;
     public final boolean hasBadge;
     public final boolean showDivider;
@@ -19,7 +22,7 @@ public final class CardContent2 implements y3.f {
     public final boolean isPlaying;
     public final boolean isEnabled;
 
-    public CardContent2(boolean hasImage, boolean hasBadge, boolean showDivider, TransferRecord item, String title, String subtitle, boolean isPlaying, boolean isEnabled, y3.c_2 onClick) {
+    public CardContent2(boolean hasImage, boolean hasBadge, boolean showDivider, TransferRecord item, String title, String subtitle, boolean isPlaying, boolean isEnabled, Function1 onClick) {
         this.hasImage = hasImage;
         this.hasBadge = hasBadge;
         this.showDivider = showDivider;
@@ -32,7 +35,7 @@ public final class CardContent2 implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.s_2 columnScope = (v.s_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
@@ -203,7 +206,7 @@ public final class CardContent2 implements y3.f {
                     composer.h0(remembered);
                 }
                 // 8 padding on two sides and 0 on the other two.
-                S.l_2.i((y3.a_2) remembered, null, false, null, null, new v.f0_2(gap, 0.0f, gap, 0.0f), TransferUtils.Y, composer, 817889280, 382);
+                S.l_2.i((Function0) remembered, null, false, null, null, new v.f0_2(gap, 0.0f, gap, 0.0f), TransferUtils.Y, composer, 817889280, 382);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.ArrayList;
@@ -9,16 +11,16 @@ import java.util.List;
  * Kind 0 builds the outer card and nests a kind 1 instance as its content, with the same flags and
  * callbacks. Kind 1 lays out the card's inside. loading is passed through unchanged.
  */
-public final class CardContentLambda implements y3.f {
+public final class CardContentLambda implements Function3<Object, Object, Object, Object> {
   public final boolean selected;
   public final boolean flagged;
-  public final y3.a_2 onAction;
-  public final y3.a_2 onSecondaryAction;
-  public final y3.a_2 onPrimaryAction;
+  public final Function0 onAction;
+  public final Function0 onSecondaryAction;
+  public final Function0 onPrimaryAction;
   public final boolean loading;
   public final int kind;
 
-  public CardContentLambda(boolean loading, boolean selected, boolean flagged, y3.a_2 onAction, y3.a_2 onSecondaryAction, y3.a_2 onPrimaryAction, int index) {
+  public CardContentLambda(boolean loading, boolean selected, boolean flagged, Function0 onAction, Function0 onSecondaryAction, Function0 onPrimaryAction, int index) {
     this.kind = index;
     this.selected = selected;
     this.flagged = flagged;
@@ -29,7 +31,7 @@ public final class CardContentLambda implements y3.f {
   }
 
   @Override
-  public final Object c(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     int i = kind;
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (i) {

@@ -33,8 +33,8 @@ class CardLoader(
     private val bluetoothReady: V.a0_2,
     private val scanning: V.a0_2,
     private val peers: V.Z0_2,
-) : y3.a_2 {
-    override fun a(): Any {
+) : Function0<Any?> {
+    override fun invoke(): Any {
         val files = ArrayList<SharedFile>(share.items.mapNotNull { runCatching { TransferUtils.loadSharedFile(context, it as Uri) }.getOrNull() })
         handler.post(TransferStarter(files, viewModel, selectedTab, permissionLauncher, discovery, context, bluetoothPermissionLauncher,
             bluetoothEnableLauncher, executor, busy, statusMessage, backgroundReceive, lastError, routeOverrides, keepScreenOn,

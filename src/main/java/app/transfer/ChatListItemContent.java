@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -17,24 +21,24 @@ import kotlin.Function;
 import kotlin.Unit;
 
 // Composable lambda bodies: 0 wraps variant 1 in a card, 1 lists files to pick, 2 shows a peer.
-public final class ChatListItemContent implements y3.f {
+public final class ChatListItemContent implements Function3<Object, Object, Object, Object> {
     public final int stateIndex;
     public final Object payload;
     public final Object extra;
-    public final y3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Object selectedIds;
     public final Object label;
-    public final y3.a_2 onPrimary;
+    public final Function0 onPrimary;
     public final boolean enabled;
-    public final y3.a_2 onSecondary;
-    public final y3.a_2 onTap;
+    public final Function0 onSecondary;
+    public final Function0 onTap;
     public final Function action;
 
     /**
      * Only stateIndex 0 or 1 suits this constructor. Any other value routes invoke to the default
      * branch, which casts the List to NearbyPeer and fails.
      */
-    public ChatListItemContent(List list, Set set, boolean enabled, y3.a_2 onPrimary, y3.a_2 onSecondary, y3.a_2 onTap, y3.a_2 label, y3.a_2 action, Set selectedIds, y3.c_2 onSelect, int stateIndex) {
+    public ChatListItemContent(List list, Set set, boolean enabled, Function0 onPrimary, Function0 onSecondary, Function0 onTap, Function0 label, Function0 action, Set selectedIds, Function1 onSelect, int stateIndex) {
         this.stateIndex = stateIndex;
         this.payload = list;
         this.extra = set;
@@ -53,7 +57,7 @@ public final class ChatListItemContent implements y3.f {
      * Always builds the peer variant. peer may be null and every use below checks it, but recent
      * is read unconditionally and must be non-null.
      */
-    public ChatListItemContent(NearbyPeer peer, RecentPeer recent, y3.c_2 onSelect, String tab, String label, y3.a_2 onPrimary, boolean enabled, y3.a_2 onSecondary, y3.a_2 onTap, y3.e_2 action) {
+    public ChatListItemContent(NearbyPeer peer, RecentPeer recent, Function1 onSelect, String tab, String label, Function0 onPrimary, boolean enabled, Function0 onSecondary, Function0 onTap, Function2 action) {
         this.stateIndex = 2;
         this.payload = peer;
         this.extra = recent;
@@ -69,13 +73,13 @@ public final class ChatListItemContent implements y3.f {
 
 
     @Override
-    public final Object c(Object receiver, Object composerObject, Object flags) {
+    public final Object invoke(Object receiver, Object composerObject, Object flags) {
         int state = this.stateIndex;
         // V.j_2.a is compared by identity with the remembered value at every cache check below. A
         // match forces the callback to be rebuilt.
         V.c_2 needsRegenerate = V.j_2.a;
         boolean enabled = this.enabled;
-        y3.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         Unit unit = Unit.INSTANCE;
         Function action = this.action;
         Object label = this.label;
@@ -87,8 +91,8 @@ public final class ChatListItemContent implements y3.f {
 
                 List list = (List) payload;
                 Set set = (Set) extra;
-                y3.a_2 primaryContent = (y3.a_2) label;
-                y3.a_2 secondaryContent = (y3.a_2) action;
+                Function0 primaryContent = (Function0) label;
+                Function0 secondaryContent = (Function0) action;
                 Set markedIds = (Set) selectedIds;
                 V.H_2 composer = (V.H_2) composerObject;
                 int intValue = (Integer) flags;
@@ -114,8 +118,8 @@ public final class ChatListItemContent implements y3.f {
 
                 Iterable iterable = (List) payload;
                 Set set = (Set) extra;
-                y3.a_2 primaryContent = (y3.a_2) label;
-                y3.a_2 secondaryContent = (y3.a_2) action;
+                Function0 primaryContent = (Function0) label;
+                Function0 secondaryContent = (Function0) action;
                 Set markedIds = (Set) selectedIds;
                 V.H_2 composer = (V.H_2) composerObject;
                 int intValue = (Integer) flags;
@@ -216,7 +220,7 @@ public final class ChatListItemContent implements y3.f {
                             rememberedValue = new DispatchTask(16, onSelect, relayFile);
                             composer.h0(rememberedValue);
                         }
-                        S.k1_2.a(p.z_2.i(padding5, false, null, (y3.a_2) rememberedValue, 15), shape2, durationShort, 0L, 0.0F, 0.0F, borderStroke, f0.j_2.d(-1898872780, new ScreenContent3(contains, onSelect, relayFile, contains2), composer), composer, 12582912, 56);
+                        S.k1_2.a(p.z_2.i(padding5, false, null, (Function0) rememberedValue, 15), shape2, durationShort, 0L, 0.0F, 0.0F, borderStroke, f0.j_2.d(-1898872780, new ScreenContent3(contains, onSelect, relayFile, contains2), composer), composer, 12582912, 56);
 
                     }
                     composer.p(false);
@@ -252,7 +256,7 @@ public final class ChatListItemContent implements y3.f {
                 RecentPeer recent = (RecentPeer) extra;
                 String tab = (String) selectedIds;
                 String labelText = (String) label;
-                y3.e_2 actionFn = (y3.e_2) action;
+                Function2 actionFn = (Function2) action;
                 V.H_2 composer = (V.H_2) composerObject;
                 int intValue = (Integer) flags;
                 l0.e_2 rowAlignment = l0.b_2.p;
@@ -518,7 +522,7 @@ public final class ChatListItemContent implements y3.f {
                         composer.h0(rememberedValue);
                     }
 
-                    S.l_2.e((y3.a_2) rememberedValue, v.o0_2.g(paddingDefaults, 34), false, null, null, TransferUtils.peerIcon, composer, 1572912, 60);
+                    S.l_2.e((Function0) rememberedValue, v.o0_2.g(paddingDefaults, 34), false, null, null, TransferUtils.peerIcon, composer, 1572912, 60);
                     composer.p(true);
 
                     // The two action buttons appear only for a nearby peer. The else branch keeps
@@ -656,7 +660,7 @@ public final class ChatListItemContent implements y3.f {
                     }
                     // The switch shows the trusted flag, and toggling it goes through the cached
                     // ActionLambda rather than actionFn directly.
-                    TransferScreensKt.renderSwitchRow(trusted, (y3.c_2) rememberedValue2, composer, 0);
+                    TransferScreensKt.renderSwitchRow(trusted, (Function1) rememberedValue2, composer, 0);
 
                     composer.p(true);
                     composer.p(true);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Context;
  * The support card's actions (SettingsCardContent3): kind 1 writes to support (the e-mail app);
  * kinds 0 and 2 put the card's entry (the diagnostics text) on the clipboard.
  */
-public final class ClipboardOrToastAction implements y3.a_2 {
+public final class ClipboardOrToastAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final String entry;
@@ -20,7 +21,7 @@ public final class ClipboardOrToastAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 1) {
             SettingsScreensKt.sendSupportEmail(this.context, "");
         } else {

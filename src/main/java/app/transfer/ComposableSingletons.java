@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 
 /**
@@ -21,7 +22,7 @@ public final class ComposableSingletons {
     }
 
     /** A button label: an icon, then the text on one line. */
-    static final class Label implements y3.f {
+    static final class Label implements Function3<Object, Object, Object, Object> {
         final y0.f icon;
         final int text;
 
@@ -31,7 +32,7 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object c(Object rowScope, Object composerArg, Object changed) {
+        public Object invoke(Object rowScope, Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             S.a0_2.b(this.icon, null, v.o0_2.g(l0.l_2.a, 16), 0L, composer, 48, 8);
             v.b_2.f(composer, v.o0_2.j(5));

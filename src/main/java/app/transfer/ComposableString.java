@@ -1,20 +1,21 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 public final class ComposableString implements TextResolver {
-    public final y3.c_2 content;
+    public final Function1 content;
 
     /**
      * content is given the Resources and must return a String, or the cast in resolve fails.
      */
-    public ComposableString(y3.c_2 content) {
+    public ComposableString(Function1 content) {
         this.content = content;
     }
 
     @Override
     public final String resolve(Resources resources) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
-        return (String) this.content.g(resources);
+        return (String) this.content.invoke(resources);
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 import lambdas.ContentSlot;
@@ -13,7 +15,7 @@ import runtime.ComposeUtils;
  * fields hold different types per kind and are cast back in invoke, so each constructor must agree
  * with its case.
  */
-public final class ComposableWrapper implements y3.e_2 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final int resId;
     public final Object first;
@@ -21,7 +23,7 @@ public final class ComposableWrapper implements y3.e_2 {
     public final Function third;
     public final int flags;
 
-    public ComposableWrapper(int resId, String first, String second, y3.a_2 third, int flags) {
+    public ComposableWrapper(int resId, String first, String second, Function0 third, int flags) {
         this.kind = 0;
         this.resId = resId;
         this.first = first;
@@ -40,14 +42,14 @@ public final class ComposableWrapper implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 // flags | 1 keeps the caller's bits and sets the lowest one. For example, flags 6
                 // becomes 7.
-                SettingsScreensKt.actionRow(this.resId, (String) this.first, (String) this.second, (y3.a_2) this.third, composer, ComposeUtils.changedFlags(this.flags | 1));
+                SettingsScreensKt.actionRow(this.resId, (String) this.first, (String) this.second, (Function0) this.third, composer, ComposeUtils.changedFlags(this.flags | 1));
                 break;
             }
             default: {

@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import B2.w5;
 
-public final class ComposeLambda implements y3.e_2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final String detail;
@@ -23,7 +24,7 @@ public final class ComposeLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

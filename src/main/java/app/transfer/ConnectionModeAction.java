@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Starts a transfer to the captured peer and item with a fixed connection mode.
  */
-public final class ConnectionModeAction implements y3.a_2 {
+public final class ConnectionModeAction implements Function0<Object> {
     public final int variant;
     public final DialogViewModel dialogViewModel;
     public final NearbyPeer peer;
@@ -19,8 +20,8 @@ public final class ConnectionModeAction implements y3.a_2 {
         this.item = item;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Variant 0 uses DIRECT_NEARBY and 1 uses DIRECT_WIFI. Any other value falls back to
         // INTERNET.
         switch (this.variant) {

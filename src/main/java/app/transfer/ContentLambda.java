@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentLambda implements y3.e_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final l3.f content;
@@ -17,7 +18,7 @@ public final class ContentLambda implements y3.e_2 {
      * other value takes the default branch, which uses only content.d.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

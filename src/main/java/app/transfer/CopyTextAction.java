@@ -1,24 +1,26 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Every kind passes transfer.text to the callback, because both branches do the same thing. kind
  * only selects between them.
  */
-public final class CopyTextAction implements y3.a_2 {
+public final class CopyTextAction implements Function0<Object> {
     public final int kind;
-    public final y3.c_2 callback;
+    public final Function1 callback;
     public final ActiveTransfer transfer;
 
-    public CopyTextAction(y3.c_2 callback, ActiveTransfer transfer, int kind) {
+    public CopyTextAction(Function1 callback, ActiveTransfer transfer, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.transfer = transfer;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.transfer.text);

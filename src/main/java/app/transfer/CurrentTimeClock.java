@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class CurrentTimeClock extends z3.h_2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeClock extends z3.h_2 implements Function0<Object> {
     /**
      * Shared clock that returns System.currentTimeMillis() boxed as a Long. It follows the wall
      * clock, which can jump.
@@ -12,7 +14,7 @@ public final class CurrentTimeClock extends z3.h_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import B2.w5;
 
 /**
  * kind selects which body d runs. The (label, duration) constructor sets 0 and the three-argument
  * constructor sets 1.
  */
-public final class DeferredActionLambda implements y3.e_2 {
+public final class DeferredActionLambda implements Function2<Object, Object, Object> {
   public final String label;
   public final long duration;
   public final int kind;
@@ -24,7 +25,7 @@ public final class DeferredActionLambda implements y3.e_2 {
   }
 
   @Override
-  public final Object d(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     // Kind 0 hands label and duration to z1_2.b with padding 8 by 4. Every other kind goes to
     // renderPlaceholder.
     switch (kind) {

@@ -1,9 +1,12 @@
 package app.transfer;
 
-public final class DetailContentWrapper implements y3.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DetailContentWrapper implements Function2<Object, Object, Object> {
     public final int $index;
-    public final y3.a_2 $onDelete;
-    public final y3.a_2 $onOpen;
+    public final Function0 $onDelete;
+    public final Function0 $onOpen;
     public final boolean $progress;
     public final NearbyPeer $record;
     public final String $subtitle;
@@ -15,8 +18,8 @@ public final class DetailContentWrapper implements y3.e_2 {
                                 boolean progress,
                                 String title,
                                 String subtitle,
-                                y3.a_2 onOpen,
-                                y3.a_2 onDelete,
+                                Function0 onOpen,
+                                Function0 onDelete,
                                 int gen,
                                 int index) {
         $record = p;
@@ -30,7 +33,7 @@ public final class DetailContentWrapper implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         V.H_2 composer = (V.H_2) p0;
         ((Integer) p1).getClass();
         // The incoming int is only cast. renderDeviceItem always receives V.p_2.G(1), with $index

@@ -13,9 +13,9 @@ fun RenderDeviceRow(
     category: String,
     route: String,
     trusted: Boolean,
-    onRoutes: y3.a_2,
-    onSend: y3.a_2,
-    onText: y3.a_2,
+    onRoutes: Function0<Any?>,
+    onSend: Function0<Any?>,
+    onText: Function0<Any?>,
     composer: V.H_2,
     changed: Int,
 ) {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies a string to the clipboard under a label from resources. Variant 0 takes a url, 1 a code,
  * and any other variant a pin.
  */
-public final class DialogStringHandler implements y3.c_2 {
+public final class DialogStringHandler implements Function1<Object, Object> {
     public final int variant;
     public final Context $context;
     public final Resources $resources;
@@ -21,8 +22,8 @@ public final class DialogStringHandler implements y3.c_2 {
         this.$resources = resources;
     }
 
-    @Override // y3.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 String url = (String) obj;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 
 import java.util.List;
@@ -95,8 +96,8 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
      * Invokes callback with false. Only a MillisTimeValue result opens a ConfirmationDialog carrying
      * its value. Any other result shows nothing.
      */
-    public final void showDialog(y3.c_2 callback) {
-        TimeValue v = (TimeValue) callback.g(Boolean.FALSE);
+    public final void showDialog(Function1 callback) {
+        TimeValue v = (TimeValue) callback.invoke(Boolean.FALSE);
         if (v instanceof MillisTimeValue) {
             setDialog(new ConfirmationDialog(((MillisTimeValue) v).millis, new A.j_2(22, callback)));
         }

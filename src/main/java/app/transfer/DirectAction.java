@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind dismisses the request first. Only kinds 4, 5, 9, 11, 17 and the default do anything
  * further.
  */
-public final class DirectAction implements y3.a_2 {
+public final class DirectAction implements Function0<Object> {
    public final int kind;
    public final DialogViewModel controller;
    public final ListItem request;
@@ -26,7 +28,7 @@ public final class DirectAction implements y3.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       int k = this.kind;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ListItem request = this.request;

@@ -1,7 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /** Draws the banner icon at one of two sizes, chosen by {@code index}. */
-public final class DirectBannerContent implements y3.e_2 {
+public final class DirectBannerContent implements Function2<Object, Object, Object> {
 
     /**
      * Indices 0 and 1 use padding 10 and pass 24 to SizeKt.g. All other indices, including any
@@ -17,7 +19,7 @@ public final class DirectBannerContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

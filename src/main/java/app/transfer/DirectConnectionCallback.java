@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
@@ -40,7 +41,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         // reaches the incoming-request path.
         TransferTask2 transferTask2 = (TransferTask2) nearbyManager.pendingTransfers.get(endpointId);
         if (transferTask2 != null) {
-            y3.c_2 connectionLifecycleListenerProxy = nearbyManager.downloadListener;
+            Function1 connectionLifecycleListenerProxy = nearbyManager.downloadListener;
             String peerAlias = transferTask2.peerAlias;
             int port = transferTask2.port;
             long timeoutMillis = transferTask2.timeoutMillis;
@@ -142,7 +143,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         String alias2 = preview.alias;
         // Overwrites the stored alias for this endpoint with the one shown in the request.
         map.put(endpointId, alias2);
-        y3.c_2 connectionLifecycleListenerProxy2 = nearbyManager.uploadListener;
+        Function1 connectionLifecycleListenerProxy2 = nearbyManager.uploadListener;
 
         String authDigits = info.a();
 

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 
 /** Adds the three sections of the direct transfer list to a lazy column. */
-public final class DirectContentList implements y3.c_2 {
+public final class DirectContentList implements Function1<Object, Object> {
 
     /**
      * Fields are passed unchanged to the three sections. The header* fields go to the card,
@@ -14,21 +16,21 @@ public final class DirectContentList implements y3.c_2 {
     public final boolean headerVisible;
     public final boolean headerEnabled;
     public final boolean headerExpanded;
-    public final y3.a_2 onHeaderClick;
-    public final y3.a_2 onHeaderPrimary;
-    public final y3.a_2 onHeaderSecondary;
+    public final Function0 onHeaderClick;
+    public final Function0 onHeaderPrimary;
+    public final Function0 onHeaderSecondary;
     public final List options;
     public final boolean filesSelected;
     public final boolean selectionEnabled;
     public final boolean enabled;
     public final boolean expanded;
-    public final y3.a_2 onAction;
+    public final Function0 onAction;
     public final String title;
-    public final y3.a_2 onToggle;
-    public final y3.c_2 labelOf;
-    public final y3.c_2 detailOf;
-    public final y3.c_2 onPrimary;
-    public final y3.c_2 onSecondary;
+    public final Function0 onToggle;
+    public final Function1 labelOf;
+    public final Function1 detailOf;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
 
     public final String typeName;
     public final String deviceName;
@@ -39,31 +41,31 @@ public final class DirectContentList implements y3.c_2 {
 
     public final V.i0_2 shape;
     public final String hint;
-    public final y3.c_2 onSelect;
-    public final y3.c_2 onRemove;
-    public final y3.c_2 onRename;
-    public final y3.a_2 leadingPainter;
-    public final y3.a_2 trailingPainter;
+    public final Function1 onSelect;
+    public final Function1 onRemove;
+    public final Function1 onRename;
+    public final Function0 leadingPainter;
+    public final Function0 trailingPainter;
 
     public DirectContentList(
         boolean headerVisible,
         boolean headerEnabled,
         boolean headerExpanded,
-        y3.a_2 onHeaderClick,
-        y3.a_2 onHeaderPrimary,
-        y3.a_2 onHeaderSecondary,
+        Function0 onHeaderClick,
+        Function0 onHeaderPrimary,
+        Function0 onHeaderSecondary,
         List options,
         boolean filesSelected,
         boolean selectionEnabled,
         boolean enabled,
         boolean expanded,
-        y3.a_2 onAction,
+        Function0 onAction,
         String title,
-        y3.a_2 onToggle,
-        y3.c_2 labelOf,
-        y3.c_2 detailOf,
-        y3.c_2 onPrimary,
-        y3.c_2 onSecondary,
+        Function0 onToggle,
+        Function1 labelOf,
+        Function1 detailOf,
+        Function1 onPrimary,
+        Function1 onSecondary,
         String typeName,
         String deviceName,
         String firstLabel,
@@ -71,11 +73,11 @@ public final class DirectContentList implements y3.c_2 {
         long fileSize,
         V.i0_2 shape,
         String hint,
-        y3.c_2 onSelect,
-        y3.c_2 onRemove,
-        y3.c_2 onRename,
-        y3.a_2 leadingPainter,
-        y3.a_2 trailingPainter
+        Function1 onSelect,
+        Function1 onRemove,
+        Function1 onRename,
+        Function0 leadingPainter,
+        Function0 trailingPainter
     ) {
         this.headerVisible = headerVisible;
         this.headerEnabled = headerEnabled;
@@ -110,7 +112,7 @@ public final class DirectContentList implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         x.f scope = (x.f) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CardContentLambda cardContent = new CardContentLambda(headerVisible, headerEnabled, headerExpanded, onHeaderClick, onHeaderPrimary, onHeaderSecondary, 0);

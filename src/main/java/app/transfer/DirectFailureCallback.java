@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
@@ -54,13 +55,13 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 			NearbyManager manager = (NearbyManager)this.owner;
 			// The session ends before the error is posted.
 			manager.endSession((String)this.payload, null);
-			y3.c_2 reporter = manager.errorReporter;
+			Function1 reporter = manager.errorReporter;
 			String message = error.getMessage();
 			if (message == null) {
 				message = "Could not accept Direct nearby connection";
 			}
 
-			reporter.g(message);
+			reporter.invoke(message);
 		}
 	}
 }

@@ -1,12 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.ui.StateGetter;
 import at.solmerel.transferly.R;
 
 /** Renders one of three settings rows, chosen by {@code kind}. */
-public final class DirectItemContent implements y3.f {
+public final class DirectItemContent implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Context context;
@@ -24,7 +26,7 @@ public final class DirectItemContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
@@ -42,7 +44,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(10, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(R.drawable.ic_language, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_language, title, summary, (Function0) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
@@ -60,7 +62,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(13, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(R.drawable.ic_theme, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_theme, title, summary, (Function0) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }
@@ -78,7 +80,7 @@ public final class DirectItemContent implements y3.f {
                         onClick = new StateGetter(12, state);
                         composer.h0(onClick);
                     }
-                    SettingsScreensKt.SettingRow(R.drawable.ic_palette, title, summary, (y3.a_2) onClick, composer, 3072);
+                    SettingsScreensKt.SettingRow(R.drawable.ic_palette, title, summary, (Function0) onClick, composer, 3072);
                 } else {
                     composer.S();
                 }

@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
 /** Asks for permissions or Bluetooth, then starts nearby advertising and discovery. */
-public final class DirectPermissionCheck extends r3.i_2 implements y3.e_2 {
+public final class DirectPermissionCheck extends r3.i_2 implements Function2<Object, Object, Object> {
 
     public final d.h_2 permissionLauncher;
     public final Context context;

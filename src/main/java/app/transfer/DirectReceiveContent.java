@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -7,10 +10,10 @@ import java.util.List;
 
 /**
  * Kinds 0 and 1 come from the constructor taking a TransferJob with decline and accept callbacks.
- * The other constructor always sets kind 2, so casts in d() depend on the kind matching the
+ * The other constructor always sets kind 2, so casts in invoke() depend on the kind matching the
  * constructor used.
  */
-public final class DirectReceiveContent implements y3.e_2 {
+public final class DirectReceiveContent implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object subject;
    public final long id;
@@ -27,7 +30,7 @@ public final class DirectReceiveContent implements y3.e_2 {
       this.secondary = secondary;
    }
 
-   public DirectReceiveContent(TransferJob job, boolean pending, long id, y3.a_2 onDecline, y3.a_2 onAccept, int kind) {
+   public DirectReceiveContent(TransferJob job, boolean pending, long id, Function0 onDecline, Function0 onAccept, int kind) {
       this.kind = kind;
       subject = job;
       this.pending = pending;
@@ -38,7 +41,7 @@ public final class DirectReceiveContent implements y3.e_2 {
 
    // kind 0: the offer card, 1: the card body, 2: content under a provided composition local.
    @Override
-   public final Object d(Object arg1, Object arg2) {
+   public final Object invoke(Object arg1, Object arg2) {
       int kind = this.kind;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object secondary = this.secondary;
@@ -48,8 +51,8 @@ public final class DirectReceiveContent implements y3.e_2 {
          case 0:
             {
                TransferJob job = (TransferJob) subject;
-               y3.a_2 onDecline = (y3.a_2) primary;
-               y3.a_2 onAccept = (y3.a_2) secondary;
+               Function0 onDecline = (Function0) primary;
+               Function0 onAccept = (Function0) secondary;
                V.H_2 composer = (V.H_2) arg1;
                int changed = (Integer) arg2;
                // When the changed bits equal 2 and composer.P allows skipping, nothing is emitted
@@ -70,8 +73,8 @@ public final class DirectReceiveContent implements y3.e_2 {
          case 1:
             {
                TransferJob job = (TransferJob) subject;
-               y3.a_2 onDecline = (y3.a_2) primary;
-               y3.a_2 onAccept = (y3.a_2) secondary;
+               Function0 onDecline = (Function0) primary;
+               Function0 onAccept = (Function0) secondary;
                V.H_2 composer = (V.H_2) arg1;
                int changed = (Integer) arg2;
                // Same skip rule as kind 0: changed bits of 2 allow skipping, and the low bit
@@ -212,7 +215,7 @@ public final class DirectReceiveContent implements y3.e_2 {
                         listContent = new C.a_2(17, job);
                         composer.h0(listContent);
                      }
-                     B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, listSpacing, null, null, (y3.c_2) listContent, false);
+                     B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, listSpacing, null, null, (Function1) listContent, false);
                      // The first call closes the list column node, the second the X group opened
                      // for this branch.
                      composer.p(true);

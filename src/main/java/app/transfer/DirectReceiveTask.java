@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -129,9 +130,9 @@ public final class DirectReceiveTask implements Runnable {
       // A cancelled session gets neither an error report nor a completion.
       if (!session.started.get()) {
          if (failure != null) {
-            y3.c_2 reporter = manager.errorReporter;
+            Function1 reporter = manager.errorReporter;
             String message = failure.getMessage();
-            reporter.g(message == null ? "Direct nearby receive failed" : message);
+            reporter.invoke(message == null ? "Direct nearby receive failed" : message);
             manager.endSession(transfer.endpointId, null);
          } else {
             boolean finished;
@@ -168,9 +169,9 @@ public final class DirectReceiveTask implements Runnable {
             if (finished) {
                manager.stopEndpoint(session.endpointId);
                manager.cleanUpSession(session, true);
-               manager.stateListener.g("Receiving");
+               manager.stateListener.invoke("Receiving");
             } else if (lost) {
-               manager.errorReporter.g("Direct nearby connection was lost before all files arrived");
+               manager.errorReporter.invoke("Direct nearby connection was lost before all files arrived");
             }
          }
       }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +11,7 @@ import android.os.Handler;
 import at.solmerel.transferly.R;
 
 /** Background job chosen by {@code kind}: restart nearby discovery, import a URI, or send text. */
-public final class DirectWifiTask implements y3.a_2 {
+public final class DirectWifiTask implements Function0<Object> {
 
     /**
      * kind picks the branch in invoke, and each constructor fixes it. The fields hold different
@@ -29,7 +31,7 @@ public final class DirectWifiTask implements y3.a_2 {
      * kind 2 sends text. first is the peer, third holds the text, fourth is called when done,
      * fifth and sixth are Context and Resources.
      */
-    public DirectWifiTask(V.a0_2 state, V.a0_2 state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, y3.a_2 composer) {
+    public DirectWifiTask(V.a0_2 state, V.a0_2 state2, NearbyPeer peer, Context deviceName, Resources message, Handler handler, Function0 composer) {
         kind = 2;
         TransferManager manager = TransferManager.INSTANCE;
         this.first = peer;
@@ -81,7 +83,7 @@ public final class DirectWifiTask implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Object result;
@@ -140,10 +142,10 @@ public final class DirectWifiTask implements y3.a_2 {
                     Object restartResult = nearbyManager.setNearbyActive(iAmHost, true);
                     Throwable restartError = l3.i_2.a(restartResult);
                     if (restartError != null) {
-                        y3.c_2 errorReporter = nearbyManager.errorReporter;
+                        Function1 errorReporter = nearbyManager.errorReporter;
                         String message = restartError.getMessage();
                         // A null exception message falls back to "Direct nearby unavailable".
-                        errorReporter.g(message == null ? "Direct nearby unavailable" : message);
+                        errorReporter.invoke(message == null ? "Direct nearby unavailable" : message);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -171,7 +173,7 @@ public final class DirectWifiTask implements y3.a_2 {
                 V.a0_2 sending = second;
                 V.a0_2 text = (V.a0_2) third;
                 Handler handler2 = handler;
-                y3.a_2 onFinished = (y3.a_2) fourth;
+                Function0 onFinished = (Function0) fourth;
                 Context context = (Context) fifth;
                 Resources resources = (Resources) sixth;
 

@@ -1,9 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click action for several cases, selected by kind.
  */
-public final class DispatchAction implements y3.a_2 {
+public final class DispatchAction implements Function0<Object> {
     public final int kind;
 
     public final NearbyPeer peer;
@@ -11,7 +14,7 @@ public final class DispatchAction implements y3.a_2 {
     public final Object callback;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Object unit = kotlin.Unit.INSTANCE;
 
@@ -23,37 +26,37 @@ public final class DispatchAction implements y3.a_2 {
         switch (kind) {
             case 0:
                 if (peer != null) {
-                    ((y3.c_2) callback).invoke(peer);
+                    ((Function1) callback).invoke(peer);
                 }
                 return unit;
             case 1:
             case 2:
                 if (peer != null) {
-                    ((y3.c_2) callback).invoke(peer);
+                    ((Function1) callback).invoke(peer);
                 }
                 return unit;
             case 3:
-                ((y3.c_2) callback).invoke(peer);
+                ((Function1) callback).invoke(peer);
                 return unit;
             case 4:
-                ((y3.c_2) callback).invoke(peer);
+                ((Function1) callback).invoke(peer);
                 return unit;
             case 5:
-                ((y3.c_2) callback).invoke(peer);
+                ((Function1) callback).invoke(peer);
                 return unit;
             case 6:
             case 7:
                 if (peer != null) {
-                    ((y3.c_2) callback).invoke(peer);
+                    ((Function1) callback).invoke(peer);
                 }
                 return unit;
             case 8:
                 if (peer != null) {
-                    ((y3.c_2) callback).invoke(peer);
+                    ((Function1) callback).invoke(peer);
                 }
                 return unit;
             case 9:
-                ((y3.c_2) callback).invoke(peer);
+                ((Function1) callback).invoke(peer);
                 return unit;
             default:
                 // Store the peer's key as the current selection.
@@ -73,7 +76,7 @@ public final class DispatchAction implements y3.a_2 {
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public DispatchAction(y3.c_2 callback, NearbyPeer peer, int kind) {
+    public DispatchAction(Function1 callback, NearbyPeer peer, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.peer = peer;

@@ -1,16 +1,19 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant picks the renderer: 0 draws the update card, any other value the banner. Both get the
  * same info and callbacks.
  */
-public final class DispatchCallback implements y3.e_2 {
+public final class DispatchCallback implements Function2<Object, Object, Object> {
     public final int variant;
     public final ReleaseUpdateInfo releaseUpdateInfo;
-    public final y3.a_2 first;
-    public final y3.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public DispatchCallback(ReleaseUpdateInfo releaseUpdateInfo, y3.a_2 first, y3.a_2 second, int changed, int variant) {
+    public DispatchCallback(ReleaseUpdateInfo releaseUpdateInfo, Function0 first, Function0 second, int changed, int variant) {
         this.variant = variant;
         this.releaseUpdateInfo = releaseUpdateInfo;
         this.first = first;
@@ -18,7 +21,7 @@ public final class DispatchCallback implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         V.H_2 composer = (V.H_2) obj;
         switch (variant) {

@@ -1,11 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of two layouts chosen by kind. Kind 0 gives two text fields bound to primary and
  * secondary. Any other kind gives one field bound to primary, which is enabled only while
  * secondary reads false.
  */
-public final class DualTextRow implements y3.e_2 {
+public final class DualTextRow implements Function2<Object, Object, Object> {
     public final int kind;
     public final V.a0_2 primary;
     public final V.a0_2 secondary;
@@ -17,7 +20,7 @@ public final class DualTextRow implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -58,7 +61,7 @@ public final class DualTextRow implements y3.e_2 {
                             firstCallback = new C.G0_2(6, firstState);
                             composer.h0(firstCallback);
                         }
-                        S.G0_2.a(firstValue, (y3.c_2) firstCallback, fillWidth, false, null, TransferUtils.firstLabel, TransferUtils.firstPlaceholder, null, null, firstKeyboard, null, true, 0, 0,
+                        S.G0_2.a(firstValue, (Function1) firstCallback, fillWidth, false, null, TransferUtils.firstLabel, TransferUtils.firstPlaceholder, null, null, firstKeyboard, null, true, 0, 0,
                                 null, null, composer, 14156208, 12779520, 8224568);
                         V.a0_2 secondState = this.secondary;
                         String secondValue = (String) secondState.getValue();
@@ -68,7 +71,7 @@ public final class DualTextRow implements y3.e_2 {
                             secondCallback = new C.G0_2(7, secondState);
                             composer.h0(secondCallback);
                         }
-                        S.G0_2.a(secondValue, (y3.c_2) secondCallback, fillWidth, false, null, TransferUtils.secondLabel, TransferUtils.secondPlaceholder, null, null, secondKeyboard, null, true, 0, 0,
+                        S.G0_2.a(secondValue, (Function1) secondCallback, fillWidth, false, null, TransferUtils.secondLabel, TransferUtils.secondPlaceholder, null, null, secondKeyboard, null, true, 0, 0,
                                 null, null, composer, 14156208, 12779520, 8224568);
                         composer.p(true);
                     } else {
@@ -94,7 +97,7 @@ public final class DualTextRow implements y3.e_2 {
                             callback = new C.G0_2(5, state);
                             composer.h0(callback);
                         }
-                        S.G0_2.a(value, (y3.c_2) callback, fillWidth, fieldEnabled, null, TransferUtils.singleLabel, null, null, null, null, null, false, 10, 4, null,
+                        S.G0_2.a(value, (Function1) callback, fillWidth, fieldEnabled, null, TransferUtils.singleLabel, null, null, null, null, null, false, 10, 4, null,
                                 null, composer, 1573248, 905969664, 7602096);
                     } else {
                         composer.S();

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
@@ -7,7 +8,7 @@ import android.content.res.Resources;
  * Kind 0 formats the exception message. Other kinds delegate to describeError with a fallback
  * string id.
  */
-public final class ErrorMessageFormatter implements y3.c_2 {
+public final class ErrorMessageFormatter implements Function1<Object, Object> {
     public final int kind;
     public final Throwable error;
 
@@ -17,7 +18,7 @@ public final class ErrorMessageFormatter implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object resources) {
+    public final Object invoke(Object resources) {
         int kind = this.kind;
         Resources res = (Resources) resources;
         switch (kind) {

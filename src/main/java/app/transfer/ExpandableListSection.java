@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.List;
@@ -8,22 +11,22 @@ import java.util.List;
  * Kind 0 wraps a copy of this object with kind 1 inside SectionCard. Any other kind draws the card
  * body: a heading row with an action button, then either an empty-state block or a row per peer.
  */
-public final class ExpandableListSection implements y3.f {
+public final class ExpandableListSection implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final boolean showExtra;
     public final boolean showAction;
     public final boolean enabled;
     public final boolean expanded;
-    public final y3.a_2 onAction;
+    public final Function0 onAction;
     public final String title;
-    public final y3.a_2 onToggle;
-    public final y3.c_2 labelOf;
-    public final y3.c_2 detailOf;
-    public final y3.c_2 onPrimary;
-    public final y3.c_2 onSecondary;
+    public final Function0 onToggle;
+    public final Function1 labelOf;
+    public final Function1 detailOf;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
 
-    public ExpandableListSection(List items, boolean showExtra, boolean showAction, boolean enabled, boolean expanded, y3.a_2 onAction, String title, y3.a_2 onToggle, y3.c_2 labelOf, y3.c_2 detailOf, y3.c_2 onPrimary, y3.c_2 onSecondary, int kind) {
+    public ExpandableListSection(List items, boolean showExtra, boolean showAction, boolean enabled, boolean expanded, Function0 onAction, String title, Function0 onToggle, Function1 labelOf, Function1 detailOf, Function1 onPrimary, Function1 onSecondary, int kind) {
         this.kind = kind;
         this.items = items;
         this.showExtra = showExtra;
@@ -40,7 +43,7 @@ public final class ExpandableListSection implements y3.f {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -152,7 +155,7 @@ public final class ExpandableListSection implements y3.f {
                         boolean actionEnabled = !enabled && !expanded;
                         l0.o_2 actionModifier = v.o0_2.g(modifierCompanion, 34);
                         f0.e_2 actionContent = f0.j_2.d(1114073848, new SwitchContent(2, expanded), composer);
-                        y3.a_2 actionClick = this.onAction;
+                        Function0 actionClick = this.onAction;
                         S.l_2.e(actionClick, actionModifier, actionEnabled, null, null, actionContent, composer, 1572912, 56);
                         composer.p(true);
                         List list = this.items;
@@ -210,7 +213,7 @@ public final class ExpandableListSection implements y3.f {
                                 boolean itemEnabled = !enabled;
                                 String label = (String) this.labelOf.invoke(nearbyPeer);
                                 String detail = (String) this.detailOf.invoke(nearbyPeer);
-                                y3.c_2 primaryHandler = this.onPrimary;
+                                Function1 primaryHandler = this.onPrimary;
                                 // The non-short-circuit | makes both composer.f calls run on every
                                 // pass, whatever the first returns.
                                 boolean primaryChanged = composer.f(primaryHandler) | composer.f(nearbyPeer);
@@ -224,15 +227,15 @@ public final class ExpandableListSection implements y3.f {
                                     primaryCallback = new InvokeCallback(primaryHandler, nearbyPeer, 1);
                                     composer.h0(primaryCallback);
                                 }
-                                y3.a_2 onPrimaryClick = (y3.a_2) primaryCallback;
-                                y3.c_2 secondaryHandler = this.onSecondary;
+                                Function0 onPrimaryClick = (Function0) primaryCallback;
+                                Function1 secondaryHandler = this.onSecondary;
                                 boolean secondaryChanged = composer.f(secondaryHandler) | composer.f(nearbyPeer);
                                 Object secondaryCallback = composer.M();
                                 if (secondaryChanged || secondaryCallback == empty) {
                                     secondaryCallback = new InvokeCallback(secondaryHandler, nearbyPeer, 2);
                                     composer.h0(secondaryCallback);
                                 }
-                                TransferScreensKt.renderDeviceItem(nearbyPeer, itemEnabled, false, label, detail, onPrimaryClick, (y3.a_2) secondaryCallback, composer, 0, 4);
+                                TransferScreensKt.renderDeviceItem(nearbyPeer, itemEnabled, false, label, detail, onPrimaryClick, (Function0) secondaryCallback, composer, 0, 4);
                             }
                             composer.p(false);
                         }

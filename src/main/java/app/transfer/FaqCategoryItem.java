@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import B2.w5;
 
 import java.util.Locale;
@@ -10,7 +11,7 @@ import ui.PackageUpdateCallback;
  * Lays out one FAQ card. A row holds a weighted column, with the category above the question,
  * followed by an expand icon.
  */
-public final class FaqCategoryItem implements y3.f {
+public final class FaqCategoryItem implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final Faq faq;
     public final V.a0_2 selectedState;
@@ -22,7 +23,7 @@ public final class FaqCategoryItem implements y3.f {
     }
 
     @Override
-    public final Object c(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         v.s_2 settingsCard = (v.s_2) o1;
         V.H_2 composer = (V.H_2) o2;
         int intValue = ((Number) o3).intValue();

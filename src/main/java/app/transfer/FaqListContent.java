@@ -1,12 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
 /**
  * Item callback for a list. It reads the FAQ at the given position and shows it as a clickable
  * settings card.
  */
-public final class FaqListContent implements y3.g_2 {
+public final class FaqListContent implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList faqs;
     public final V.a0_2 selectedState;
 
@@ -16,7 +18,7 @@ public final class FaqListContent implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.c_2 itemScope = (x.c_2) obj;
         int index = ((Number) obj2).intValue();
         V.H_2 composer = (V.H_2) obj3;
@@ -46,7 +48,7 @@ public final class FaqListContent implements y3.g_2 {
                 remembered = new ToggleValueAction(question, selectedState);
                 composer.h0(remembered);
             }
-            y3.a_2 onClick = (y3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             SettingsScreensKt.SettingsCard(p.z_2.i(l0.l_2.a, false, null, onClick, 15),
                     f0.j_2.d(496790240, new FaqCategoryItem(question, faq, selectedState), composer), composer, 48,
                     0);

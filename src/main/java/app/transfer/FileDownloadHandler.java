@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import app.tasks.RelayWorker;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Map;
  * With a boolean, kind 0 checks and starts a relay download of files. Any other kind fills a
  * LazyColumn with one row per file.
  */
-public final class FileDownloadHandler implements y3.c_2 {
+public final class FileDownloadHandler implements Function1<Object, Object> {
     public final List files;
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class FileDownloadHandler implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean flag = (Boolean) obj;

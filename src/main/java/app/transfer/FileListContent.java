@@ -1,20 +1,21 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FileListContent implements y3.c_2 {
-    public final y3.c_2 emptyContent;
-    public final y3.c_2 footerContent;
-    public final y3.c_2 headerContent;
+public final class FileListContent implements Function1<Object, Object> {
+    public final Function1 emptyContent;
+    public final Function1 footerContent;
+    public final Function1 headerContent;
     public final List items;
     public final V.a0_2 theme;
     public final NearbyPeer selection;
     public final boolean showHeader;
 
-    public FileListContent(List items, boolean showHeader, NearbyPeer selection, y3.c_2 headerContent, y3.c_2 function13, y3.c_2 function14, V.a0_2 theme) {
+    public FileListContent(List items, boolean showHeader, NearbyPeer selection, Function1 headerContent, Function1 function13, Function1 function14, V.a0_2 theme) {
         this.items = items;
         this.showHeader = showHeader;
         this.selection = selection;
@@ -25,7 +26,7 @@ public final class FileListContent implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         x.f lazyListScope = (x.f) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Keeps the first item for each getPeerKey in the original order and drops later

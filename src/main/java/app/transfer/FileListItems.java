@@ -1,21 +1,24 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
 /**
  * Draws one peer row per index. The list named files holds NearbyPeer values.
  */
-public final class FileListItems implements y3.g_2 {
+public final class FileListItems implements Function4<Object, Object, Object, Object, Object> {
 
     public final ArrayList files;
-    public final y3.c_2 onSelect;
+    public final Function1 onSelect;
     public final V.a0_2 state;
     public final boolean excludeSelf;
     public final NearbyPeer selectedPeer;
-    public final y3.c_2 labelOf;
-    public final y3.c_2 subtitleOf;
+    public final Function1 labelOf;
+    public final Function1 subtitleOf;
 
-    public FileListItems(ArrayList arrayList, boolean excludeSelf, NearbyPeer peer, y3.c_2 labelOf, y3.c_2 subtitleOf, y3.c_2 onSelect, V.a0_2 composeState) {
+    public FileListItems(ArrayList arrayList, boolean excludeSelf, NearbyPeer peer, Function1 labelOf, Function1 subtitleOf, Function1 onSelect, V.a0_2 composeState) {
         this.files = arrayList;
         this.excludeSelf = excludeSelf;
         this.selectedPeer = peer;
@@ -26,7 +29,7 @@ public final class FileListItems implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.c_2 items = (x.c_2) obj;
         int index = ((Number) obj2).intValue();
         V.H_2 composer = (V.H_2) obj3;
@@ -48,9 +51,9 @@ public final class FileListItems implements y3.g_2 {
             // A row counts as selected when its peer key equals the selected peer's key. With no
             // selected peer, the key is compared against null.
             boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.getPeerKey() : null, nearbyPeer.getPeerKey());
-            String str = (String) this.labelOf.g(nearbyPeer);
-            String str2 = (String) this.subtitleOf.g(nearbyPeer);
-            y3.c_2 function1 = this.onSelect;
+            String str = (String) this.labelOf.invoke(nearbyPeer);
+            String str2 = (String) this.subtitleOf.invoke(nearbyPeer);
+            Function1 function1 = this.onSelect;
             // The click action is rebuilt only on first composition or when onSelect or the peer
             // changes. Otherwise the remembered one is reused.
             boolean selectChanged = composer.f(function1) | composer.f(nearbyPeer);
@@ -60,7 +63,7 @@ public final class FileListItems implements y3.g_2 {
                 remembered = new DispatchAction(function1, nearbyPeer, 9);
                 composer.h0(remembered);
             }
-            y3.a_2 function02 = (y3.a_2) remembered;
+            Function0 function02 = (Function0) remembered;
             boolean peerChanged = composer.f(nearbyPeer);
             Object remembered2 = composer.M();
             // This action is rebuilt only when the peer changes. state is captured at creation, so
@@ -69,7 +72,7 @@ public final class FileListItems implements y3.g_2 {
                 remembered2 = new DispatchAction(nearbyPeer, this.state, 10);
                 composer.h0(remembered2);
             }
-            TransferScreensKt.renderDeviceItem(nearbyPeer, z, isSelected, str, str2, function02, (y3.a_2) remembered2, composer, 0, 0);
+            TransferScreensKt.renderDeviceItem(nearbyPeer, z, isSelected, str, str2, function02, (Function0) remembered2, composer, 0, 0);
             composer.p(false);
         } else {
             composer.S();

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,23 +13,23 @@ import java.util.List;
  * row. They differ only in the key given to the composer and in the codes given to DispatchAction:
  * 0–2 for variant 0, 6–8 for every other value.
  */
-public final class FileListRenderer implements y3.g_2 {
+public final class FileListRenderer implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList recentPeers;
     public final List nearbyPeers;
     public final boolean enabled;
-    public final y3.c_2 primaryLabel;
-    public final y3.c_2 secondaryLabel;
-    public final y3.c_2 firstAction;
-    public final y3.c_2 secondAction;
-    public final y3.c_2 thirdAction;
-    public final y3.e_2 peerCallback;
-    public final y3.c_2 extraAction;
+    public final Function1 primaryLabel;
+    public final Function1 secondaryLabel;
+    public final Function1 firstAction;
+    public final Function1 secondAction;
+    public final Function1 thirdAction;
+    public final Function2 peerCallback;
+    public final Function1 extraAction;
     public final int variant;
 
     /**
      * Any variant other than 0 takes the default branch.
      */
-    public FileListRenderer(ArrayList arrayList, List list, boolean enabled, y3.c_2 primaryLabel, y3.c_2 function12, y3.c_2 function13, y3.c_2 function14, y3.c_2 function15, y3.e_2 peerCallback, y3.c_2 function16, int i) {
+    public FileListRenderer(ArrayList arrayList, List list, boolean enabled, Function1 primaryLabel, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function2 peerCallback, Function1 function16, int i) {
         this.variant = i;
         this.recentPeers = arrayList;
         this.nearbyPeers = list;
@@ -40,7 +44,7 @@ public final class FileListRenderer implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 x.c_2 lazyItemScope = (x.c_2) obj;
@@ -85,21 +89,21 @@ public final class FileListRenderer implements y3.g_2 {
                     // The result is null when the recent peer has no entry in nearbyPeers. The row
                     // is still built and receives the null peer.
                     NearbyPeer nearbyPeer = (NearbyPeer) match;
-                    y3.c_2 function1 = this.secondaryLabel;
-                    y3.c_2 function12 = this.primaryLabel;
+                    Function1 function1 = this.secondaryLabel;
+                    Function1 function12 = this.primaryLabel;
                     // Labels are asked for only when a peer matched. Both no match and a null
                     // label give "", so recentPeerRow never gets a null string.
-                    String str4 = nearbyPeer != null ? (String) function12.g(nearbyPeer) : null;
+                    String str4 = nearbyPeer != null ? (String) function12.invoke(nearbyPeer) : null;
                     if (str4 == null) {
                         str4 = "";
                     }
-                    String str5 = nearbyPeer != null ? (String) function1.g(nearbyPeer) : null;
+                    String str5 = nearbyPeer != null ? (String) function1.invoke(nearbyPeer) : null;
                     String str6 = str5 != null ? str5 : "";
                     // Each action lambda is kept and rebuilt only when a check on nearbyPeer or on
                     // the action reports true, or when the stored value is the empty marker. The
                     // three blocks run in the same order on every pass.
                     boolean zF = composer4.f(nearbyPeer);
-                    y3.c_2 function13 = this.firstAction;
+                    Function1 function13 = this.firstAction;
                     // A plain | is used so the check on function13 runs even when the first check
                     // already reported true.
                     boolean zF2 = zF | composer4.f(function13);
@@ -111,25 +115,25 @@ public final class FileListRenderer implements y3.g_2 {
                         objM = new DispatchAction(nearbyPeer, function13, 0);
                         composer4.h0(objM);
                     }
-                    y3.a_2 function05 = (y3.a_2) objM;
+                    Function0 function05 = (Function0) objM;
                     boolean zF3 = composer4.f(nearbyPeer);
-                    y3.c_2 function14 = this.secondAction;
+                    Function1 function14 = this.secondAction;
                     boolean zF4 = zF3 | composer4.f(function14);
                     Object objM2 = composer4.M();
                     if (zF4 || objM2 == empty) {
                         objM2 = new DispatchAction(nearbyPeer, function14, 1);
                         composer4.h0(objM2);
                     }
-                    y3.a_2 function06 = (y3.a_2) objM2;
+                    Function0 function06 = (Function0) objM2;
                     boolean zF5 = composer4.f(nearbyPeer);
-                    y3.c_2 function15 = this.thirdAction;
+                    Function1 function15 = this.thirdAction;
                     boolean zF6 = zF5 | composer4.f(function15);
                     Object objM3 = composer4.M();
                     if (zF6 || objM3 == empty) {
                         objM3 = new DispatchAction(nearbyPeer, function15, 2);
                         composer4.h0(objM3);
                     }
-                    TransferScreensKt.recentPeerRow(recentPeer, nearbyPeer, this.enabled, str4, str6, function05, function06, (y3.a_2) objM3, this.peerCallback, this.extraAction, composer4, 0);
+                    TransferScreensKt.recentPeerRow(recentPeer, nearbyPeer, this.enabled, str4, str6, function05, function06, (Function0) objM3, this.peerCallback, this.extraAction, composer4, 0);
                     composer4.p(false);
                 } else {
                     composer4.S();
@@ -165,16 +169,16 @@ public final class FileListRenderer implements y3.g_2 {
                         }
                     }
                     NearbyPeer nearbyPeer2 = (NearbyPeer) match2;
-                    y3.c_2 function16 = this.secondaryLabel;
-                    y3.c_2 function17 = this.primaryLabel;
-                    String str7 = nearbyPeer2 != null ? (String) function17.g(nearbyPeer2) : null;
+                    Function1 function16 = this.secondaryLabel;
+                    Function1 function17 = this.primaryLabel;
+                    String str7 = nearbyPeer2 != null ? (String) function17.invoke(nearbyPeer2) : null;
                     if (str7 == null) {
                         str7 = "";
                     }
-                    String str8 = nearbyPeer2 != null ? (String) function16.g(nearbyPeer2) : null;
+                    String str8 = nearbyPeer2 != null ? (String) function16.invoke(nearbyPeer2) : null;
                     String str9 = str8 != null ? str8 : "";
                     boolean zF7 = composer5.f(nearbyPeer2);
-                    y3.c_2 function18 = this.firstAction;
+                    Function1 function18 = this.firstAction;
                     boolean zF8 = zF7 | composer5.f(function18);
                     Object objM4 = composer5.M();
                     V.c_2 empty2 = V.j_2.a;
@@ -182,25 +186,25 @@ public final class FileListRenderer implements y3.g_2 {
                         objM4 = new DispatchAction(nearbyPeer2, function18, 6);
                         composer5.h0(objM4);
                     }
-                    y3.a_2 function07 = (y3.a_2) objM4;
+                    Function0 function07 = (Function0) objM4;
                     boolean zF9 = composer5.f(nearbyPeer2);
-                    y3.c_2 function19 = this.secondAction;
+                    Function1 function19 = this.secondAction;
                     boolean zF10 = zF9 | composer5.f(function19);
                     Object objM5 = composer5.M();
                     if (zF10 || objM5 == empty2) {
                         objM5 = new DispatchAction(nearbyPeer2, function19, 7);
                         composer5.h0(objM5);
                     }
-                    y3.a_2 function08 = (y3.a_2) objM5;
+                    Function0 function08 = (Function0) objM5;
                     boolean zF11 = composer5.f(nearbyPeer2);
-                    y3.c_2 function110 = this.thirdAction;
+                    Function1 function110 = this.thirdAction;
                     boolean zF12 = zF11 | composer5.f(function110);
                     Object objM6 = composer5.M();
                     if (zF12 || objM6 == empty2) {
                         objM6 = new DispatchAction(nearbyPeer2, function110, 8);
                         composer5.h0(objM6);
                     }
-                    TransferScreensKt.recentPeerRow(recentPeer2, nearbyPeer2, this.enabled, str7, str9, function07, function08, (y3.a_2) objM6, this.peerCallback, this.extraAction, composer5, 0);
+                    TransferScreensKt.recentPeerRow(recentPeer2, nearbyPeer2, this.enabled, str7, str9, function07, function08, (Function0) objM6, this.peerCallback, this.extraAction, composer5, 0);
                     composer5.p(false);
                 } else {
                     composer5.S();

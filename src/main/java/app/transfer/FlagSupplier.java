@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class FlagSupplier implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSupplier implements Function0<Object> {
     public final int switchIndex;
     public final ActiveTransfer owner;
 
@@ -14,7 +16,7 @@ public final class FlagSupplier implements y3.a_2 {
      * Boolean.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
             case 1:

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the progress from source on every invoke, not once at construction, and returns it boxed
  * as a Float.
  */
-public final class FloatSupplier implements y3.a_2 {
+public final class FloatSupplier implements Function0<Object> {
     public final int kind;
     public final NearbyProgress source;
 
@@ -14,7 +16,7 @@ public final class FloatSupplier implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float f;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
@@ -37,7 +38,7 @@ public abstract class HexDigest {
     }
 
     // Copies input to the optional output while hashing it with SHA-256; bits of defaults select default arguments.
-    public static Sha256Result copyWithDigest(InputStream input, OutputStream output, y3.a_2 isCancelled, LongValueCallback onProgress, int defaults) {
+    public static Sha256Result copyWithDigest(InputStream input, OutputStream output, Function0 isCancelled, LongValueCallback onProgress, int defaults) {
         try {
             // Set bits override the passed values: 2 drops output, 4 replaces isCancelled with
             // one that never cancels (ValueSupplier kind 11), and 16 drops
@@ -61,7 +62,7 @@ public abstract class HexDigest {
             while (true) {
                 // Cancellation is checked before each read, so it takes effect between chunks and
                 // does not interrupt a blocked read.
-                if ((Boolean) isCancelled.a()) {
+                if ((Boolean) isCancelled.invoke()) {
                     throw new TransferCancelledException();
                 }
                 int bytesRead = input.read(buffer);

@@ -1,20 +1,23 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one of five icon buttons, chosen by kind, and each button runs the same action. Kinds 0 to
  * 3 pick the first to fourth icon, and any other kind gets the fifth.
  */
-public final class IconButtonContent implements y3.e_2 {
-    public final y3.a_2 action;
+public final class IconButtonContent implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final int kind;
 
-    public IconButtonContent(int i, y3.a_2 function0) {
+    public IconButtonContent(int i, Function0 function0) {
         this.kind = i;
         this.action = function0;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 V.H_2 composer = (V.H_2) obj;

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 passes 9 and 21 to the modifier helpers, and any other kind passes 10 and 23. Both tint
  * with SettingsScreensKt.accentColor.
  */
-public final class IconContent implements y3.e_2 {
+public final class IconContent implements Function2<Object, Object, Object> {
     public final int $iconRes;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class IconContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0: {
                 V.H_2 composer = (V.H_2) a;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.ConnectionSettings;
 import app.ui.DispatchTask;
 
@@ -7,12 +10,12 @@ import app.ui.DispatchTask;
  * Composable body with two variants chosen at construction. Both variants share the selected role
  * and the selection listener.
  */
-public final class IdentityScreenContent implements y3.e_2 {
+public final class IdentityScreenContent implements Function2<Object, Object, Object> {
     public final int classId;
     public final DeviceRole selectedRole;
-    public final y3.c_2 onRoleSelected;
+    public final Function1 onRoleSelected;
 
-    public IdentityScreenContent(DeviceRole deviceRole, y3.c_2 function1) {
+    public IdentityScreenContent(DeviceRole deviceRole, Function1 function1) {
         // Variant 0 lays out the role cards inline. Variant 1 delegates to renderDeviceRow.
         this.classId = 0;
         this.selectedRole = deviceRole;
@@ -22,14 +25,14 @@ public final class IdentityScreenContent implements y3.e_2 {
     /**
      * The int argument only picks this overload. Its value is never read.
      */
-    public IdentityScreenContent(DeviceRole deviceRole, y3.c_2 function1, int i) {
+    public IdentityScreenContent(DeviceRole deviceRole, Function1 function1, int i) {
         this.classId = 1;
         this.selectedRole = deviceRole;
         this.onRoleSelected = function1;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;
@@ -71,7 +74,7 @@ public final class IdentityScreenContent implements y3.e_2 {
                         }
                         // With weight 1.0, every card takes an equal share of the space.
                         v.Y_2 weight = new v.Y_2(1.0F, true);
-                        y3.c_2 function1 = this.onRoleSelected;
+                        Function1 function1 = this.onRoleSelected;
                         // The click callback is rebuilt when the listener check or the role
                         // ordinal check reports a change, or when nothing is stored yet. Otherwise
                         // the stored callback is reused.
@@ -81,7 +84,7 @@ public final class IdentityScreenContent implements y3.e_2 {
                             rememberedValue = new DispatchTask(18, function1, deviceRole);
                             composer.h0(rememberedValue);
                         }
-                        S.k1_2.a(p.z_2.i(weight, false, null, (y3.a_2) rememberedValue, 15), shape, containerColor, contentColor, 0.0F, 0.0F, null, f0.j_2.d(-1453848586, new ConnectionSettings(deviceRole, z), composer), composer, 12582912, 112);
+                        S.k1_2.a(p.z_2.i(weight, false, null, (Function0) rememberedValue, 15), shape, containerColor, contentColor, 0.0F, 0.0F, null, f0.j_2.d(-1453848586, new ConnectionSettings(deviceRole, z), composer), composer, 12582912, 112);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Every variant does the same thing. It reads the element at the given index, discards it and
  * returns null.
  */
-public final class IndexedItemAccessor implements y3.c_2 {
+public final class IndexedItemAccessor implements Function1<Object, Object> {
     public final int variant;
     public final ArrayList items;
 
@@ -16,7 +17,7 @@ public final class IndexedItemAccessor implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import android.content.Context;
 
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Function3 with two layouts picked by kind. Kind 0 builds an InfoGroup whose content is a second
  * instance with kind 1 and the same fields. Other kinds draw the rows inside it.
  */
-public final class InfoGroupContent implements y3.f {
+public final class InfoGroupContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final J3.v_2 transferViewModel;
     public final Context context;
@@ -36,7 +38,7 @@ public final class InfoGroupContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object receiver, Object composer, Object i) {
+    public final Object invoke(Object receiver, Object composer, Object i) {
         switch (kind) {
             case 0: {
                 x.c_2 item = (x.c_2) receiver;
@@ -171,7 +173,7 @@ public final class InfoGroupContent implements y3.f {
                         composer3.p(false);
                     }
                     // The version text is a fixed literal here, not read from the package.
-                    SettingsScreensKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (y3.a_2) fn, composer3, 0, 0);
+                    SettingsScreensKt.InfoActionRow(versionName, "1.0.3 (103)", valueOf, (Function0) fn, composer3, 0, 0);
 
                     if ((Boolean) showDebugInfo.getValue()) {
                         composer3.X(-440116590);

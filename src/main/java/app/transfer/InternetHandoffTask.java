@@ -46,11 +46,11 @@ public final class InternetHandoffTask implements Runnable {
         try {
             // Cancellation is thrown as an exception so it takes the same cleanup path as errors,
             // and it is checked before each remote step.
-            if ((Boolean) cancelCheck.a()) {
+            if ((Boolean) cancelCheck.invoke()) {
                 throw new TransferCancelledException();
             }
             kotlin.ResultKt.throwOnFailure(RelayClient.checkBluetoothSupport());
-            if ((Boolean) cancelCheck.a()) {
+            if ((Boolean) cancelCheck.invoke()) {
                 throw new TransferCancelledException();
             }
             Object relayResult = RelayClient.startInternetRelay();
@@ -67,7 +67,7 @@ public final class InternetHandoffTask implements Runnable {
             boolean joined = false;
             // Poll the offer until the receiver has joined or the offer runs out
             while (SystemClock.elapsedRealtime() < deadline) {
-                if ((Boolean) cancelCheck.a()) {
+                if ((Boolean) cancelCheck.invoke()) {
                     throw new TransferCancelledException();
                 }
                 Object statusResult = RelayClient.getBluetoothOfferStatus(offerTicket);
@@ -117,7 +117,7 @@ public final class InternetHandoffTask implements Runnable {
                 // for FileResultEvent.
                 int position = index + 1;
                 SharedFile fileItem = (SharedFile) iterator.next();
-                if ((Boolean) cancelCheck.a()) {
+                if ((Boolean) cancelCheck.invoke()) {
                     throw new TransferCancelledException();
                 }
                 TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_uploading, new Object[]{position, contacts.size(), fileItem.name}));

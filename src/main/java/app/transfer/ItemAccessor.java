@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ItemAccessor implements y3.c_2 {
+public final class ItemAccessor implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 
@@ -12,7 +13,7 @@ public final class ItemAccessor implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();

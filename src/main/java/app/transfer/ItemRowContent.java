@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,17 +11,17 @@ import java.util.List;
  * Renders the row for one position in items, marking the peer as trusted when filters holds a
  * trusted entry with a matching fingerprint.
  */
-public final class ItemRowContent implements y3.g_2 {
+public final class ItemRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
     public final boolean enabled;
-    public final y3.c_2 labelOf;
-    public final y3.c_2 subtitleOf;
+    public final Function1 labelOf;
+    public final Function1 subtitleOf;
     public final List filters;
-    public final y3.c_2 onSelect;
-    public final y3.c_2 onLongPress;
-    public final y3.c_2 onMore;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+    public final Function1 onMore;
 
-    public ItemRowContent(ArrayList items, boolean enabled, y3.c_2 labelOf, y3.c_2 subtitleOf, List filters, y3.c_2 onSelect, y3.c_2 onLongPress, y3.c_2 onMore) {
+    public ItemRowContent(ArrayList items, boolean enabled, Function1 labelOf, Function1 subtitleOf, List filters, Function1 onSelect, Function1 onLongPress, Function1 onMore) {
         this.items = items;
         this.enabled = enabled;
         this.labelOf = labelOf;
@@ -30,7 +33,7 @@ public final class ItemRowContent implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x.c_2 itemScope = (x.c_2) scopeArg;
         int position = ((Number) indexArg).intValue();
         V.H_2 composer = (V.H_2) composerArg;
@@ -53,8 +56,8 @@ public final class ItemRowContent implements y3.g_2 {
             // The position must be a valid index into items, or get throws.
             NearbyPeer nearbyPeer = (NearbyPeer) this.items.get(position);
             composer.X(707863082);
-            String str = (String) this.labelOf.g(nearbyPeer);
-            String str2 = (String) this.subtitleOf.g(nearbyPeer);
+            String str = (String) this.labelOf.invoke(nearbyPeer);
+            String str2 = (String) this.subtitleOf.invoke(nearbyPeer);
             // The peer counts as trusted when a trusted entry has the same fingerprint.
             boolean isTrusted = false;
             List filterList = this.filters;
@@ -73,7 +76,7 @@ public final class ItemRowContent implements y3.g_2 {
                     }
                 }
             }
-            y3.c_2 selectHandler = this.onSelect;
+            Function1 selectHandler = this.onSelect;
             // The non-short-circuit | makes both f calls always run.
             boolean changed = composer.f(selectHandler) | composer.f(nearbyPeer);
             Object rememberedValue = composer.M();
@@ -83,23 +86,23 @@ public final class ItemRowContent implements y3.g_2 {
                 rememberedValue = new DispatchAction(selectHandler, nearbyPeer, 3);
                 composer.h0(rememberedValue);
             }
-            y3.a_2 selectAction = (y3.a_2) rememberedValue;
-            y3.c_2 longPressHandler = this.onLongPress;
+            Function0 selectAction = (Function0) rememberedValue;
+            Function1 longPressHandler = this.onLongPress;
             boolean changed2 = composer.f(longPressHandler) | composer.f(nearbyPeer);
             Object rememberedValue2 = composer.M();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchAction(longPressHandler, nearbyPeer, 4);
                 composer.h0(rememberedValue2);
             }
-            y3.a_2 longPressAction = (y3.a_2) rememberedValue2;
-            y3.c_2 moreHandler = this.onMore;
+            Function0 longPressAction = (Function0) rememberedValue2;
+            Function1 moreHandler = this.onMore;
             boolean changed3 = composer.f(moreHandler) | composer.f(nearbyPeer);
             Object rememberedValue3 = composer.M();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new DispatchAction(moreHandler, nearbyPeer, 5);
                 composer.h0(rememberedValue3);
             }
-            y3.a_2 moreAction = (y3.a_2) rememberedValue3;
+            Function0 moreAction = (Function0) rememberedValue3;
             DeviceRowKt.RenderDeviceRow(nearbyPeer, this.enabled, str, str2, isTrusted, selectAction, longPressAction, moreAction, composer, 0);
             composer.p(false);
         } else {

@@ -1,22 +1,24 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
  * Adds the list rows in a fixed order: N0, the settings card, O0, the empty-state card, P0, Q0.
  * Changing the order of these calls changes the order of the rows.
  */
-public final class ListContent implements y3.c_2 {
+public final class ListContent implements Function1<Object, Object> {
     public final boolean isSelected;
     public final Context context;
-    public final y3.a_2 header;
+    public final Function0 header;
     public final boolean isCompact;
-    public final y3.a_2 footer;
+    public final Function0 footer;
     public final V.a0_2 listState;
     public final boolean showEmpty;
-    public final y3.a_2 emptyContent;
+    public final Function0 emptyContent;
 
-    public ListContent(boolean isSelected, Context context, y3.a_2 header, boolean isCompact, y3.a_2 footer, V.a0_2 listState, boolean showEmpty, y3.a_2 emptyContent) {
+    public ListContent(boolean isSelected, Context context, Function0 header, boolean isCompact, Function0 footer, V.a0_2 listState, boolean showEmpty, Function0 emptyContent) {
         this.isSelected = isSelected;
         this.context = context;
         this.header = header;
@@ -28,7 +30,7 @@ public final class ListContent implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         x.f scope = (x.f) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         x.f.a(scope, TransferUtils.N0);

@@ -1,15 +1,17 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
-public final class ListItemContent implements y3.g_2 {
-    public final y3.c_2 $emptyContent;
-    public final y3.c_2 $footerContent;
-    public final y3.c_2 $headerContent;
+public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
+    public final Function1 $emptyContent;
+    public final Function1 $footerContent;
+    public final Function1 $headerContent;
     public final ArrayList $items;
-    public final y3.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public ListItemContent(ArrayList items, y3.c_2 headerContent, y3.c_2 itemContent, y3.c_2 footerContent, y3.c_2 emptyContent) {
+    public ListItemContent(ArrayList items, Function1 headerContent, Function1 itemContent, Function1 footerContent, Function1 emptyContent) {
         $items = items;
         $headerContent = headerContent;
         this.itemContent = itemContent;
@@ -18,7 +20,7 @@ public final class ListItemContent implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         x.c_2 lazyScope = (x.c_2) p0;
         int index = ((Number) p1).intValue();
         V.H_2 composer = (V.H_2) p2;
@@ -41,7 +43,7 @@ public final class ListItemContent implements y3.g_2 {
             l3.f entry = (l3.f) $items.get(index);
             composer.X(1139175881);
             TransferRecord record = (TransferRecord) entry.e;
-            y3.c_2 emptyState = $emptyContent;
+            Function1 emptyState = $emptyContent;
             TransferScreensKt.renderTransferItem(record, $headerContent, itemContent, $footerContent, emptyState, composer, 0);
             composer.p(false);
         } else {

@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * Suspending step that returns checkFileAccess for one record, using the captured context.
  */
-public final class LoadIdentitySuspend extends r3.i_2 implements y3.e_2 {
+public final class LoadIdentitySuspend extends r3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final TransferRecord record;
 

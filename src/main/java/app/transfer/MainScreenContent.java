@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import A.MultiTask;
 import app.ui.CoroutineBody;
 import at.solmerel.transferly.MainActivity;
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * Variant 0 wraps variant 1 in appTheme. Variant 1 renders the nearby screen from the activity's
  * state.
  */
-public final class MainScreenContent implements y3.e_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,7 +23,7 @@ public final class MainScreenContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (variant) {
             case 0:
                 {
@@ -57,7 +60,7 @@ public final class MainScreenContent implements y3.e_2 {
                             composer.h0(activeChanged);
                             objM = activeChanged;
                         }
-                        y3.c_2 onActiveChanged = (y3.c_2) objM;
+                        Function1 onActiveChanged = (Function1) objM;
                         boolean cancelChanged = composer.h(activity);
                         Object cancelObj = composer.M();
                         // Same caching rule as above, applied to the cancel action.
@@ -65,7 +68,7 @@ public final class MainScreenContent implements y3.e_2 {
                             cancelObj = new MultiTask(16, activity);
                             composer.h0(cancelObj);
                         }
-                        TransferScreensKt.renderNearbyScreen(viewModel, intentCount, pendingCount, shareState, onActiveChanged, (y3.a_2) cancelObj, composer, 0);
+                        TransferScreensKt.renderNearbyScreen(viewModel, intentCount, pendingCount, shareState, onActiveChanged, (Function0) cancelObj, composer, 0);
                     } else {
                         composer.S();
                     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Finishes a pending media entry. Variant 0 publishes it; any other variant deletes it.
  */
-public final class MediaPendingUpdater implements y3.a_2 {
+public final class MediaPendingUpdater implements Function0<Object> {
     public final int variant;
     public final Context $context;
     public final Uri $uri;
@@ -19,8 +20,8 @@ public final class MediaPendingUpdater implements y3.a_2 {
         this.$uri = uri;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ContentValues contentValues = new ContentValues();

@@ -1,11 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.g5;
 import B2.w5;
 
-public final class ModeButtonContent implements y3.e_2 {
-    public final y3.a_2 $onSave;
+public final class ModeButtonContent implements Function2<Object, Object, Object> {
+    public final Function0 $onSave;
     public final boolean $transferActive;
     public final int mode;
 
@@ -13,7 +15,7 @@ public final class ModeButtonContent implements y3.e_2 {
      * Keeps the given mode: 0 is the close button, 1 is the icon, title and save row, and any
      * other value delegates to g5.a.
      */
-    public ModeButtonContent(y3.a_2 onClick, boolean transferActive, int mode) {
+    public ModeButtonContent(Function0 onClick, boolean transferActive, int mode) {
         this.mode = mode;
         this.$onSave = onClick;
         this.$transferActive = transferActive;
@@ -22,14 +24,14 @@ public final class ModeButtonContent implements y3.e_2 {
     /**
      * This overload always yields mode 2, the default branch, whatever int is passed.
      */
-    public ModeButtonContent(boolean transferActive, y3.a_2 onClick, int mode) {
+    public ModeButtonContent(boolean transferActive, Function0 onClick, int mode) {
         this.mode = 2;
         this.$transferActive = transferActive;
         this.$onSave = onClick;
     }
 
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
                 V.H_2 composer = (V.H_2) a;

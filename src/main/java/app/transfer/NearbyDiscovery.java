@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
@@ -40,9 +41,9 @@ public final class NearbyDiscovery {
 
     public final DeviceIdentity identity;
 
-    public final y3.c_2 onPeerDiscovered;
+    public final Function1 onPeerDiscovered;
 
-    public final y3.c_2 onDiscoveryError;
+    public final Function1 onDiscoveryError;
 
     public final Context appContext;
 
@@ -62,7 +63,7 @@ public final class NearbyDiscovery {
 
     public volatile MulticastSocket multicastSocket;
 
-    public NearbyDiscovery(Context context, DeviceIdentity deviceIdentity, y3.c_2 onPeerDiscovered, y3.c_2 onDiscoveryError) {
+    public NearbyDiscovery(Context context, DeviceIdentity deviceIdentity, Function1 onPeerDiscovered, Function1 onDiscoveryError) {
 
         this.identity = deviceIdentity;
         this.onPeerDiscovered = onPeerDiscovered;
@@ -208,12 +209,12 @@ public final class NearbyDiscovery {
         if (!this.running.get()) {
             Throwable error = l3.i_2.a(startListening());
             if (error != null) {
-                y3.c_2 callback = this.onDiscoveryError;
+                Function1 callback = this.onDiscoveryError;
                 String message = error.getMessage();
                 if (message == null) {
                     message = "Nearby discovery unavailable";
                 }
-                callback.g(message);
+                callback.invoke(message);
             }
         }
 
@@ -251,7 +252,7 @@ public final class NearbyDiscovery {
                 message = "Nearby announcement failed";
             }
 
-            this.onDiscoveryError.g(message);
+            this.onDiscoveryError.invoke(message);
         }
     }
 

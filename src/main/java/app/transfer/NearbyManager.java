@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,13 +25,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * concurrent.
  */
 public final class NearbyManager {
-    public final y3.a_2 aliasSupplier;
-    public final y3.c_2 logger;
-    public final y3.c_2 uploadListener;
-    public final y3.c_2 downloadListener;
-    public final y3.c_2 stateListener;
-    public final y3.c_2 errorReporter;
-    public final y3.c_2 cancelHandler;
+    public final Function0 aliasSupplier;
+    public final Function1 logger;
+    public final Function1 uploadListener;
+    public final Function1 downloadListener;
+    public final Function1 stateListener;
+    public final Function1 errorReporter;
+    public final Function1 cancelHandler;
     public final Context appContext;
     public final J2.s_2 nearbyClient;
     public final ExecutorService worker;
@@ -49,14 +51,14 @@ public final class NearbyManager {
     public final EndpointFoundHandler connectionCallback;
     public final PayloadUpdateHandler discoveryCallback;
     public final DirectConnectionCallback payloadCallback;
-    public final y3.c_2 preferences;
+    public final Function1 preferences;
     public volatile boolean advertising;
     public volatile boolean discovering;
     public volatile boolean advertisingWanted;
     public volatile boolean discoveryWanted;
     public volatile String pendingEndpoint;
 
-    public NearbyManager(Context context, y3.a_2 aliasSupplier, y3.c_2 preferences, y3.c_2 logger, y3.c_2 uploadListener, y3.c_2 downloadListener, y3.c_2 stateListener, y3.c_2 errorReporter, y3.c_2 cancelHandler) {
+    public NearbyManager(Context context, Function0 aliasSupplier, Function1 preferences, Function1 logger, Function1 uploadListener, Function1 downloadListener, Function1 stateListener, Function1 errorReporter, Function1 cancelHandler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.aliasSupplier = aliasSupplier;
         this.preferences = preferences;
@@ -167,7 +169,7 @@ public final class NearbyManager {
         // threads cancel the same endpoint.
         AtomicBoolean flag = (AtomicBoolean) this.cancelFlags.remove(endpointId);
         if (flag != null && flag.compareAndSet(false, true)) {
-            this.cancelHandler.g(endpointId);
+            this.cancelHandler.invoke(endpointId);
         }
     }
 
@@ -261,7 +263,7 @@ public final class NearbyManager {
             if (msg == null) {
                 msg = "Direct nearby unavailable";
             }
-            this.errorReporter.g(msg);
+            this.errorReporter.invoke(msg);
         }
     }
 
@@ -314,7 +316,7 @@ public final class NearbyManager {
             cleanUpSession(session, true);
             stopEndpoint(endpointId);
             if (statusMessage != null) {
-                this.errorReporter.g("Direct nearby transfer stopped: " + statusMessage);
+                this.errorReporter.invoke("Direct nearby transfer stopped: " + statusMessage);
             }
         }
     }
@@ -366,7 +368,7 @@ public final class NearbyManager {
             // so a failed start leaves it false and the next call retries.
             if (advertise && !this.advertising) {
                 try {
-                    String userId = kotlin.text.StringsKt.take((String) this.aliasSupplier.a(), 40);
+                    String userId = kotlin.text.StringsKt.take((String) this.aliasSupplier.invoke(), 40);
                     N2.r_2 task = this.nearbyClient.h(userId, this.payloadCallback, advertisingOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
                     B2.r3_2.a(task);

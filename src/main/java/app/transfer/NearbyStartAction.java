@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +18,7 @@ import java.util.Map;
  * turns on background receiving. Otherwise it cancels the background request and may show a
  * message.
  */
-public final class NearbyStartAction implements y3.c_2 {
+public final class NearbyStartAction implements Function1<Object, Object> {
     public final Context appContext;
 
     public final NearbyDiscovery peerStore;
@@ -58,7 +59,7 @@ public final class NearbyStartAction implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         Map it = (Map) p0;
         // The map argument is only null-checked. Readiness comes from PermissionStatus, not from
         // the map's contents.

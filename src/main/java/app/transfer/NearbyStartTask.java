@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NearbyStartTask implements Runnable {
     public final NearbyManager manager;
     public final boolean advertise;
@@ -18,12 +20,12 @@ public final class NearbyStartTask implements Runnable {
         // failure without a message gets fixed text.
         Throwable error = l3.i_2.a(nearbyManager.applyNearbyState(this.advertise, this.discover));
         if (error != null) {
-            y3.c_2 errorReporter = nearbyManager.errorReporter;
+            Function1 errorReporter = nearbyManager.errorReporter;
             String message = error.getMessage();
             if (message == null) {
                 message = "Direct nearby unavailable";
             }
-            errorReporter.g(message);
+            errorReporter.invoke(message);
         }
     }
 }

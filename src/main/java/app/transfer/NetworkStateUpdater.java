@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * Recomputes connectedState from permissionState and wifiState, and restarts BLE when the value
  * flips.
  */
-public final class NetworkStateUpdater extends r3.i_2 implements y3.e_2 {
+public final class NetworkStateUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
     public final V.a0_2 connectedState;
     public final Context context;
     public final BluetoothNearbyController connectivityMonitor;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.app.NotificationManager;
 
 import at.solmerel.transferly.TransferService;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Runs once per transfers map handed in through m. It keeps the service notification in step with
  * the transfers whose needsService is set, or asks the service to stop once none are left.
  */
-public final class NotificationUpdater extends r3.i_2 implements y3.e_2 {
+public final class NotificationUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
     public Object transfers;
     public final TransferService service;
 

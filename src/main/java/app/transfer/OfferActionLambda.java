@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -7,7 +9,7 @@ import B2.w5;
  * Each constructor fixes kind. subject, primary and secondary are cast back to what that
  * constructor stored, so they must stay in step with kind.
  */
-public final class OfferActionLambda implements y3.e_2 {
+public final class OfferActionLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     // 0: storage bar for a relay offer, otherwise: icon row with two texts
     public final int kind;
@@ -18,7 +20,7 @@ public final class OfferActionLambda implements y3.e_2 {
     /**
      * kind is always 0 here. primary and secondary are callbacks handed to renderStorageBar.
      */
-    public OfferActionLambda(BluetoothRelayOffer bluetoothRelayOffer, boolean flag, y3.a_2 primary, y3.a_2 secondary, int i) {
+    public OfferActionLambda(BluetoothRelayOffer bluetoothRelayOffer, boolean flag, Function0 primary, Function0 secondary, int i) {
         this.kind = 0;
         this.subject = bluetoothRelayOffer;
         this.flag = flag;
@@ -38,12 +40,12 @@ public final class OfferActionLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // obj2 is not read on this path; fixed flags are passed instead.
                 int changedFlags = V.p_2.G(1);
-                TransferScreensKt.renderStorageBar((BluetoothRelayOffer) this.subject, this.flag, (y3.a_2) this.primary, (y3.a_2) this.secondary, (V.H_2) obj, changedFlags);
+                TransferScreensKt.renderStorageBar((BluetoothRelayOffer) this.subject, this.flag, (Function0) this.primary, (Function0) this.secondary, (V.H_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 y0.f icon = (y0.f) this.subject;

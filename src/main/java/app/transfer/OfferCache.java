@@ -92,7 +92,7 @@ public final class OfferCache {
         if (offer == null && (offer = (BluetoothRelayOffer) kotlin.collections.CollectionsKt.firstOrNull(offers.values())) == null) {
             return;
         }
-        listener.g(offer);
+        listener.invoke(offer);
     }
 
     public final synchronized BluetoothRelayOffer getOffer(String str) {

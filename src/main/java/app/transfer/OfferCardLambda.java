@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -9,7 +10,7 @@ import java.util.Locale;
  * Composable body for two cards. content must be a BluetoothRelayOffer when kind is 0 and an
  * IncomingRequest otherwise, or the cast below throws ClassCastException.
  */
-public final class OfferCardLambda implements y3.e_2 {
+public final class OfferCardLambda implements Function2<Object, Object, Object> {
     public final Object content;
     /**
      * Despite the name, this gates an extra block sized from this class's totalBytes, which need
@@ -28,7 +29,7 @@ public final class OfferCardLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 BluetoothRelayOffer bluetoothRelayOffer = (BluetoothRelayOffer) this.content;

@@ -1,23 +1,27 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards every stored value to renderFileRow in constructor order. Position, not field name,
  * decides which renderFileRow parameter each value fills.
  */
-public final class OfferSectionLambda implements y3.e_2 {
-    public final y3.a_2 body;
+public final class OfferSectionLambda implements Function2<Object, Object, Object> {
+    public final Function0 body;
     public final NearbyPeer enabled;
-    public final y3.e_2 onDismiss;
+    public final Function2 onDismiss;
     public final boolean subject;
     public final String state;
     public final RecentPeer title;
-    public final y3.a_2 peer;
-    public final y3.a_2 onPrimary;
+    public final Function0 peer;
+    public final Function0 onPrimary;
     public final String onSecondary;
-    public final y3.c_2 onChange;
+    public final Function1 onChange;
     private final int changed;
 
-    public OfferSectionLambda(RecentPeer title, NearbyPeer enabled, boolean subject, String state, String onSecondary, y3.a_2 peer, y3.a_2 onPrimary, y3.a_2 body, y3.e_2 onDismiss, y3.c_2 onChange, int changed) {
+    public OfferSectionLambda(RecentPeer title, NearbyPeer enabled, boolean subject, String state, String onSecondary, Function0 peer, Function0 onPrimary, Function0 body, Function2 onDismiss, Function1 onChange, int changed) {
         this.title = title;
         this.enabled = enabled;
         this.subject = subject;
@@ -32,7 +36,7 @@ public final class OfferSectionLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         V.H_2 composer = (V.H_2) obj;
         int changedFlags = V.p_2.G(this.changed | 1);

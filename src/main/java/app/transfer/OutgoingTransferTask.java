@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.io.BufferedInputStream;
@@ -33,7 +35,7 @@ import org.json.JSONObject;
  * Sends the prepared files to a nearby receiver: verifies the receiver's identity, sends a signed request,
  * streams every file as encrypted chunks and returns whether the receiver confirmed the transfer.
  */
-public final class OutgoingTransferTask implements y3.a_2 {
+public final class OutgoingTransferTask implements Function0<Object> {
     public final Socket socket;
     public final NearbyPeer peer;
     public final DeviceIdentity identity;
@@ -45,13 +47,13 @@ public final class OutgoingTransferTask implements y3.a_2 {
     public final Object files;
     public final List items;
     public final SecretKey sessionKey;
-    public final y3.a_2 isCancelled;
-    public final y3.c_2 onProgress;
+    public final Function0 isCancelled;
+    public final Function1 onProgress;
     public final long totalBytes;
 
     public OutgoingTransferTask(Socket socket, NearbyPeer peer, DeviceIdentity identity, Context context,
             PublicKey receiverPublicKey, byte[] encryptedKey, byte[] manifestIv, byte[] manifest, List files,
-            List items, SecretKey sessionKey, y3.a_2 isCancelled, y3.c_2 onProgress, long totalBytes) {
+            List items, SecretKey sessionKey, Function0 isCancelled, Function1 onProgress, long totalBytes) {
         this.socket = socket;
         this.peer = peer;
         this.identity = identity;
@@ -69,9 +71,9 @@ public final class OutgoingTransferTask implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            y3.c_2 onProgress = this.onProgress;
+            Function1 onProgress = this.onProgress;
             long totalBytes = this.totalBytes;
             NearbyPeer peer = this.peer;
             String host = peer.ip;
@@ -156,7 +158,7 @@ public final class OutgoingTransferTask implements y3.a_2 {
                     CollectionsKt.throwIndexOverflow();
                 }
                 PreparedFile file = (PreparedFile) next;
-                y3.a_2 isCancelled = this.isCancelled;
+                Function0 isCancelled = this.isCancelled;
                 // Cancellation is checked before each file starts and again before every read.
                 if ((Boolean) isCancelled.invoke()) {
                     throw new TransferCancelledException();

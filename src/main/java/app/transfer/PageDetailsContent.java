@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -9,7 +11,7 @@ import actions.RequestClickAction;
  * The kind field selects one of three bodies in d. Kind 0 draws the request summary row, kind 1
  * the request button, and any other value the sender line.
  */
-public final class PageDetailsContent implements y3.e_2 {
+public final class PageDetailsContent implements Function2<Object, Object, Object> {
    public final int kind;
    public final IncomingRequest item;
 
@@ -28,7 +30,7 @@ public final class PageDetailsContent implements y3.e_2 {
    }
 
    @Override
-   public final Object d(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
             V.H_2 composer = (V.H_2) p1;
@@ -138,7 +140,7 @@ public final class PageDetailsContent implements y3.e_2 {
                   onClick = new RequestClickAction(request);
                   composer.h0(onClick);
                }
-               S.l_2.i((y3.a_2) onClick, null, false, null, null, null, TransferUtils.requestButtonContent, composer, 805306368, 510);
+               S.l_2.i((Function0) onClick, null, false, null, null, null, TransferUtils.requestButtonContent, composer, 805306368, 510);
             } else {
                composer.S();
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The producer of the relay card's QR image (produceState): its value is the QR code of query. */
-class PageLoader(private val query: String?, continuation: Any?) : y3.e_2 {
+class PageLoader(private val query: String?, continuation: Any?) : Function2<Any?, Any?, Any?> {
     suspend fun load(scope: MutableState<Any?>) {
         // The fetch runs on Dispatchers.Default. The value is then set back on the caller's
         // context.
@@ -19,7 +19,7 @@ class PageLoader(private val query: String?, continuation: Any?) : y3.e_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(scope: Any?, continuation: Any?): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { load(scope as MutableState<Any?>) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 

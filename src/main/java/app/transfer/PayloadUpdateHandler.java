@@ -42,7 +42,7 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
       if (sent < 0L) {
         sent = 0L;
       }
-      nearbyManager2.downloadListener.g(new NearbyProgress(
+      nearbyManager2.downloadListener.invoke(new NearbyProgress(
           "Sending", request.peerAlias, request.peerName, request.port, request.count, sent, timeoutMillis, null));
       // 1 = done, 2 = failed, 4 = cancelled
       if (status != 1) {
@@ -122,7 +122,7 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
           if (timeoutMillis < meta.size) {
             timeoutMillis = meta.size;
           }
-          nearbyManager3.downloadListener.g(new NearbyProgress(
+          nearbyManager3.downloadListener.invoke(new NearbyProgress(
               "Receiving", meta.senderAlias, meta.name, meta.fileIndex, meta.fileCount, sent2, timeoutMillis, null));
         }
         status = update.e;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * false. Otherwise it goes through selectDevice with activePeersState. Both variants run the same
  * steps.
  */
-public final class PeerActionHandler implements y3.c_2 {
+public final class PeerActionHandler implements Function1<Object, Object> {
     public final int variant;
     public final V.Z0_2 peersState;
     public final DialogViewModel repository;
@@ -29,7 +30,7 @@ public final class PeerActionHandler implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import at.solmerel.transferly.BackgroundReceiveService;
 import kotlin.Pair;
@@ -18,7 +19,7 @@ import java.util.Map;
  * 0, 1, 10 and 14 only null-check their argument and return Unit. Any Throwable, checked ones
  * included, leaves unchanged through sneakyThrow.
  */
-public final class PeerActionLambda implements y3.c_2 {
+public final class PeerActionLambda implements Function1<Object, Object> {
     public final int kind;
 
     public PeerActionLambda(int i) {
@@ -33,8 +34,8 @@ public final class PeerActionLambda implements y3.c_2 {
         TransferManager transferManager = TransferManager.INSTANCE;
     }
 
-    @Override // y3.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

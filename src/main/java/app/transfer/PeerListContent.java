@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,17 +11,17 @@ import app.ui4.ItemContent;
  * Fills the peer list column with five fixed entries: header, device name, peer count section,
  * delete, rename.
  */
-public final class PeerListContent implements y3.c_2 {
-    public final y3.a_2 $headerAction;
+public final class PeerListContent implements Function1<Object, Object> {
+    public final Function0 $headerAction;
     public final String $deviceName;
     public final Context $context;
-    public final y3.a_2 $onPeerClick;
+    public final Function0 $onPeerClick;
     public final int $peerCount;
-    public final y3.a_2 $onSelect;
-    public final y3.a_2 $onDelete;
-    public final y3.a_2 $onRename;
+    public final Function0 $onSelect;
+    public final Function0 $onDelete;
+    public final Function0 $onRename;
 
-    public PeerListContent(y3.a_2 headerAction, String deviceName, Context context, y3.a_2 onPeerClick, int peerCount, y3.a_2 onSelect, y3.a_2 onDelete, y3.a_2 onRename) {
+    public PeerListContent(Function0 headerAction, String deviceName, Context context, Function0 onPeerClick, int peerCount, Function0 onSelect, Function0 onDelete, Function0 onRename) {
         this.$headerAction = headerAction;
         this.$deviceName = deviceName;
         this.$context = context;
@@ -30,8 +32,8 @@ public final class PeerListContent implements y3.c_2 {
         this.$onRename = onRename;
     }
 
-    @Override // y3.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         x.f lazyListScope = (x.f) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order shown on screen. Reordering these

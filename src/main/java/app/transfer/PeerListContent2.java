@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.List;
  * Fills the lazy list in this order: header, receive settings, device rows or an empty card, an
  * optional banner, pending invites, then recent peers.
  */
-public final class PeerListContent2 implements y3.c_2 {
+public final class PeerListContent2 implements Function1<Object, Object> {
     public final List devices;
 
     public final NearbyProgress banner;
@@ -18,7 +21,7 @@ public final class PeerListContent2 implements y3.c_2 {
 
     public final ArrayList recentPeers;
 
-    public final y3.a_2 headerAction;
+    public final Function0 headerAction;
 
     public final String headerTitle;
 
@@ -26,13 +29,13 @@ public final class PeerListContent2 implements y3.c_2 {
 
     public final boolean headerEnabled;
 
-    public final y3.c_2 headerIcon;
+    public final Function1 headerIcon;
 
     public final boolean discoverable;
 
     public final boolean expanded;
 
-    public final y3.a_2 dismissAction;
+    public final Function0 dismissAction;
 
     public final String statusText;
 
@@ -40,25 +43,25 @@ public final class PeerListContent2 implements y3.c_2 {
 
     public final boolean showHistory;
 
-    public final y3.a_2 historyAction;
+    public final Function0 historyAction;
 
-    public final y3.c_2 onAccept;
+    public final Function1 onAccept;
 
-    public final y3.c_2 onDecline;
+    public final Function1 onDecline;
 
     public final List blockedPeers;
 
-    public final y3.c_2 onBlock;
+    public final Function1 onBlock;
 
-    public final y3.c_2 onUnblock;
+    public final Function1 onUnblock;
 
-    public final y3.c_2 onRemove;
+    public final Function1 onRemove;
 
-    public final y3.e_2 itemContent;
+    public final Function2 itemContent;
 
-    public final y3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public PeerListContent2(List devices, NearbyProgress banner, ArrayList pendingInvites, ArrayList recentPeers, y3.a_2 headerAction, String headerTitle, String headerSubtitle, boolean headerEnabled, y3.c_2 headerIcon, boolean discoverable, boolean expanded, y3.a_2 dismissAction, String statusText, boolean showActions, boolean showHistory, y3.a_2 historyAction, y3.c_2 onAccept, y3.c_2 onDecline, List blockedPeers, y3.c_2 onBlock, y3.c_2 onUnblock, y3.c_2 onRemove, y3.e_2 itemContent, y3.c_2 onSelect) {
+    public PeerListContent2(List devices, NearbyProgress banner, ArrayList pendingInvites, ArrayList recentPeers, Function0 headerAction, String headerTitle, String headerSubtitle, boolean headerEnabled, Function1 headerIcon, boolean discoverable, boolean expanded, Function0 dismissAction, String statusText, boolean showActions, boolean showHistory, Function0 historyAction, Function1 onAccept, Function1 onDecline, List blockedPeers, Function1 onBlock, Function1 onUnblock, Function1 onRemove, Function2 itemContent, Function1 onSelect) {
         this.devices = devices;
         this.banner = banner;
         this.pendingInvites = pendingInvites;
@@ -86,7 +89,7 @@ public final class PeerListContent2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         final x.f it = (x.f) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$LazyColumn");
         final f0.e_2 header = new f0.e_2(-1820822683, true, new SaltyCardContent2(this.headerAction, this.headerTitle, this.headerSubtitle, this.headerEnabled, this.headerIcon, 0));
@@ -95,11 +98,11 @@ public final class PeerListContent2 implements y3.c_2 {
         x.f.a(it, receiveSettings);
         final List devices = this.devices;
         final boolean is_empty = devices.isEmpty();
-        final y3.c_2 accept = this.onAccept;
-        final y3.c_2 decline = this.onDecline;
-        final y3.c_2 block = this.onBlock;
-        final y3.c_2 unblock = this.onUnblock;
-        final y3.c_2 remove = this.onRemove;
+        final Function1 accept = this.onAccept;
+        final Function1 decline = this.onDecline;
+        final Function1 block = this.onBlock;
+        final Function1 unblock = this.onUnblock;
+        final Function1 remove = this.onRemove;
         // An empty device list shows a single placeholder card instead of rows.
         if (is_empty) {
             final f0.e_2 empty = new f0.e_2(1915397162, true, new TransferCardContent(this.showActions, this.showHistory, this.historyAction, this.discoverable, this.expanded, this.dismissAction, 0));
@@ -136,8 +139,8 @@ public final class PeerListContent2 implements y3.c_2 {
         x.f.a(it, TransferUtils.pendingInvitesHeader);
         final ArrayList incoming = this.pendingInvites;
         final boolean incomingEmpty = incoming.isEmpty();
-        final y3.e_2 fileRow = this.itemContent;
-        final y3.c_2 select = this.onSelect;
+        final Function2 fileRow = this.itemContent;
+        final Function1 select = this.onSelect;
         if (incomingEmpty) {
             x.f.a(it, TransferUtils.pendingInvitesEmpty);
         } else {

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 import app.ui.StateGetter;
@@ -12,14 +15,14 @@ import java.util.List;
  * instance with kind 1. Any other kind draws the card body: the header row, the count text and,
  * when toggled, one card per file.
  */
-public final class PeerListContent3 implements y3.f {
+public final class PeerListContent3 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List peers;
-    public final y3.a_2 onPeerSelected;
-    public final y3.c_2 onPeerAction;
+    public final Function0 onPeerSelected;
+    public final Function1 onPeerAction;
     public final V.a0_2 isSelected;
 
-    public PeerListContent3(List list, y3.a_2 onPeerSelected, V.a0_2 isSelected, y3.c_2 onPeerAction, int kind) {
+    public PeerListContent3(List list, Function0 onPeerSelected, V.a0_2 isSelected, Function1 onPeerAction, int kind) {
         this.kind = kind;
         this.peers = list;
         this.onPeerSelected = onPeerSelected;
@@ -28,7 +31,7 @@ public final class PeerListContent3 implements y3.f {
     }
 
     @Override
-    public final Object c(Object receiver, Object composer3, Object i) {
+    public final Object invoke(Object receiver, Object composer3, Object i) {
         switch (kind) {
             case 0: {
                 x.c_2 item = (x.c_2) receiver;
@@ -122,7 +125,7 @@ public final class PeerListContent3 implements y3.f {
                         onClick = new StateGetter(7, selected);
                         composer2.h0(onClick);
                     }
-                    S.z1_2.b(text, p.z_2.i(weight, false, null, (y3.a_2) onClick, 15), titleSmall, fontSize, colorScheme2, 0L, null, 0L, 0, false, 0, 0,
+                    S.z1_2.b(text, p.z_2.i(weight, false, null, (Function0) onClick, 15), titleSmall, fontSize, colorScheme2, 0L, null, 0L, 0, false, 0, 0,
                             null, composer2, 1597440, 0, 262056);
 
                     Object[] formatArgs = new Object[1];
@@ -150,7 +153,7 @@ public final class PeerListContent3 implements y3.f {
                     } else {
                         toggled = selected;
                     }
-                    S.l_2.e((y3.a_2) function04, v.o0_2.g(modifierCompanion, buttonSize), false, null, null,
+                    S.l_2.e((Function0) function04, v.o0_2.g(modifierCompanion, buttonSize), false, null, null,
                             f0.j_2.d(-2033818433, new ToggleIconContent(1, toggled), composer2), composer2, 1572918, 60);
                     // Closes the header row. The next p(true) closes the outer column, so the file
                     // list is emitted after the column.
@@ -166,7 +169,7 @@ public final class PeerListContent3 implements y3.f {
                         onClick2 = new StateGetter(9, toggled);
                         composer2.h0(onClick2);
                     }
-                    l0.o_2 textModifier2 = p.z_2.i(modifierCompanion, false, null, (y3.a_2) onClick2, 15);
+                    l0.o_2 textModifier2 = p.z_2.i(modifierCompanion, false, null, (Function0) onClick2, 15);
                     Iterable iterable = files;
                     S.z1_2.b(text2, textModifier2, y0, b2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
                     composer2.p(true);

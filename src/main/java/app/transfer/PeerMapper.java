@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-public final class PeerMapper implements y3.c_2 {
+public final class PeerMapper implements Function1<Object, Object> {
     public final int index;
     public final V.Z0_2 state;
     public final Resources resources;
@@ -18,7 +19,7 @@ public final class PeerMapper implements y3.c_2 {
      * The argument must be a NearbyPeer or the cast throws.
      */
     @Override
-    public final Object g(Object peerObj) {
+    public final Object invoke(Object peerObj) {
 
         switch (this.index) {
             case 0: {

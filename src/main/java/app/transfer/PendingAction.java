@@ -1,31 +1,34 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Deferred call: a() passes the stored message to callback.g, discards g's result and returns
+ * Deferred call: invoke() passes the stored message to callback.g, discards g's result and returns
  * unit. Every variant does the same.
  */
-public final class PendingAction implements y3.a_2 {
+public final class PendingAction implements Function0<Object> {
     public final int variant;
-    public final y3.c_2 callback;
+    public final Function1 callback;
     public final String message;
 
-    public PendingAction(y3.c_2 callback, String message, int variant) {
+    public PendingAction(Function1 callback, String message, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.message = message;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                callback.g(message);
+                callback.invoke(message);
                 break;
             case 1:
-                callback.g(message);
+                callback.invoke(message);
                 break;
             default:
-                callback.g(message);
+                callback.invoke(message);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumes one pending send request. Selected items take priority over the text selection, and
  * with neither present a message is shown.
  */
-public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
+public final class PendingSendCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SectionData $startCallback;
-    public final y3.a_2 $onConsumed;
+    public final Function0 $onConsumed;
     public final ExecutorService $executor;
     public final DialogViewModel $viewModel;
     public final Context $context;
@@ -43,7 +45,7 @@ public final class PendingSendCoroutine extends r3.i_2 implements y3.e_2 {
     public final V.a0_2 $stateE;
     public final V.Z0_2 $modeState;
 
-    public PendingSendCoroutine(SectionData valueSupplier, y3.a_2 onConsumed, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 sessionState, V.a0_2 stateM, V.a0_2 visibleState, V.a0_2 stateA, V.Z0_2 intState, V.a0_2 optionsState, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 hotspotState, V.a0_2 stateE, V.Z0_2 intState2, p3.c_2 continuation) {
+    public PendingSendCoroutine(SectionData valueSupplier, Function0 onConsumed, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 sessionState, V.a0_2 stateM, V.a0_2 visibleState, V.a0_2 stateA, V.Z0_2 intState, V.a0_2 optionsState, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 hotspotState, V.a0_2 stateE, V.Z0_2 intState2, p3.c_2 continuation) {
         super(2, continuation);
         TransferManager config = TransferManager.INSTANCE;
         this.$startCallback = valueSupplier;

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
    public final int type;
-   public final y3.c_2 delegate;
+   public final Function1 delegate;
 
-   public PredicateAdapter(y3.c_2 delegate, int type) {
+   public PredicateAdapter(Function1 delegate, int type) {
       this.type = type;
       this.delegate = delegate;
    }
@@ -18,12 +19,12 @@ public final class PredicateAdapter implements Predicate {
       // null result from the delegate throws on unboxing.
       if (type != 0) {
          if (type != 1) {
-            return (Boolean)((C.e_2)this.delegate).g(value);
+            return (Boolean)((C.e_2)this.delegate).invoke(value);
          } else {
-            return (Boolean)((A.b_2)this.delegate).g(value);
+            return (Boolean)((A.b_2)this.delegate).invoke(value);
          }
       } else {
-         return (Boolean)((A.b_2)this.delegate).g(value);
+         return (Boolean)((A.b_2)this.delegate).invoke(value);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Settings and permission callback, chosen by kind: 0 and 1 refresh permission state, 2 stores the
  * confirmation switch, 3 the theme, 4 the accent, and anything else the language.
  */
-public final class PreferenceSaver implements y3.c_2 {
+public final class PreferenceSaver implements Function1<Object, Object> {
 
     public final int kind;
     public final Context context;
@@ -26,7 +27,7 @@ public final class PreferenceSaver implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
                 // The result map is only null-checked. State is recomputed from the permissions

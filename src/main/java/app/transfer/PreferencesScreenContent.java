@@ -1,32 +1,35 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.List;
 
 /**
- * Holds every input of the preferences screen body. d() lays out one column in this order: the
+ * Holds every input of the preferences screen body. invoke() lays out one column in this order: the
  * sections card, a header row, the file list or its empty card, an optional nearby-peer block, a
  * divider and a dismiss button.
  */
-public final class PreferencesScreenContent implements y3.e_2 {
+public final class PreferencesScreenContent implements Function2<Object, Object, Object> {
     public final List items;
     public final boolean expanded;
     public final NearbyPeer state;
-    public final y3.c_2 onSelect;
-    public final y3.c_2 onToggle;
-    public final y3.c_2 onLongPress;
-    public final y3.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final Function1 onLongPress;
+    public final Function0 onDismiss;
     public final List sections;
-    public final y3.a_2 onSectionChange;
+    public final Function0 onSectionChange;
     public final boolean showPlaceholder;
-    public final y3.a_2 onFooterClick;
+    public final Function0 onFooterClick;
     public final String placeholderText;
     public final V.a0_2 colors;
-    public final y3.c_2 onRefresh;
+    public final Function1 onRefresh;
 
-    public PreferencesScreenContent(List items, boolean expanded, NearbyPeer state, y3.c_2 onSelect, y3.c_2 onToggle, y3.c_2 onLongPress, y3.a_2 onDismiss, List sections, y3.a_2 onSectionChange, boolean showPlaceholder, y3.a_2 onFooterClick, String placeholderText, V.a0_2 colors, y3.c_2 onRefresh) {
+    public PreferencesScreenContent(List items, boolean expanded, NearbyPeer state, Function1 onSelect, Function1 onToggle, Function1 onLongPress, Function0 onDismiss, List sections, Function0 onSectionChange, boolean showPlaceholder, Function0 onFooterClick, String placeholderText, V.a0_2 colors, Function1 onRefresh) {
         this.items = items;
         this.expanded = expanded;
         this.state = state;
@@ -49,7 +52,7 @@ public final class PreferencesScreenContent implements y3.e_2 {
      * is false.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         int changed = (Integer) obj2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -168,7 +171,7 @@ public final class PreferencesScreenContent implements y3.e_2 {
                     listContent = new FileListContent(list, this.expanded, this.state, this.onSelect, this.onToggle, this.onLongPress, this.colors);
                     composer.h0(listContent);
                 }
-                B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, g, null, null, (y3.c_2) listContent, false);
+                B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, g, null, null, (Function1) listContent, false);
                 composer.p(false);
             }
             NearbyPeer nearbyPeer = this.state;
@@ -191,7 +194,7 @@ public final class PreferencesScreenContent implements y3.e_2 {
                     refreshAction = new InvokeCallback(this.onRefresh, nearbyPeer, 0);
                     composer.h0(refreshAction);
                 }
-                S.l_2.b((y3.a_2) refreshAction, fillWidth, z2, null, m, null, null, null, f0.j_2.d(-968165445, new app.common.ButtonContent(5, nearbyPeer), composer), composer, 805306416, 488);
+                S.l_2.b((Function0) refreshAction, fillWidth, z2, null, m, null, null, null, f0.j_2.d(-968165445, new app.common.ButtonContent(5, nearbyPeer), composer), composer, 805306416, 488);
                 composer.p(false);
             }
             S.l_2.d(null, 0.0F, TransferScreensKt.dividerColor(), composer, 0, 3);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,10 +14,10 @@ public final class PreparedFile {
     public final long size;
     public final String sha256;
     public final String localRef;
-    public final y3.a_2 open;
-    public final y3.a_2 cleanup;
+    public final Function0 open;
+    public final Function0 cleanup;
 
-    public PreparedFile(String name, String folder, String mime, long size, String sha256, String localRef, y3.a_2 open, y3.a_2 cleanup) {
+    public PreparedFile(String name, String folder, String mime, long size, String sha256, String localRef, Function0 open, Function0 cleanup) {
         this.name = name;
         this.folder = folder;
         this.mime = mime;

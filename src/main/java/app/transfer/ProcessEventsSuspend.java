@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import errors.ExhaustiveException;
 import kotlin.ResultKt;
@@ -14,7 +15,7 @@ import java.util.List;
  * Applies each pending event to the view model, then removes exactly those events from the shared
  * message queue.
  */
-public final class ProcessEventsSuspend extends r3.i_2 implements y3.e_2 {
+public final class ProcessEventsSuspend extends r3.i_2 implements Function2<Object, Object, Object> {
     public final V.Z0_2 events;
     public final DialogViewModel actions;
     public final Context context;

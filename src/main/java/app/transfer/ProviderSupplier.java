@@ -1,10 +1,11 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.MainActivity;
 
 import java.util.ArrayList;
 
-public final class ProviderSupplier implements y3.a_2 {
+public final class ProviderSupplier implements Function0<Object> {
     public final int variant;
     public final Object target;
 
@@ -14,7 +15,7 @@ public final class ProviderSupplier implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Variants 0–2 read from a MainActivity. Any other value treats target as a V.J_2, and a
         // wrong type throws ClassCastException.
         switch (this.variant) {

@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
 import java.util.List;
 
-public final class QuantityLabelUpdater extends r3.i_2 implements y3.e_2 {
+public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
    public final Resources resources;
    public final V.a0_2 loadingState;
    public final V.a0_2 textState;

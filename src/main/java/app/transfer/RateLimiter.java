@@ -1,12 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Accepts at most one call per minIntervalMillis.
  */
 public final class RateLimiter {
     public final long minIntervalMillis;
 
-    public final y3.a_2 clock;
+    public final Function0 clock;
 
     public long lastAcceptedAt;
 
@@ -23,7 +25,7 @@ public final class RateLimiter {
      * 5999 and accepts 6000.
      */
     public final boolean tryAcquire(boolean skipLimit) {
-        final long now = ((Number) this.clock.a()).longValue();
+        final long now = ((Number) this.clock.invoke()).longValue();
         if (skipLimit) {
             this.lastAcceptedAt = now;
             this.hasAccepted = true;

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.BackgroundReceiveService;
 
 
 import jobs.DismissTask;
 import app.tasks.TaskRunnable;
 
-public final class ReceiveServiceCallback implements y3.c_2 {
+public final class ReceiveServiceCallback implements Function1<Object, Object> {
     public final int kind;
     public final BackgroundReceiveService service;
 
@@ -16,7 +17,7 @@ public final class ReceiveServiceCallback implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 BackgroundReceiveService backgroundReceiveService = this.service;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 import kotlin.Function;
@@ -12,7 +15,7 @@ import kotlin.text.StringsKt;
  * kind 2 expects a Function0 and a String, and invoke casts the Object fields to match. Pairing a
  * constructor with the wrong kind fails with ClassCastException at invoke.
  */
-public final class ReceiveSettingsLambda implements y3.f {
+public final class ReceiveSettingsLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final Function firstContent;
@@ -23,7 +26,7 @@ public final class ReceiveSettingsLambda implements y3.f {
      * kind should be 0 or 1. Any other value reaches the default branch, which casts firstContent
      * to Function0.
      */
-    public ReceiveSettingsLambda(int kind, y3.c_2 firstContent, y3.c_2 secondContent, boolean enabled, boolean secondEnabled) {
+    public ReceiveSettingsLambda(int kind, Function1 firstContent, Function1 secondContent, boolean enabled, boolean secondEnabled) {
         this.kind = kind;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -35,7 +38,7 @@ public final class ReceiveSettingsLambda implements y3.f {
      * Always kind 2. secondContent may be null or blank, in which case no subtitle line is
      * emitted.
      */
-    public ReceiveSettingsLambda(boolean enabled, boolean secondEnabled, y3.a_2 firstContent, String secondContent) {
+    public ReceiveSettingsLambda(boolean enabled, boolean secondEnabled, Function0 firstContent, String secondContent) {
         this.kind = 2;
         this.enabled = enabled;
         this.secondEnabled = secondEnabled;
@@ -43,12 +46,12 @@ public final class ReceiveSettingsLambda implements y3.f {
         this.secondContent = secondContent;
     }
 
-    @Override // y3.f
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                y3.c_2 onFirstChange = (y3.c_2) this.firstContent;
-                y3.c_2 onSecondChange = (y3.c_2) this.secondContent;
+                Function1 onFirstChange = (Function1) this.firstContent;
+                Function1 onSecondChange = (Function1) this.secondContent;
                 x.c_2 item = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -65,8 +68,8 @@ public final class ReceiveSettingsLambda implements y3.f {
                 SettingsScreensKt.SettingsCard(null, f0.j_2.d(-927825932, new ReceiveSettingsLambda(1, onFirstChange, onSecondChange, this.enabled, this.secondEnabled), composer), composer, 48, 1);
                 return Unit.INSTANCE;
             case 1:
-                y3.c_2 onFirstChange2 = (y3.c_2) this.firstContent;
-                y3.c_2 onSecondChange2 = (y3.c_2) this.secondContent;
+                Function1 onFirstChange2 = (Function1) this.firstContent;
+                Function1 onSecondChange2 = (Function1) this.secondContent;
                 v.s_2 SettingsCard = (v.s_2) obj;
                 V.H_2 composer2 = (V.H_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -93,7 +96,7 @@ public final class ReceiveSettingsLambda implements y3.f {
                 SettingsScreensKt.SettingsSwitchItem(B2.F3_2.a(), B2.I4.b(R.string.trusted_only_title, composer2), this.secondEnabled ? B2.g_2.x(composer2, 1712490052, R.string.trusted_only_on_summary, composer2, false) : B2.g_2.x(composer2, 1712491781, R.string.trusted_only_off_summary, composer2, false), this.secondEnabled, onSecondChange2, composer2, 0);
                 return Unit.INSTANCE;
             default:
-                y3.a_2 action2 = (y3.a_2) this.firstContent;
+                Function0 action2 = (Function0) this.firstContent;
                 String str = (String) this.secondContent;
                 x.c_2 Card = (x.c_2) obj;
                 V.H_2 composer3 = (V.H_2) obj2;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import A.MultiTask;
 import android.content.Context;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.concurrent.RejectedExecutionException;
  * Kind 0 dismisses the dialog and shares a transfer record. Kind 1 saves the display name and
  * restarts nearby discovery and advertising.
  */
-public final class ReceiveStartLambda implements y3.a_2 {
+public final class ReceiveStartLambda implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final DialogViewModel store;
@@ -52,8 +53,8 @@ public final class ReceiveStartLambda implements y3.a_2 {
         this.readyState = readyState;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DialogViewModel dialogViewModel = this.store;
@@ -111,7 +112,7 @@ public final class ReceiveStartLambda implements y3.a_2 {
                 if (error != null) {
                     String message = error.getMessage();
                     // Falls back to fixed text when the error carries no message.
-                    nearbyManager.errorReporter.g(message != null ? message : "Direct nearby unavailable");
+                    nearbyManager.errorReporter.invoke(message != null ? message : "Direct nearby unavailable");
                 }
                 mutableState2.h(0L);
                 break;

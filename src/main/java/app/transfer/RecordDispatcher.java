@@ -1,11 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Opens a dialog for the given item. Mode 0 opens the delete dialog for a history record, mode 1
  * its actions dialog, and any other mode a peer dialog. The argument must match the mode or the
  * cast fails.
  */
-public final class RecordDispatcher implements y3.c_2 {
+public final class RecordDispatcher implements Function1<Object, Object> {
     public final DialogViewModel store;
     public final int mode;
 
@@ -15,7 +17,7 @@ public final class RecordDispatcher implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 TransferRecord transferRecord = (TransferRecord) obj;

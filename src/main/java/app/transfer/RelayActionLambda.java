@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class RelayActionLambda implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RelayActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String token;
     public final String label;
@@ -14,7 +16,7 @@ public final class RelayActionLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read here; both branches get the fixed flags computed on this line
         // instead.
         int changedFlags = V.p_2.G(1);

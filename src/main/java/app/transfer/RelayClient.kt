@@ -267,7 +267,7 @@ internal object RelayClient {
 		val firstPass = context.contentResolver.openInputStream(file.uri)
 			?: throw IllegalStateException("Could not read ${file.name}")
 		val preflight = firstPass.use { stream ->
-			HexDigest.copyWithDigest(stream, null, y3.a_2 { isCancelled() }, null, 0)
+			HexDigest.copyWithDigest(stream, null, { isCancelled() }, null, 0)
 		}
 		val sha256 = preflight.sha256
 		val size = preflight.size
@@ -494,8 +494,8 @@ internal object RelayClient {
 					HexDigest.copyWithDigest(
 						input,
 						output,
-						y3.a_2 { isCancelled() },
-						LongValueCallback(size, y3.e_2 { sent, total -> onProgress(sent as Long, total as Long) }),
+						{ isCancelled() },
+						LongValueCallback(size, { sent, total -> onProgress(sent as Long, total as Long) }),
 						0
 					)
 				}

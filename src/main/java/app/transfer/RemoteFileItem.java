@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function4;
 import B2.w5;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * a card. Any other kind reads SharedFile and draws a history row. A list of the other type throws
  * ClassCastException.
  */
-public final class RemoteFileItem implements y3.g_2 {
+public final class RemoteFileItem implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List files;
 
@@ -19,7 +20,7 @@ public final class RemoteFileItem implements y3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 x.c_2 items = (x.c_2) obj;

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
  * Ends a transfer session. Kind 0 finishes with false. Any other kind first calls performHaptic
  * and then finishes with true.
  */
-public final class ResetAction implements y3.a_2 {
+public final class ResetAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final TransferJob callback;
@@ -19,7 +20,7 @@ public final class ResetAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TransferJob transferJob = this.callback;

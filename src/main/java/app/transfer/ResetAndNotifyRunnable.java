@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,13 +12,13 @@ import android.widget.Toast;
  */
 public final class ResetAndNotifyRunnable implements Runnable {
     public final boolean $completed;
-    public final y3.a_2 $stateA;
+    public final Function0 $stateA;
     public final Context $view;
     public final Resources $payload;
     public final NearbyPeer $connectionRunning;
     public final V.a0_2 $hotspotState;
 
-    public ResetAndNotifyRunnable(boolean completed, y3.a_2 stateA, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 hotspotState) {
+    public ResetAndNotifyRunnable(boolean completed, Function0 stateA, Context context, Resources resources, NearbyPeer nearbyPeer, V.a0_2 hotspotState) {
         this.$completed = completed;
         this.$stateA = stateA;
         this.$view = context;
@@ -31,7 +32,7 @@ public final class ResetAndNotifyRunnable implements Runnable {
         // Cleared before the completion check, so a failed run also resets it.
         this.$hotspotState.setValue(Boolean.FALSE);
         if (this.$completed) {
-            this.$stateA.a();
+            this.$stateA.invoke();
             TransferScreensKt.performHaptic(this.$view, true);
             // A short toast naming the peer alias, shown after the callback and the haptic
             // feedback.

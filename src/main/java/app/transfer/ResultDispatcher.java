@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResultDispatcher implements y3.a_2 {
+public final class ResultDispatcher implements Function0<Object> {
     public final int variant;
     public final d.h_2 $callback;
 
@@ -11,8 +12,8 @@ public final class ResultDispatcher implements y3.a_2 {
         this.$callback = launcher;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Variant 0 passes null and variant 1 passes IntentFactory.create(). Any other variant
         // passes TransferUtils.createLaunchInput().
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,7 +13,7 @@ import at.solmerel.transferly.UpdateChecker;
  * through UpdateChecker (manual, so the 12-hour pause does not apply), sets updateAvailable when a
  * newer release is found, shows the result in a toast and clears loading.
  */
-public final class ResultToastCoroutine extends r3.i_2 implements y3.e_2 {
+public final class ResultToastCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final String owner;

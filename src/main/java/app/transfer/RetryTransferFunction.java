@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Handler;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Wraps retryTransfer as a one-argument function that takes the TransferRecord to retry.
  */
-public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
+public final class RetryTransferFunction extends z3.h_2 implements Function1<Object, Object> {
     public final Context $context;
     public final ExecutorService $executor;
     public final Handler $mainHandler;
@@ -18,7 +19,7 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
 
     public RetryTransferFunction(ExecutorService $executor, DialogViewModel $viewModel, Handler $mainHandler, Context $context, V.a0_2 $status$delegate, V.Z0_2 $s$delegate) {
         // The descriptor lists a TransferRepository parameter and declares arity 1. Only the
-        // record is supplied when g() runs.
+        // record is supplied when invoke() runs.
         super(1, z3.i_2.class, "retryTransfer", "TransferlyApp$retryTransfer(Ljava/util/concurrent/ExecutorService;Lexample/appdev/transferly/TransferViewModel;Landroid/os/Handler;Landroid/content/Context;Lexample/appdev/transferly/TransferRepository;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lexample/appdev/transferly/TransferRecord;)V", 0);
         TransferManager transferManager = TransferManager.INSTANCE;
         this.$executor = $executor;
@@ -30,7 +31,7 @@ public final class RetryTransferFunction extends z3.h_2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         V.a0_2 status$delegate;
         // Any argument other than a TransferRecord fails this cast before retryTransfer runs.
         TransferRecord p0 = (TransferRecord) obj;

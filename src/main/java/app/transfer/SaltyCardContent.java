@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -11,17 +13,17 @@ import java.util.List;
  * category column, followed by a spacer and a row with confirm and dismiss buttons. All inputs are
  * fixed at construction and read on each call of c.
  */
-public final class SaltyCardContent implements y3.f {
+public final class SaltyCardContent implements Function3<Object, Object, Object, Object> {
     public final String $label;
-    public final y3.a_2 $onConfirm;
-    public final y3.a_2 $onDismiss;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
     public final NearbyPeer $state;
     public final boolean $showHint;
     public final boolean $enabled;
     public final String tabId;
-    public final y3.a_2 primaryAction;
+    public final Function0 primaryAction;
 
-    public SaltyCardContent(NearbyPeer peer, String tabId, String label, y3.a_2 primaryAction, boolean enabled, boolean showHint, y3.a_2 onConfirm, y3.a_2 onDismiss) {
+    public SaltyCardContent(NearbyPeer peer, String tabId, String label, Function0 primaryAction, boolean enabled, boolean showHint, Function0 onConfirm, Function0 onDismiss) {
         $state = peer;
         this.tabId = tabId;
         $label = label;
@@ -33,7 +35,7 @@ public final class SaltyCardContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         v.s_2 saltyCard = (v.s_2) p0;
         V.H_2 composer = (V.H_2) p1;
         int i = (Integer) p2;

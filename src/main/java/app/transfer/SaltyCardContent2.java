@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 
 /**
@@ -7,15 +10,15 @@ import at.solmerel.transferly.R;
  * this device's name over its key (a click opens the receive settings, onClick) and the
  * "Receive in background" switch (checked, onCheckedChange). Kind 2 is the button's label.
  */
-public final class SaltyCardContent2 implements y3.f {
-    public final y3.a_2 onClick;
+public final class SaltyCardContent2 implements Function3<Object, Object, Object, Object> {
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final y3.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int kind;
 
-    public SaltyCardContent2(y3.a_2 onClick, String title, String subtitle, boolean checked, y3.c_2 onCheckedChange, int kind) {
+    public SaltyCardContent2(Function0 onClick, String title, String subtitle, boolean checked, Function1 onCheckedChange, int kind) {
         this.onClick = onClick;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,7 +28,7 @@ public final class SaltyCardContent2 implements y3.f {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 17) != 16)) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import B2.w5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content for a transfer progress card. Variant 0 is the lazy list item, and any other
  * value is the card body.
  */
-public final class SaltyCardContent3 implements y3.f {
+public final class SaltyCardContent3 implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final NearbyProgress $state;
 
@@ -18,7 +20,7 @@ public final class SaltyCardContent3 implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 x.c_2 lazyItemScope = (x.c_2) obj;
@@ -54,7 +56,7 @@ public final class SaltyCardContent3 implements y3.f {
                         rememberedValue = new FloatSupplier(nearbyProgress, 1);
                         composer2.h0(rememberedValue);
                     }
-                    S.R0_2.b((y3.a_2) rememberedValue, v.o0_2.a, TransferScreensKt.getDurationFast(), 0L, 0, 0.0f, null, composer2, 48);
+                    S.R0_2.b((Function0) rememberedValue, v.o0_2.a, TransferScreensKt.getDurationFast(), 0L, 0, 0.0f, null, composer2, 48);
                     v.b_2.f(composer2, v.o0_2.b(modifier, 6));
                     TransferScreensKt.renderProgress(nearbyProgress, composer2, 0);
                 } else {

@@ -1,16 +1,17 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 
 /**
- * Holds every value the nearby scan needs, so a() can run TransferScreensKt.scanNearby with no
- * arguments. The repository is not stored as a field. a() reads TransferManager.INSTANCE at
+ * Holds every value the nearby scan needs, so invoke() can run TransferScreensKt.scanNearby with no
+ * arguments. The repository is not stored as a field. invoke() reads TransferManager.INSTANCE at
  * each call.
  */
-public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
+public final class ScanNearbyFunction extends z3.h_2 implements Function0<Object> {
     public final int variant;
     public final NearbyDiscovery $androidDirectNearby;
     public final Context $context;
@@ -32,7 +33,7 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
     public final d.h_2 $wifiPermissionLauncher;
 
     /**
-     * This constructor always sets variant to 4. Value 4 matches no numbered case, so a() takes
+     * This constructor always sets variant to 4. Value 4 matches no numbered case, so invoke() takes
      * the default branch.
      */
     public ScanNearbyFunction(d.h_2 $launcher, NearbyManager $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.a0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyController $nearbyScanner, NearbyDiscovery $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, DialogViewModel $viewModel) {
@@ -63,7 +64,7 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
     }
 
     /**
-     * Here the caller picks the variant. Every branch of a() makes the same call, so any int value
+     * Here the caller picks the variant. Every branch of invoke() makes the same call, so any int value
      * gives the same behaviour.
      */
     public ScanNearbyFunction(d.h_2 $launcher, NearbyManager $nearbyServer, Context $context, d.h_2 $turnOnBluetooth, d.h_2 $wifiPermissionLauncher, ExecutorService $executor, V.a0_2 $nearbyScanning$delegate, V.a0_2 $nearbyDevices$delegate, V.a0_2 $nearbyReceive$delegate, V.a0_2 $nearbyError$delegate, V.Z0_2 $status$delegate, V.a0_2 $turnOnBluetoothRequestTime$delegate, BluetoothNearbyController $nearbyScanner, NearbyDiscovery $androidDirectNearby, V.a0_2 $nearbyDeviceIds$delegate, V.a0_2 $nearbyDevices$delegate2, Handler $mainHandler, DialogViewModel $viewModel, int i) {
@@ -91,7 +92,7 @@ public final class ScanNearbyFunction extends z3.h_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All five branches call scanNearby with identical arguments and return kotlin.Unit.INSTANCE. The
         // variant only chooses which branch runs, not what it does. Any value outside 0 to 3,
         // including negatives, falls to default.

@@ -22,7 +22,7 @@ public final class ScanResultCallback extends ScanCallback {
             BluetoothNearbyController scanner = this.scanner;
             NearbyPeer nearbyPeer = BluetoothNearbyController.parseScanResult(scanner, result);
             if (nearbyPeer != null) {
-                scanner.statusSink.g(nearbyPeer);
+                scanner.statusSink.invoke(nearbyPeer);
             }
         }
     }
@@ -33,7 +33,7 @@ public final class ScanResultCallback extends ScanCallback {
         scanner.scanning = false;
         // Reported only while started, so failures arriving after stop() stay silent.
         if (scanner.started.get()) {
-            scanner.errorSink.g("Bluetooth scan unavailable (" + errorCode + ")");
+            scanner.errorSink.invoke("Bluetooth scan unavailable (" + errorCode + ")");
         }
     }
 
@@ -42,7 +42,7 @@ public final class ScanResultCallback extends ScanCallback {
         BluetoothNearbyController scanner = this.scanner;
         NearbyPeer parseScanResult = BluetoothNearbyController.parseScanResult(scanner, scanResult);
         if (parseScanResult != null) {
-            scanner.statusSink.g(parseScanResult);
+            scanner.statusSink.invoke(parseScanResult);
         }
     }
 }

@@ -1,27 +1,30 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Composable wrapper that forwards its stored lists, flags, heading and callbacks to
  * TransferScreen.
  */
-public final class ScreenContent implements y3.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final List items;
     public final List options;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final String heading;
-    public final y3.c_2 onItemClick;
-    public final y3.c_2 onItemLongClick;
-    public final y3.c_2 onSearch;
-    public final y3.a_2 onDismiss;
-    public final y3.a_2 onConfirm;
-    public final y3.a_2 onCancel;
-    public final y3.c_2 onSelect;
-    public final y3.a_2 onClose;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
+    public final Function1 onSearch;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function1 onSelect;
+    public final Function0 onClose;
 
-    public ScreenContent(List items, List options, boolean isEnabled, boolean isVisible, String heading, y3.c_2 onItemClick, y3.c_2 onItemLongClick, y3.c_2 onSearch, y3.a_2 onDismiss, y3.a_2 onConfirm, y3.a_2 onCancel, y3.c_2 onSelect, y3.a_2 onClose, int i) {
+    public ScreenContent(List items, List options, boolean isEnabled, boolean isVisible, String heading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSearch, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onSelect, Function0 onClose, int i) {
         this.items = items;
         this.options = options;
         this.isEnabled = isEnabled;
@@ -38,7 +41,7 @@ public final class ScreenContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         ((Integer) obj2).intValue();
         // TransferScreen always gets V.p_2.G(1), whatever int is passed in.

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * parameter. handler and extra are cast per case, so a variant that does not match the stored
  * types throws ClassCastException.
  */
-public final class ScreenContent2 implements y3.e_2 {
+public final class ScreenContent2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object subject;
     public final Object label;
@@ -21,7 +24,7 @@ public final class ScreenContent2 implements y3.e_2 {
     public final Object handler;
     public final boolean enabled;
 
-    public ScreenContent2(NearbyPeer nearbyPeer, String str, String str2, y3.a_2 function0, boolean z) {
+    public ScreenContent2(NearbyPeer nearbyPeer, String str, String str2, Function0 function0, boolean z) {
         this.variant = 1;
         this.subject = nearbyPeer;
         this.label = str;
@@ -30,7 +33,7 @@ public final class ScreenContent2 implements y3.e_2 {
         this.enabled = z;
     }
 
-    public ScreenContent2(y0.f imageVector, String str, String str2, boolean z, l3.c_2 callback, int i, int i2) {
+    public ScreenContent2(y0.f imageVector, String str, String str2, boolean z, kotlin.Function callback, int i, int i2) {
         this.variant = i2;
         this.subject = imageVector;
         this.label = str;
@@ -39,7 +42,7 @@ public final class ScreenContent2 implements y3.e_2 {
         this.handler = callback;
     }
 
-    public ScreenContent2(y0.f imageVector, String str, boolean z, y3.a_2 function0, y3.a_2 function02, int i) {
+    public ScreenContent2(y0.f imageVector, String str, boolean z, Function0 function0, Function0 function02, int i) {
         this.variant = 4;
         this.subject = imageVector;
         this.label = str;
@@ -59,13 +62,13 @@ public final class ScreenContent2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 y0.f imageVector = (y0.f) this.subject;
                 String str3 = (String) this.label;
                 String str4 = (String) this.extra;
-                y3.a_2 function0 = (y3.a_2) this.handler;
+                Function0 function0 = (Function0) this.handler;
                 V.H_2 composer = (V.H_2) obj;
                 ((Integer) obj2).getClass();
                 int iG = V.p_2.G(1);
@@ -75,7 +78,7 @@ public final class ScreenContent2 implements y3.e_2 {
                 NearbyPeer nearbyPeer = (NearbyPeer) this.subject;
                 String str5 = (String) this.label;
                 String str6 = (String) this.extra;
-                y3.a_2 function02 = (y3.a_2) this.handler;
+                Function0 function02 = (Function0) this.handler;
                 V.H_2 composer2 = (V.H_2) obj;
                 int iIntValue = (Integer) obj2;
                 // Only a low-bit pair of exactly 2 sends the call to the else branch. 0, 1 and 3
@@ -237,7 +240,7 @@ public final class ScreenContent2 implements y3.e_2 {
                         composer3.h0(actionRunner);
                         objM = actionRunner;
                     }
-                    y3.a_2 function03 = (y3.a_2) objM;
+                    Function0 function03 = (Function0) objM;
                     v.f0_2 contentPadding = S.n_2.a;
                     // The button content is built from enabled alone, through Function2Impl with
                     // code 0.
@@ -251,9 +254,9 @@ public final class ScreenContent2 implements y3.e_2 {
                 y0.f imageVector22 = (y0.f) this.subject;
                 String str8 = (String) this.label;
                 String str9 = (String) this.extra;
-                // Case 3 needs a y3.c_2 handler, unlike case 0, which uses the same constructor
-                // with a y3.a_2.
-                y3.c_2 function1 = (y3.c_2) this.handler;
+                // Case 3 needs a Function1 handler, unlike case 0, which uses the same constructor
+                // with a Function0.
+                Function1 function1 = (Function1) this.handler;
                 V.H_2 composer4 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
                 int iG2 = V.p_2.G(1);
@@ -264,8 +267,8 @@ public final class ScreenContent2 implements y3.e_2 {
             default:
                 y0.f imageVector23 = (y0.f) this.subject;
                 String str10 = (String) this.label;
-                y3.a_2 function04 = (y3.a_2) this.handler;
-                y3.a_2 function05 = (y3.a_2) this.extra;
+                Function0 function04 = (Function0) this.handler;
+                Function0 function05 = (Function0) this.extra;
                 V.H_2 composer5 = (V.H_2) obj;
                 ((Integer) obj2).getClass();
                 int iG3 = V.p_2.G(3073);

@@ -1,21 +1,24 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import app.ui.ActionLambda;
 
 /**
- * Each constructor fixes kind: 0 for two y3.a_2 values, 1 for a y3.c_2 and a RelayFile, 2 for two
- * y3.c_2 values. d casts content and extra back to those types by kind, so a new constructor must
+ * Each constructor fixes kind: 0 for two Function0 values, 1 for a Function1 and a RelayFile, 2 for two
+ * Function1 values. invoke casts content and extra back to those types by kind, so a new constructor must
  * keep kind and the stored types matched.
  */
-public final class ScreenContent3 implements y3.e_2 {
-    public final l3.c_2 content;
+public final class ScreenContent3 implements Function2<Object, Object, Object> {
+    public final kotlin.Function content;
     public final Object extra;
     public final boolean flag;
     public final int kind;
     public final boolean hideNext;
 
-    public ScreenContent3(boolean flag, y3.c_2 content, RelayFile extra, boolean hideNext) {
+    public ScreenContent3(boolean flag, Function1 content, RelayFile extra, boolean hideNext) {
         this.kind = 1;
         this.flag = flag;
         this.content = content;
@@ -26,7 +29,7 @@ public final class ScreenContent3 implements y3.e_2 {
     /**
      * The int argument is never read.
      */
-    public ScreenContent3(int unused, y3.c_2 content, y3.c_2 extra, boolean flag, boolean hideNext) {
+    public ScreenContent3(int unused, Function1 content, Function1 extra, boolean flag, boolean hideNext) {
         this.kind = 2;
         this.flag = flag;
         this.hideNext = hideNext;
@@ -34,7 +37,7 @@ public final class ScreenContent3 implements y3.e_2 {
         this.extra = extra;
     }
 
-    public ScreenContent3(boolean flag, boolean hideNext, y3.a_2 content, y3.a_2 extra) {
+    public ScreenContent3(boolean flag, boolean hideNext, Function0 content, Function0 extra) {
         this.kind = 0;
         this.flag = flag;
         this.hideNext = hideNext;
@@ -43,14 +46,14 @@ public final class ScreenContent3 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l0.l_2 modifier = l0.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    y3.a_2 function0 = (y3.a_2) this.content;
-                    y3.a_2 function02 = (y3.a_2) this.extra;
+                    Function0 function0 = (Function0) this.content;
+                    Function0 function02 = (Function0) this.extra;
                     V.H_2 composer = (V.H_2) obj;
                     int intValue = (Integer) obj2;
                     // True unless the low two bits of the int equal 2; it is passed to P with the
@@ -138,7 +141,7 @@ public final class ScreenContent3 implements y3.e_2 {
                 }
             case 1:
                 {
-                    y3.c_2 function1 = (y3.c_2) this.content;
+                    Function1 function1 = (Function1) this.content;
                     RelayFile relayFile = (RelayFile) this.extra;
                     V.H_2 composer2 = (V.H_2) obj;
                     int intValue2 = (Integer) obj2;
@@ -181,7 +184,7 @@ public final class ScreenContent3 implements y3.e_2 {
                             rememberedValue = new ActionLambda(13, function1, relayFile);
                             composer2.h0(rememberedValue);
                         }
-                        y3.c_2 function12 = (y3.c_2) rememberedValue;
+                        Function1 function12 = (Function1) rememberedValue;
                         long durationFast = TransferScreensKt.getDurationFast();
                         long checkedMark = s0.s_2.c;
                         long outlineColor = s0.s_2.g;
@@ -290,8 +293,8 @@ public final class ScreenContent3 implements y3.e_2 {
                 }
             default:
                 {
-                    y3.c_2 function14 = (y3.c_2) this.content;
-                    y3.c_2 function15 = (y3.c_2) this.extra;
+                    Function1 function14 = (Function1) this.content;
+                    Function1 function15 = (Function1) this.extra;
                     V.H_2 composer3 = (V.H_2) obj;
                     ((Integer) obj2).intValue();
                     int changed = V.p_2.G(1);

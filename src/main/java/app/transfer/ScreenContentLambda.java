@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -10,21 +13,21 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One lambda class with four composable bodies; kind picks the body in d(). firstArg and secondArg
+ * One lambda class with four composable bodies; kind picks the body in invoke(). firstArg and secondArg
  * hold different types per kind, so each case casts them back the way its constructor stored them.
  */
-public final class ScreenContentLambda implements y3.e_2 {
-    // Selects which composable body d() runs
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
+    // Selects which composable body invoke() runs
     public final int kind;
     public final Object firstArg;
     public final boolean enabled;
     public final Object secondArg;
 
     /**
-     * Uses kind 3, which d() handles in the default branch, so any kind other than 0, 1 or 2
+     * Uses kind 3, which invoke() handles in the default branch, so any kind other than 0, 1 or 2
      * renders a choice row.
      */
-    public ScreenContentLambda(Choice choice, boolean selected, y3.c_2 onSelect) {
+    public ScreenContentLambda(Choice choice, boolean selected, Function1 onSelect) {
         this.kind = 3;
         this.firstArg = choice;
         this.enabled = selected;
@@ -43,7 +46,7 @@ public final class ScreenContentLambda implements y3.e_2 {
      * This constructor stores the queue in secondArg and the callback in firstArg, the reverse of
      * the parameter order. Case 1 reads them the same way.
      */
-    public ScreenContentLambda(List queue, y3.a_2 onClearAll, boolean hasWarning) {
+    public ScreenContentLambda(List queue, Function0 onClearAll, boolean hasWarning) {
         this.kind = 1;
         this.secondArg = queue;
         this.firstArg = onClearAll;
@@ -51,9 +54,9 @@ public final class ScreenContentLambda implements y3.e_2 {
     }
 
     /**
-     * The changed argument is not stored; case 0 ignores the bits passed to d().
+     * The changed argument is not stored; case 0 ignores the bits passed to invoke().
      */
-    public ScreenContentLambda(boolean enabled, y3.a_2 onClick, y3.e_2 content, int changed) {
+    public ScreenContentLambda(boolean enabled, Function0 onClick, Function2 content, int changed) {
         this.kind = 0;
         this.enabled = enabled;
         this.firstArg = onClick;
@@ -61,7 +64,7 @@ public final class ScreenContentLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         l0.l_2 modifier = l0.l_2.a;
         boolean enabled = this.enabled;
@@ -73,8 +76,8 @@ public final class ScreenContentLambda implements y3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    y3.a_2 onClick = (y3.a_2) firstArg;
-                    y3.e_2 content = (y3.e_2) secondArg;
+                    Function0 onClick = (Function0) firstArg;
+                    Function2 content = (Function2) secondArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     ((Integer) changedArg).getClass();
                     TransferScreensKt.optionCard(enabled, onClick, content, composer, V.p_2.G(1));
@@ -83,7 +86,7 @@ public final class ScreenContentLambda implements y3.e_2 {
             case 1:
                 {
                     List queue = (List) secondArg;
-                    y3.a_2 onClearAll = (y3.a_2) firstArg;
+                    Function0 onClearAll = (Function0) firstArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs unless the low two bits are exactly 2. Bit 0 goes to P as the
@@ -161,7 +164,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             composer.h0(listContent);
                         }
                         B2.h3_2.a(24582, 494, composer, null, listModifier, null, null, listSpacing, null, null,
-                                (y3.c_2) listContent, false);
+                                (Function1) listContent, false);
                         // The count serves both as the plural selector and as the first format
                         // argument, followed by the formatted total size.
                         int count = queue.size();
@@ -207,7 +210,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             onDispatchTask = new actions.RequestClickAction(selected);
                             composer.h0(onDispatchTask);
                         }
-                        y3.a_2 onClick = (y3.a_2) onDispatchTask;
+                        Function0 onClick = (Function0) onDispatchTask;
                         S.l_2.b(onClick, null, enabled, null,
                                 S.n_2.a(TransferScreensKt.accentColor(), s0.s_2.c, composer, 12), null, null, null,
                                 TransferUtils.requestButtonContent, composer, 805306368, 490);
@@ -219,7 +222,7 @@ public final class ScreenContentLambda implements y3.e_2 {
             default:
                 {
                     Choice choice = (Choice) firstArg;
-                    y3.c_2 onSelect = (y3.c_2) secondArg;
+                    Function1 onSelect = (Function1) secondArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -301,7 +304,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             onClickAction = new ValueDispatcher(onSelect, choice, 1);
                             composer.h0(onClickAction);
                         }
-                        y3.a_2 action = (y3.a_2) onClickAction;
+                        Function0 action = (Function0) onClickAction;
                         long selectedColor = TransferScreensKt.accentColor();
                         long otherColor = s0.s_2.g;
                         S.G_2 colorScheme = (S.G_2) composer.j(S.H_2.a);

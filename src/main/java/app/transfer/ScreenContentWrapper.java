@@ -1,10 +1,13 @@
 package app.transfer;
 
-public final class ScreenContentWrapper implements y3.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentWrapper implements Function2<Object, Object, Object> {
     public final String $label;
-    public final y3.a_2 $onBack;
-    public final y3.a_2 $onDelete;
-    public final y3.a_2 $onEdit;
+    public final Function0 $onBack;
+    public final Function0 $onDelete;
+    public final Function0 $onEdit;
     public final NearbyPeer $state;
     public final String $subtitle;
     public final boolean $enabled;
@@ -15,9 +18,9 @@ public final class ScreenContentWrapper implements y3.e_2 {
                                 String label,
                                 String subtitle,
                                 boolean showHint,
-                                y3.a_2 onBack,
-                                y3.a_2 onEdit,
-                                y3.a_2 onDelete,
+                                Function0 onBack,
+                                Function0 onEdit,
+                                Function0 onDelete,
                                 int gen) {
         $state = p;
         $label = label;
@@ -34,7 +37,7 @@ public final class ScreenContentWrapper implements y3.e_2 {
      * always receives V.p_2.G(1), with the captured values passed in constructor order.
      */
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         V.H_2 composer = (V.H_2) p0;
         ((Integer) p1).getClass();
         int i = V.p_2.G(1);

@@ -1,12 +1,15 @@
 package app.transfer;
 
-public final class ScreenEffect implements y3.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenEffect implements Function2<Object, Object, Object> {
 
     public final ConnectionType connectionType;
     public final boolean selected;
     public final NearbyPeer peer;
-    public final y3.a_2 onAction1, callback, onAction2, onAction3;
-    public ScreenEffect(NearbyPeer peer, ConnectionType connectionType, boolean selected, y3.a_2 onAction1, y3.a_2 callback, y3.a_2 onAction2, y3.a_2 onAction3, int changed) {
+    public final Function0 onAction1, callback, onAction2, onAction3;
+    public ScreenEffect(NearbyPeer peer, ConnectionType connectionType, boolean selected, Function0 onAction1, Function0 callback, Function0 onAction2, Function0 onAction3, int changed) {
         this.connectionType = connectionType;
         this.selected = selected;
         this.onAction1 = onAction1;
@@ -17,7 +20,7 @@ public final class ScreenEffect implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are only unboxed, which throws on null. The row always gets the flags

@@ -1,14 +1,15 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.ArrayList;
 
 /**
- * d() is chosen by variant. Values 0 to 28 have their own case, and every other value, negatives
+ * invoke() is chosen by variant. Values 0 to 28 have their own case, and every other value, negatives
  * included, takes the last branch. Variants 16, 17 and 26 and above expect other argument types
  * than a composer and an Integer; passing the wrong pair fails with ClassCastException.
  */
-public final class ScreenIconContent implements y3.e_2 {
+public final class ScreenIconContent implements Function2<Object, Object, Object> {
     public final int variant;
 
     public ScreenIconContent(int variant) {
@@ -21,7 +22,7 @@ public final class ScreenIconContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -267,7 +268,7 @@ public final class ScreenIconContent implements y3.e_2 {
             }
             case 16: {
                 // obj must be a RecentPeer and obj2 a Boolean; a null Boolean throws on unboxing.
-                // The update is queued on TransferManager.ioExecutor, and d() returns before it
+                // The update is queued on TransferManager.ioExecutor, and invoke() returns before it
                 // runs.
                 RecentPeer recentPeer = (RecentPeer) obj;
                 boolean checked = (Boolean) obj2;

@@ -1,24 +1,28 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two shapes share the fields subject, detail and extra, which hold different types per kind.
  * Those types are cast back in d.
  */
-public final class ScreenStateContent implements y3.e_2 {
+public final class ScreenStateContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
     public final int flags;
     public final int defaultFlags;
     public final Object detail;
     public final Object extra;
-    public final y3.a_2 action;
+    public final Function0 action;
     private final int changed;
 
     /**
      * Kind 0: subject is the view model, detail the section data, and extra the callback.
      */
     public ScreenStateContent(DialogViewModel dialogViewModel, int flags, int defaultFlags, SectionData sectionData,
-            y3.c_2 callback, y3.a_2 action, int changed) {
+            Function1 callback, Function0 action, int changed) {
         this.kind = 0;
         this.subject = dialogViewModel;
         this.flags = flags;
@@ -32,7 +36,7 @@ public final class ScreenStateContent implements y3.e_2 {
     /**
      * Kind 1: subject and detail are strings, and extra is an Integer.
      */
-    public ScreenStateContent(String str, String str2, Integer num, y3.a_2 action, int flags, int defaultFlags) {
+    public ScreenStateContent(String str, String str2, Integer num, Function0 action, int flags, int defaultFlags) {
         this.kind = 1;
         this.subject = str;
         this.detail = str2;
@@ -44,14 +48,14 @@ public final class ScreenStateContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 takes the BadgedRow branch. The constructors only ever set 0 or 1.
         switch (this.kind) {
             case 0:
                 {
                     DialogViewModel dialogViewModel = (DialogViewModel) this.subject;
                     SectionData sectionData = (SectionData) this.detail;
-                    y3.c_2 callback = (y3.c_2) this.extra;
+                    Function1 callback = (Function1) this.extra;
                     V.H_2 composer = (V.H_2) obj;
                     int changed = V.p_2.G(this.changed | 1);
                     TransferScreensKt.renderNearbyScreen(dialogViewModel, this.flags, this.defaultFlags, sectionData,

@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 
 /**
  * Variant 0 renders the titled section. It nests a variant 1 instance for the body, passing the
  * same three strings unchanged. Any variant other than 0 renders the body.
  */
-public final class SectionContent implements y3.f {
+public final class SectionContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final String $hint;
     public final String $status;
@@ -20,7 +21,7 @@ public final class SectionContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;

@@ -1,18 +1,20 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 
-public final class SectionItemContent implements y3.f {
+public final class SectionItemContent implements Function3<Object, Object, Object, Object> {
    public final int count;
-   public final y3.a_2 action;
+   public final Function0 action;
 
-   public SectionItemContent(int count, y3.a_2 action) {
+   public SectionItemContent(int count, Function0 action) {
       this.count = count;
       this.action = action;
    }
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       x.c_2 scope = (x.c_2) p1;
       V.H_2 composer = (V.H_2) p2;
       int changed = (Integer) p3;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -9,15 +11,15 @@ import java.util.ArrayList;
  * Render callback with two variants. Variant 0 draws a row with an optional icon button, the title
  * and an optional status line. Variant 1 hands the same fields to SettingsScreensKt.ToggleItem.
  */
-public final class SecurityStatusCard implements y3.e_2 {
+public final class SecurityStatusCard implements Function2<Object, Object, Object> {
     public final int variant;
     public final String title;
     public final boolean showIcon;
     public final Boolean checked;
-    public final y3.a_2 onClick;
+    public final Function0 onClick;
 
     // This constructor always builds the toggle-item variant; the last argument is ignored.
-    public SecurityStatusCard(String title, boolean showIcon, Boolean checked, y3.a_2 onClick, int variant) {
+    public SecurityStatusCard(String title, boolean showIcon, Boolean checked, Function0 onClick, int variant) {
         this.variant = 1;
         this.title = title;
         this.showIcon = showIcon;
@@ -29,7 +31,7 @@ public final class SecurityStatusCard implements y3.e_2 {
      * Builds variant 0. checked may be null; the status part is then replaced by the v.o0_2.j(48)
      * branch instead of the icon and text.
      */
-    public SecurityStatusCard(boolean showIcon, y3.a_2 onClick, String title, Boolean checked) {
+    public SecurityStatusCard(boolean showIcon, Function0 onClick, String title, Boolean checked) {
         this.variant = 0;
         this.showIcon = showIcon;
         this.onClick = onClick;
@@ -38,7 +40,7 @@ public final class SecurityStatusCard implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -1,20 +1,22 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import B2.w5;
 
 /**
  * kind 0 draws the outer surface and nests a kind 1 instance for the body. Both share content,
  * label, onClick and modifier.
  */
-public final class SendCardLambda implements y3.e_2 {
+public final class SendCardLambda implements Function2<Object, Object, Object> {
     public final f0.e_2 content;
     public final String label;
     public final y0.f modifier;
-    public final y3.a_2 onClick;
+    public final Function0 onClick;
     // 0: outer card, otherwise: card body
     public final int kind;
 
-    public SendCardLambda(f0.e_2 content, String label, y3.a_2 onClick, y0.f modifier, int kind) {
+    public SendCardLambda(f0.e_2 content, String label, Function0 onClick, y0.f modifier, int kind) {
         this.kind = kind;
         this.content = content;
         this.label = label;
@@ -23,7 +25,7 @@ public final class SendCardLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 V.H_2 composer = (V.H_2) obj;
@@ -112,7 +114,7 @@ public final class SendCardLambda implements y3.e_2 {
                     v.b_2.f(composer2, v.o0_2.b(modifierCompanion, size));
                     // content always receives a fixed 6 as its flags, never the caller's changed2.
                     Integer contentChanged = 6;
-                    this.content.c(v.s_2.a, composer2, contentChanged);
+                    this.content.invoke(v.s_2.a, composer2, contentChanged);
                     composer2.p(true);
                 } else {
                     composer2.S();

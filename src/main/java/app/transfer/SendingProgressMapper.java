@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps an ActiveTransfer to a copy whose progress reports sending this file to this device.
  */
-public final class SendingProgressMapper implements y3.c_2 {
+public final class SendingProgressMapper implements Function1<Object, Object> {
     public final NearbyPeer $device;
     public final SharedFile $file;
     public final int $index;
@@ -23,7 +24,7 @@ public final class SendingProgressMapper implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ActiveTransfer active = (ActiveTransfer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "it");
         String str = this.$device.alias;

@@ -1,16 +1,18 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Coroutine body that passes enabled to callback once, with no suspension point.
  */
-public final class SetValueSuspend extends r3.i_2 implements y3.e_2 {
-    public final y3.c_2 callback;
+public final class SetValueSuspend extends r3.i_2 implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final boolean enabled;
 
-    public SetValueSuspend(y3.c_2 callback, boolean enabled, p3.c_2 completion) {
+    public SetValueSuspend(Function1 callback, boolean enabled, p3.c_2 completion) {
         super(2, completion);
         this.callback = callback;
         this.enabled = enabled;
@@ -37,7 +39,7 @@ public final class SetValueSuspend extends r3.i_2 implements y3.e_2 {
         // A failed resume result is rethrown before the callback runs.
         ResultKt.throwOnFailure(o);
         Boolean value = Boolean.valueOf(this.enabled);
-        this.callback.g(value);
+        this.callback.invoke(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -19,7 +20,7 @@ import java.util.Map;
  * constructors store objects of other types in the same fields, and invoke casts each field back
  * by kind. A constructor's parameter types and its case's casts must therefore change together.
  */
-public final class SettingsAction implements y3.c_2 {
+public final class SettingsAction implements Function1<Object, Object> {
     public final int kind;
     public final Object context;
     public final V.a0_2 state;
@@ -75,7 +76,7 @@ public final class SettingsAction implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         boolean z = false;
         V.a0_2 current = this.state;
         Unit unit = Unit.INSTANCE;

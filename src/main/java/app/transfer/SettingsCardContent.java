@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import app.ui.StateGetter;
@@ -12,16 +14,16 @@ import java.util.ArrayList;
  * Kind 0 draws the settings card: two setting rows with a divider between them. Any other kind is
  * the list item that places kind 0 inside settingsCard with the same captured values.
  */
-public final class SettingsCardContent implements y3.f {
+public final class SettingsCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final Context context;
-    public final y3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean active;
-    public final y3.a_2 onToggle;
+    public final Function0 onToggle;
     public final V.a0_2 state;
 
-    public SettingsCardContent(boolean enabled, Context context, y3.a_2 onClick, boolean active, y3.a_2 onToggle, V.a0_2 state, int kind) {
+    public SettingsCardContent(boolean enabled, Context context, Function0 onClick, boolean active, Function0 onToggle, V.a0_2 state, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.context = context;
@@ -32,7 +34,7 @@ public final class SettingsCardContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                                 V.H_2 composer = (V.H_2) o2;
@@ -56,14 +58,14 @@ public final class SettingsCardContent implements y3.f {
                     // The click action is rebuilt whenever enabled, context or onClick changes, so
                     // it never keeps older captured values.
                     boolean clickChanged = composer.g(enabled) | composer.h(context);
-                    y3.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     clickChanged = clickChanged | composer.f(onClick);
                     Object clickAction = composer.M();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ConditionalAction(enabled, context, onClick, 1);
                         composer.h0(clickAction);
                     }
-                    SettingsScreensKt.SettingsToggleRow(imageVector, label, enabled, (y3.a_2) paramValue, (y3.a_2) clickAction, composer, 3072);
+                    SettingsScreensKt.SettingsToggleRow(imageVector, label, enabled, (Function0) paramValue, (Function0) clickAction, composer, 3072);
                     SettingsScreensKt.InfoDivider(0, composer);
                     y0.f imageVector2 = BluetoothIconCache.icon;
                     // The Bluetooth icon is built once on a 24 by 24 viewport. It is then kept in
@@ -112,14 +114,14 @@ public final class SettingsCardContent implements y3.f {
                     // Same rule as the click action: the toggle is rebuilt whenever active,
                     // context or onToggle changes.
                     boolean toggleChanged = composer.g(active) | composer.h(context);
-                    y3.a_2 onToggle = this.onToggle;
+                    Function0 onToggle = this.onToggle;
                     toggleChanged = toggleChanged | composer.f(onToggle);
                     Object toggleAction = composer.M();
                     if (toggleChanged || toggleAction == empty) {
                         toggleAction = new ConditionalAction(active, context, onToggle, 2);
                         composer.h0(toggleAction);
                     }
-                    SettingsScreensKt.SettingsToggleRow(imageVector2, subLabel, active, (y3.a_2) bluetoothKeyValue, (y3.a_2) toggleAction, composer, 3072);
+                    SettingsScreensKt.SettingsToggleRow(imageVector2, subLabel, active, (Function0) bluetoothKeyValue, (Function0) toggleAction, composer, 3072);
                 } else {
                     composer.S();
                 }

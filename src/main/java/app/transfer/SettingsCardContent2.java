@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import android.content.Context;
 
@@ -9,14 +11,14 @@ import java.util.ArrayList;
  * type 0 draws the notification toggle row. Any other value wraps a type-0 instance in
  * SettingsCard with the same fields.
  */
-public final class SettingsCardContent2 implements y3.f {
+public final class SettingsCardContent2 implements Function3<Object, Object, Object, Object> {
     public final int type;
     public final boolean enabled;
     public final Context context;
-    public final y3.a_2 onClick;
+    public final Function0 onClick;
     public final V.a0_2 colors;
 
-    public SettingsCardContent2(boolean enabled, Context context, y3.a_2 onClick, V.a0_2 colors, int type) {
+    public SettingsCardContent2(boolean enabled, Context context, Function0 onClick, V.a0_2 colors, int type) {
         this.type = type;
         this.enabled = enabled;
         this.context = context;
@@ -25,7 +27,7 @@ public final class SettingsCardContent2 implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj2;
@@ -82,7 +84,7 @@ public final class SettingsCardContent2 implements y3.f {
                         toggleAction = new ConditionalAction(z, context, this.onClick, 0);
                         composer.h0(toggleAction);
                     }
-                    SettingsScreensKt.SettingsToggleRow(imageVectorA, strB, z, (y3.a_2) stateAction, (y3.a_2) toggleAction, composer, 3072);
+                    SettingsScreensKt.SettingsToggleRow(imageVectorA, strB, z, (Function0) stateAction, (Function0) toggleAction, composer, 3072);
                 } else {
                     composer.S();
                 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import B2.w5;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import at.solmerel.transferly.R;
  * Content lambda keyed by switchIndex. Index 0 wraps a SettingsCard around the index-2 body, index
  * 1 draws one settings row, and any other value draws the card body with two buttons.
  */
-public final class SettingsCardContent3 implements y3.f {
+public final class SettingsCardContent3 implements Function3<Object, Object, Object, Object> {
     public final int switchIndex;
     public final Context context;
     public final String entryKey;
@@ -22,7 +24,7 @@ public final class SettingsCardContent3 implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
         V.c_2 empty = V.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -59,7 +61,7 @@ public final class SettingsCardContent3 implements y3.f {
                         actionSlot = new ClipboardOrToastAction(0, context, entryKey);
                         composer.h0(actionSlot);
                     }
-                    SettingsScreensKt.SettingsRow(vector, str, (y3.a_2) actionSlot, composer, 384);
+                    SettingsScreensKt.SettingsRow(vector, str, (Function0) actionSlot, composer, 384);
                 } else {
                     composer.S();
                 }
@@ -109,7 +111,7 @@ public final class SettingsCardContent3 implements y3.f {
                         primarySlot = new ClipboardOrToastAction(1, context, entryKey);
                         composer.h0(primarySlot);
                     }
-                    y3.a_2 onPrimaryClick = (y3.a_2) primarySlot;
+                    Function0 onPrimaryClick = (Function0) primarySlot;
                     v.z_2 fillWidth = v.o0_2.a;
                     S.l_2.b(onPrimaryClick, fillWidth, false, null, S.n_2.a(SettingsScreensKt.accentColor, s0.s_2.c, composer, 12), null, null, null, ComposableSingletons.settingsFilledButtonContent, composer, 805306416, 492);
                     v.b_2.f(composer, v.o0_2.b(modifier, 8));
@@ -119,7 +121,7 @@ public final class SettingsCardContent3 implements y3.f {
                         secondarySlot = new ClipboardOrToastAction(2, context, entryKey);
                         composer.h0(secondarySlot);
                     }
-                    S.l_2.g((y3.a_2) secondarySlot, fillWidth, false, null, null, null, null, ComposableSingletons.settingsOutlinedButtonContent, composer, 805306416, 508);
+                    S.l_2.g((Function0) secondarySlot, fillWidth, false, null, null, null, null, ComposableSingletons.settingsOutlinedButtonContent, composer, 805306416, 508);
                 } else {
                     composer.S();
                 }

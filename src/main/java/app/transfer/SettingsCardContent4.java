@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import B2.w5;
 
 /**
@@ -7,7 +8,7 @@ import B2.w5;
  * with line height 15, spacer 3 between them). Every other variant draws the compact one (title
  * 15, subtitle 10, no spacer).
  */
-public final class SettingsCardContent4 implements y3.f {
+public final class SettingsCardContent4 implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final int index;
     public final String title;
@@ -24,7 +25,7 @@ public final class SettingsCardContent4 implements y3.f {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // Any variant other than 0 falls to the compact branch.
         switch (variant) {
             case 0: {

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -11,9 +14,9 @@ import java.util.List;
  * One class serves five bodies, chosen by type. What context, payload and callback hold depends on
  * it: 0 takes a shape, swipe state and label; 1 a label, Context and action; 2 update info plus
  * primary and dismiss actions; 3 permission details, Context and dialog state; any other value a
- * nav item list and two callbacks. A mismatched kind fails with ClassCastException in c().
+ * nav item list and two callbacks. A mismatched kind fails with ClassCastException in invoke().
  */
-public final class SettingsComposables implements y3.f {
+public final class SettingsComposables implements Function3<Object, Object, Object, Object> {
     public final int type;
     public final Object context;
     public final Object payload;
@@ -30,7 +33,7 @@ public final class SettingsComposables implements y3.f {
      * Fixes type to 1 and stores str in callback and function0 in payload, the slots case 1 casts
      * them from.
      */
-    public SettingsComposables(String str, Context context, y3.a_2 function0) {
+    public SettingsComposables(String str, Context context, Function0 function0) {
         this.type = 1;
         this.callback = str;
         this.context = context;
@@ -42,7 +45,7 @@ public final class SettingsComposables implements y3.f {
      * changed = 16, masking with 0x11 leaves 16, so the second argument is false.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.type;
         V.c_2 empty = V.j_2.a;
         l0.l_2 baseModifier = l0.l_2.a;
@@ -114,7 +117,7 @@ public final class SettingsComposables implements y3.f {
             case 1: {
                 String str2 = (String) callbackArg;
                 Context context = (Context) contextArg;
-                y3.a_2 function0 = (y3.a_2) payloadArg;
+                Function0 function0 = (Function0) payloadArg;
                 V.H_2 h2 = (V.H_2) obj2;
                 int changed = (Integer) obj3;
                 if (h2.P(changed & 1, (changed & 0x11) != 16)) {
@@ -130,8 +133,8 @@ public final class SettingsComposables implements y3.f {
             }
             case 2: {
                 ReleaseUpdateInfo info = (ReleaseUpdateInfo) contextArg;
-                y3.a_2 onPrimary = (y3.a_2) payloadArg;
-                y3.a_2 onDismiss = (y3.a_2) callbackArg;
+                Function0 onPrimary = (Function0) payloadArg;
+                Function0 onDismiss = (Function0) callbackArg;
                 v.s_2 settingsDialog = (v.s_2) obj;
                 V.H_2 h3 = (V.H_2) obj2;
                 int changed = (Integer) obj3;
@@ -224,7 +227,7 @@ public final class SettingsComposables implements y3.f {
                         openSettingsClickHandler = new app.ui.DispatchTask(26, contextDialog, dialogState);
                         h4.h0(openSettingsClickHandler);
                     }
-                    S.l_2.g((y3.a_2) openSettingsClickHandler, v.o0_2.a, false, null, null, null, null, TransferUtils.confirmButtonContent, h4, 805306416, 508);
+                    S.l_2.g((Function0) openSettingsClickHandler, v.o0_2.a, false, null, null, null, null, TransferUtils.confirmButtonContent, h4, 805306416, 508);
                 } else {
                     h4.S();
                 }
@@ -232,8 +235,8 @@ public final class SettingsComposables implements y3.f {
             }
             default: {
                 Iterable navItems = (List) contextArg;
-                y3.a_2 callbackNavNavigate = (y3.a_2) payloadArg;
-                y3.c_2 onNavEntryClick = (y3.c_2) callbackArg;
+                Function0 callbackNavNavigate = (Function0) payloadArg;
+                Function1 onNavEntryClick = (Function1) callbackArg;
                 v.l0_2 rowScope = (v.l0_2) obj;
                 V.H_2 h5 = (V.H_2) obj2;
                 int stateVal = (Integer) obj3;
@@ -264,7 +267,7 @@ public final class SettingsComposables implements y3.f {
                         long unselectedColor = SettingsScreensKt.secondaryTextColor;
                         // The low bits of stateVal are combined with a fixed part; for example,
                         // stateVal = 4 gives 0x180c04.
-                        S.w0_2.b(rowScope, selected, (y3.a_2) onClick, iconContent, null, false, labelContent, false, S.l_2.k(selectedColor, selectedColor, indicatorColor, unselectedColor, unselectedColor, h5), h5, 0x180c00 | stateVal & 0xe);
+                        S.w0_2.b(rowScope, selected, (Function0) onClick, iconContent, null, false, labelContent, false, S.l_2.k(selectedColor, selectedColor, indicatorColor, unselectedColor, unselectedColor, h5), h5, 0x180c00 | stateVal & 0xe);
                     }
                 } else {
                     h5.S();

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -8,7 +9,7 @@ import B2.w5;
  * FallbackRelay, and any other kind requires a TimedContent. A mismatch fails with a
  * ClassCastException.
  */
-public final class SettingsContentLambda implements y3.e_2 {
+public final class SettingsContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PeerListItem content;
 
@@ -18,7 +19,7 @@ public final class SettingsContentLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {

@@ -1,17 +1,19 @@
 package app.transfer;
 
-public final class SettingsListContent implements y3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsListContent implements Function1<Object, Object> {
 
     public final boolean flag;
-    public final y3.c_2 header;
+    public final Function1 header;
     public final boolean showFooter;
-    public final y3.c_2 footer;
+    public final Function1 footer;
 
     public SettingsListContent(
             boolean flag,
-            y3.c_2 header,
+            Function1 header,
             boolean showFooter,
-            y3.c_2 footer
+            Function1 footer
     ) {
         this.flag = flag;
         this.header = header;
@@ -20,7 +22,7 @@ public final class SettingsListContent implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         x.f lazyListScope = (x.f) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 

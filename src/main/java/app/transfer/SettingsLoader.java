@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import at.solmerel.transferly.SettingsActivity;
@@ -7,7 +8,7 @@ import at.solmerel.transferly.SettingsActivity;
 /**
  * Loads the display text from AppInfoProvider.
  */
-public final class SettingsLoader extends r3.i_2 implements y3.e_2 {
+public final class SettingsLoader extends r3.i_2 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Context context;
 

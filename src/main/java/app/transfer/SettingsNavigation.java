@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
 import at.solmerel.transferly.SettingsActivity;
 
-public final class SettingsNavigation implements y3.a_2 {
+public final class SettingsNavigation implements Function0<Object> {
     public final int destination;
     public final d.h_2 launcher;
     public final Context context;
@@ -19,7 +20,7 @@ public final class SettingsNavigation implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Destination 3 opens SettingsActivity through launcher. Every other value, including
         // out-of-range ones, goes straight to setSelectedIndex.
         if (destination == 3) {

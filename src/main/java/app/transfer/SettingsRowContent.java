@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.ArrayList;
 
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  * TransferUtils.stateActionLabel. 1 shows an icon chosen by a Boolean in valueState. Any other
  * value shows valueState's String in an editable field.
  */
-public final class SettingsRowContent implements y3.e_2 {
+public final class SettingsRowContent implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final V.a0_2 valueState;
@@ -19,7 +22,7 @@ public final class SettingsRowContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         V.c_2 empty = V.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
@@ -34,7 +37,7 @@ public final class SettingsRowContent implements y3.e_2 {
                         onClick = new C.G_2(6, valueState);
                         composer.h0(onClick);
                     }
-                    S.l_2.i((y3.a_2) onClick, null, false, null, null, null, TransferUtils.stateActionLabel, composer, 805306374, 510);
+                    S.l_2.i((Function0) onClick, null, false, null, null, null, TransferUtils.stateActionLabel, composer, 805306374, 510);
                 } else {
                     composer.S();
                 }
@@ -95,7 +98,7 @@ public final class SettingsRowContent implements y3.e_2 {
                     onValueChange = new C.G0_2(4, valueState);
                     composer4.h0(onValueChange);
                 }
-                S.G0_2.a(value, (y3.c_2) onValueChange, null, false, null, TransferUtils.textFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer4, 1572864, 12582912, 8257468);
+                S.G0_2.a(value, (Function1) onValueChange, null, false, null, TransferUtils.textFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer4, 1572864, 12582912, 8257468);
                 return unit;
             }
         }

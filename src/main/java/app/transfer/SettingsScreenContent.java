@@ -1,12 +1,15 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Holds every argument of TransferScreensKt.SettingsScreen and forwards them on each call.
  */
-public final class SettingsScreenContent implements y3.e_2 {
+public final class SettingsScreenContent implements Function2<Object, Object, Object> {
     public final List primaryItems;
     public final List secondaryItems;
     public final boolean enabled;
@@ -14,29 +17,29 @@ public final class SettingsScreenContent implements y3.e_2 {
     public final Set selectedIds;
     public final Set expandedIds;
     public final boolean visible;
-    public final y3.c_2 onSelect;
-    public final y3.a_2 onBack;
-    public final y3.a_2 onOpen;
-    public final y3.a_2 onReset;
-    public final y3.a_2 onRefresh;
-    public final y3.a_2 onConfirm;
-    public final y3.c_2 onToggle;
-    public final y3.a_2 onDismiss;
-    public final y3.a_2 onSave;
-    public final y3.c_2 onChange;
-    public final y3.c_2 onRemove;
-    public final y3.c_2 onRename;
-    public final y3.c_2 onUpdate;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final Function0 onOpen;
+    public final Function0 onReset;
+    public final Function0 onRefresh;
+    public final Function0 onConfirm;
+    public final Function1 onToggle;
+    public final Function0 onDismiss;
+    public final Function0 onSave;
+    public final Function1 onChange;
+    public final Function1 onRemove;
+    public final Function1 onRename;
+    public final Function1 onUpdate;
 
     /**
-     * The fields follow SettingsScreen's parameter order. Many callbacks share the types y3.a_2 or
-     * y3.c_2, so a swapped pair still compiles. Keep the constructor, the fields and the call in d
+     * The fields follow SettingsScreen's parameter order. Many callbacks share the types Function0 or
+     * Function1, so a swapped pair still compiles. Keep the constructor, the fields and the call in d
      * in the same order.
      */
     public SettingsScreenContent(List primaryItems, List secondaryItems, boolean enabled, List extraItems,
-            Set selectedIds, Set expandedIds, boolean visible, y3.c_2 onSelect, y3.a_2 onBack, y3.a_2 onOpen,
-            y3.a_2 onReset, y3.a_2 onRefresh, y3.a_2 onConfirm, y3.c_2 onToggle, y3.a_2 onDismiss, y3.a_2 onSave,
-            y3.c_2 onChange, y3.c_2 onRemove, y3.c_2 onRename, y3.c_2 onUpdate, int changed) {
+            Set selectedIds, Set expandedIds, boolean visible, Function1 onSelect, Function0 onBack, Function0 onOpen,
+            Function0 onReset, Function0 onRefresh, Function0 onConfirm, Function1 onToggle, Function0 onDismiss, Function0 onSave,
+            Function1 onChange, Function1 onRemove, Function1 onRename, Function1 onUpdate, int changed) {
         this.primaryItems = primaryItems;
         this.secondaryItems = secondaryItems;
         this.enabled = enabled;
@@ -60,7 +63,7 @@ public final class SettingsScreenContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         int changed = V.p_2.G(1);
         // Flags always come from V.p_2.G(1), regardless of the constructor's changed argument.

@@ -74,8 +74,8 @@ fun SearchableItemList(changed: Int, composer: V.H_2) {
             expanded = V.p_2.v(null)
             composer.h0(expanded)
         }
-        SettingsRowContent(2, query as V.a0_2).d(composer, 0)
-        ScreenIconContent(15).d(composer, 0)
+        SettingsRowContent(2, query as V.a0_2).invoke(composer, 0)
+        ScreenIconContent(15).invoke(composer, 0)
         FaqList((query as V.a0_2).value as String, expanded as V.a0_2, composer, 0)
     } else {
         composer.S()
@@ -105,9 +105,9 @@ fun AppInfoSection(changed: Int, composer: V.H_2) {
             updateAvailable = V.p_2.v(false)
             composer.h0(updateAvailable)
         }
-        InfoGroupContent(scope as J3.v_2, context, "", "", loading as V.a0_2, updateAvailable as V.a0_2, 0).c(x.c_2.a, composer, 0)
+        InfoGroupContent(scope as J3.v_2, context, "", "", loading as V.a0_2, updateAvailable as V.a0_2, 0).invoke(x.c_2.a, composer, 0)
         for (index in intArrayOf(0, 2, 3)) {
-            SupportInfoItems(context, index).c(x.c_2.a, composer, 0)
+            SupportInfoItems(context, index).invoke(x.c_2.a, composer, 0)
         }
     } else {
         composer.S()
@@ -117,7 +117,7 @@ fun AppInfoSection(changed: Int, composer: V.H_2) {
 /** The contact group: support e-mail and website (SupportInfoItems 1). */
 fun ContactCard(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        SupportInfoItems(composer.context, 1).c(x.c_2.a, composer, 0)
+        SupportInfoItems(composer.context, 1).invoke(x.c_2.a, composer, 0)
     } else {
         composer.S()
     }
@@ -137,7 +137,7 @@ fun ScreenFooter(changed: Int, composer: V.H_2) {
 /** The last group of the about page: what the app is built with, its package (SupportInfoItems 0). */
 fun AboutFooter(changed: Int, composer: V.H_2) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        SupportInfoItems(composer.context, 0).c(x.c_2.a, composer, 0)
+        SupportInfoItems(composer.context, 0).invoke(x.c_2.a, composer, 0)
     } else {
         composer.S()
     }

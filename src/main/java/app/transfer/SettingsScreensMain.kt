@@ -16,10 +16,10 @@ import at.solmerel.transferly.SettingsActivity
  * and connections.
  */
 fun mainPageList(
-    name: String, onFeatureAccess: y3.a_2, onAppearance: y3.a_2, onPermissions: y3.a_2, onConnections: y3.a_2, composer: V.H_2,
-): y3.c_2 {
+    name: String, onFeatureAccess: Function0<Any?>, onAppearance: Function0<Any?>, onPermissions: Function0<Any?>, onConnections: Function0<Any?>, composer: V.H_2,
+): Function1<Any?, Any?> {
     val context = composer.context
     val openMainTab = CoroutineBody(1, context as Activity, SettingsActivity::class.java, "openMainTab", "openMainTab(I)V", 0, 0, 12)
-    val onSavedDevices = y3.a_2 { openMainTab.g(2); Unit }
+    val onSavedDevices = { openMainTab.invoke(2); Unit }
     return PeerListContent(onFeatureAccess, name, context, onAppearance, RecentPeerStore.load(context).size, onSavedDevices, onPermissions, onConnections)
 }

@@ -18,6 +18,6 @@ const val backgroundColor: Long = 0xFF267A4DL shl 32
  */
 fun SettingsNavigationBar(screen: V.a0_2, activity: Activity, composer: V.H_2) {
     val openMainTab = CoroutineBody(1, activity, SettingsActivity::class.java, "openMainTab", "openMainTab(I)V", 0, 0, 12)
-    val showMain = y3.a_2 { screen.value = SettingsScreen.MAIN; Unit }
-    SettingsComposables(4, navigationEntries(composer), showMain, openMainTab).c(v.m0_2.a, composer, 0)
+    val showMain = { screen.value = SettingsScreen.MAIN; Unit }
+    SettingsComposables(4, navigationEntries(composer), showMain, openMainTab).invoke(v.m0_2.a, composer, 0)
 }

@@ -37,12 +37,12 @@ private fun text(value: String, color: Long, size: Int, composer: V.H_2) {
 }
 
 /** A button with a text label. */
-private fun button(label: String, onClick: y3.a_2, composer: V.H_2) {
+private fun button(label: String, onClick: Function0<Any?>, composer: V.H_2) {
     S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1, false, ButtonLabel(label)), composer, 0, 0)
 }
 
-private class ButtonLabel(val label: String) : y3.f {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+private class ButtonLabel(val label: String) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         S.z1_2.b(label, null, 0L, 0L, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer as V.H_2, 0, 0, 262142)
         return Unit
     }
@@ -53,7 +53,7 @@ private class ButtonLabel(val label: String) : y3.f {
  * name). The result (SettingsActivity.onActivityResult / onRequestPermissionsResult) goes to
  * onResult: an ActivityResult, or each name's grant.
  */
-private class SettingsLauncher(val activity: Activity, val onResult: y3.c_2? = null) : d.h_2() {
+private class SettingsLauncher(val activity: Activity, val onResult: Function1<Any?, Any?>? = null) : d.h_2() {
     override fun a(input: Any?) {
         when (input) {
             is Intent -> activity.startActivityForResult(input, pickerRequest(onResult) { g.a_2() })
@@ -97,15 +97,15 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
         val context = composer.context
         val activity = context as Activity
         val prefs = context.getSharedPreferences("nearby_settings", 0)
-        val screen = remembered(composer) { ValueSupplier(1).a() } as V.a0_2
-        val pending = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
+        val screen = remembered(composer) { ValueSupplier(1).invoke() } as V.a0_2
+        val pending = remembered(composer) { ValueSupplier(2).invoke() } as V.a0_2
         val name = remembered(composer) { V.p_2.v(TransferUtils.deviceName(context)) } as V.a0_2
         val bluetooth = remembered(composer) { V.p_2.v(TransferUtils.hasBluetoothPermissions(context)) } as V.a0_2
         val nearby = remembered(composer) { V.p_2.v(TransferUtils.hasPermissions(context)) } as V.a0_2
         val notifications = remembered(composer) { V.p_2.v(notificationsAllowed(context)) } as V.a0_2
         val background = remembered(composer) { V.p_2.v(prefs.getBoolean("background_receive", false)) } as V.a0_2
         val confirmations = remembered(composer) { V.p_2.v(prefs.getBoolean("transfer_confirmations", true)) } as V.a0_2
-        val nameDialog = remembered(composer) { ValueSupplier(2).a() } as V.a0_2
+        val nameDialog = remembered(composer) { ValueSupplier(2).invoke() } as V.a0_2
         val detail = remembered(composer) { V.p_2.v("").also { loadDetail(activity, it) } } as V.a0_2
         // A system dialog's result: a switch waiting for it (pending) runs again once Bluetooth is on
         // or the permissions are granted (ActivityLauncher asks for what is still missing, or
@@ -115,16 +115,16 @@ fun SettingsContent(changed: Int, composer: V.H_2) {
         launcher = remembered(composer) {
             SettingsLauncher(activity) { result ->
                 val ready = DeviceStateChecker.check(context) && (result !is Map<*, *> || TransferUtils.hasPermissions(context))
-                if (pending.value == true) ActivityLauncher(context, launcher, launcher, pending, background, notifications, bluetooth, nearby, 3).g(ready)
-                if (result is Map<*, *>) SettingsAction(context, SettingsLauncher(activity), V.a0_2(false), nearby, background, notifications, V.a0_2(true)).g(result)
-                else SettingsAction(context, nearby, V.a0_2(true), background, V.a0_2(false), nearby, notifications).g(result)
+                if (pending.value == true) ActivityLauncher(context, launcher, launcher, pending, background, notifications, bluetooth, nearby, 3).invoke(ready)
+                if (result is Map<*, *>) SettingsAction(context, SettingsLauncher(activity), V.a0_2(false), nearby, background, notifications, V.a0_2(true)).invoke(result)
+                else SettingsAction(context, nearby, V.a0_2(true), background, V.a0_2(false), nearby, notifications).invoke(result)
                 bluetooth.value = TransferUtils.hasBluetoothPermissions(context)
             }
         } as d.h_2
         val title = B2.I4.b(pageTitle(screen.value as SettingsScreen), composer)
-        app.ui2.ScreenContentLambda(title, screen, bluetooth, nearby, notifications, 4).d(composer, 0)
+        app.ui2.ScreenContentLambda(title, screen, bluetooth, nearby, notifications, 4).invoke(composer, 0)
         StatusContent(screen, pending, context, launcher, launcher, launcher, launcher, launcher, name, bluetooth,
-            nearby, notifications, background, confirmations, nameDialog, detail).c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+            nearby, notifications, background, confirmations, nameDialog, detail).invoke(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
         if (nameDialog.value == true) {
             NameDialog(context, name, nameDialog, composer, 0)
         }
@@ -142,14 +142,14 @@ fun NameDialog(context: Context, name: V.a0_2, open: V.a0_2, composer: V.H_2, ch
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val field = remembered(composer) { V.p_2.v(name.value) } as V.a0_2
         text(B2.I4.b(R.string.nearby_name, composer), primaryTextColor, 18, composer)
-        app.ui.ContentLambda(field, context, name, open, 2).c(v.s_2.a, composer, 0)
+        app.ui.ContentLambda(field, context, name, open, 2).invoke(v.s_2.a, composer, 0)
     } else {
         composer.S()
     }
 }
 
 /** A settings row: a card with the row's icon, title, summary and chevron (SettingsCardContent4), opening [onClick]. */
-fun SettingRow(icon: Int, title: String, summary: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+fun SettingRow(icon: Int, title: String, summary: String, onClick: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         SettingsCard(null, f0.j_2.d(1142448037, SettingsCardContent4(icon, 1, title, summary), composer), composer, 48, 1)
     } else {
@@ -172,8 +172,8 @@ fun privateAppsSummary(context: Context, composer: V.H_2): String = TransferlyUi
  * feature access, appearance, saved devices, permissions, connections) and the help row.
  */
 fun PermissionWarningBanner(
-    name: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onFeatureAccess: y3.a_2,
-    onAppearance: y3.a_2, onPermissions: y3.a_2, onConnections: y3.a_2, onHelp: y3.a_2, composer: V.H_2, changed: Int,
+    name: String, bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onFeatureAccess: Function0<Any?>,
+    onAppearance: Function0<Any?>, onPermissions: Function0<Any?>, onConnections: Function0<Any?>, onHelp: Function0<Any?>, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         text(B2.I4.b(R.string.device_name, composer), secondaryTextColor, 13, composer)
@@ -192,7 +192,7 @@ fun PermissionWarningBanner(
  * Feature access: the first commit's list (SettingsListContent): the card with the background-receive
  * switch and the second switch (transfer confirmations; ReceiveSettingsLambda 0/1), then the hint.
  */
-fun TwoChoiceRow(background: Boolean, confirmations: Boolean, onBackground: y3.c_2, onConfirmations: y3.c_2, composer: V.H_2, changed: Int) {
+fun TwoChoiceRow(background: Boolean, confirmations: Boolean, onBackground: Function1<Any?, Any?>, onConfirmations: Function1<Any?, Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         lazyColumn(SettingsListContent(background, onBackground, confirmations, onConfirmations), composer)
     } else {
@@ -205,7 +205,7 @@ fun TwoChoiceRow(background: Boolean, confirmations: Boolean, onBackground: y3.c
  * accent and language rows (DirectItemContent 1, 2, 0); a chosen row's options below it, each
  * stored by PreferenceSaver (3 theme, 4 accent, 5 language).
  */
-fun NameSection(name: String, onChangeName: y3.a_2, composer: V.H_2, changed: Int) {
+fun NameSection(name: String, onChangeName: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val context = composer.context
         text(B2.I4.b(R.string.device_name, composer), secondaryTextColor, 13, composer)
@@ -213,7 +213,7 @@ fun NameSection(name: String, onChangeName: y3.a_2, composer: V.H_2, changed: In
         button(B2.I4.b(R.string.button_change, composer), onChangeName, composer)
         val picker = remembered(composer) { V.p_2.v(null) } as V.a0_2
         for (kind in intArrayOf(1, 2, 0)) {
-            DirectItemContent(context, picker, kind).c(x.c_2.a, composer, 0)
+            DirectItemContent(context, picker, kind).invoke(x.c_2.a, composer, 0)
         }
         val key = picker.value as String?
         if (key != null) {
@@ -244,7 +244,7 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
         val onSelect = PreferenceSaver(context, picker, kind)
         val choices = options.map { Choice(it, it, "", null) }
         val icon = y0.e_2("Filled.Tune", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
-        TransferContent(B2.I4.b(title, composer), summary, icon, choices, current, y3.a_2 { picker.value = null; Unit }, onSelect, 0).d(composer, 0)
+        TransferContent(B2.I4.b(title, composer), summary, icon, choices, current, { picker.value = null; Unit }, onSelect, 0).invoke(composer, 0)
     } else {
         composer.S()
     }
@@ -256,15 +256,15 @@ fun OptionPicker(key: String, context: Context, picker: V.a0_2, composer: V.H_2,
  * a row's details go to the details state, shown in the details dialog (SettingsComposables 3).
  */
 fun PermissionSection(
-    bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: y3.a_2, onNearby: y3.a_2,
-    onOpenSettings: y3.a_2, composer: V.H_2, changed: Int,
+    bluetooth: Boolean, nearby: Boolean, notifications: Boolean, onBluetooth: Function0<Any?>, onNearby: Function0<Any?>,
+    onOpenSettings: Function0<Any?>, composer: V.H_2, changed: Int,
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val details = remembered(composer) { V.p_2.v(null) } as V.a0_2
         lazyColumn(ListContent(nearby, composer.context, onNearby, bluetooth, onBluetooth, details, notifications, onOpenSettings), composer)
         val shown = details.value as PermissionDetails?
         if (shown != null) {
-            SettingsComposables(3, shown, composer.context, details).c(v.s_2.a, composer, 0)
+            SettingsComposables(3, shown, composer.context, details).invoke(v.s_2.a, composer, 0)
         }
     } else {
         composer.S()
@@ -287,7 +287,7 @@ fun InfoSection(changed: Int, composer: V.H_2) {
 }
 
 /** Help and about: the rows to the FAQ, support and the info pages. */
-fun ActionsSection(onFaq: y3.a_2, onSupport: y3.a_2, onInfo: y3.a_2, composer: V.H_2, changed: Int) {
+fun ActionsSection(onFaq: Function0<Any?>, onSupport: Function0<Any?>, onInfo: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         SettingRow(0, B2.I4.b(R.string.search_help, composer), "", onFaq, composer, 0)
         SettingRow(0, B2.I4.b(R.string.email_support, composer), B2.I4.b(R.string.support_summary, composer), onSupport, composer, 0)
@@ -332,7 +332,7 @@ fun FaqList(query: String, expanded: V.a0_2, composer: V.H_2, changed: Int) {
         }
         val items = FaqListContent(found, expanded)
         for (index in found.indices) {
-            items.l(x.c_2.a, index, composer, 0)
+            items.invoke(x.c_2.a, index, composer, 0)
         }
     } else {
         composer.S()
@@ -350,7 +350,7 @@ fun SummarySection(
 ) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         val diagnostics = diagnostics(name, detail, bluetooth, nearby, notifications, background, confirmations)
-        lazyColumn(y3.c_2 { scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); Unit }, composer)
+        lazyColumn({ scope -> x.f.a(scope as x.f, f0.e_2(-1, true, SettingsCardContent3(0, composer.context, diagnostics))); Unit }, composer)
     } else {
         composer.S()
     }
@@ -370,7 +370,7 @@ fun diagnostics(name: String, detail: String, bluetooth: Boolean, nearby: Boolea
 }
 
 /** Info: the rows to app info, device info, developer info and privacy and data. */
-fun ChoicesSection(onApp: y3.a_2, onDevice: y3.a_2, onDeveloper: y3.a_2, onPrivacy: y3.a_2, composer: V.H_2, changed: Int) {
+fun ChoicesSection(onApp: Function0<Any?>, onDevice: Function0<Any?>, onDeveloper: Function0<Any?>, onPrivacy: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         SettingRow(0, B2.I4.b(R.string.info_app_group, composer), "", onApp, composer, 0)
         SettingRow(0, B2.I4.b(R.string.info_system_section, composer), "", onDevice, composer, 0)
@@ -426,7 +426,7 @@ fun FooterSection(changed: Int, composer: V.H_2) {
 }
 
 /** A settings card: its content in a column on the card surface. */
-fun SettingsCard(modifier: l0.o_2?, content: y3.f, composer: V.H_2, changed: Int, defaults: Int) {
+fun SettingsCard(modifier: l0.o_2?, content: Function3<Any?, Any?, Any?, Any?>, composer: V.H_2, changed: Int, defaults: Int) {
     if (composer.P(changed and 1, (changed and 19) != 18)) {
         S.l_2.c(modifier ?: l0.l_2.a, B.e_2.a(16f), S.l_2.j(0xFFFFFFFFL shl 32, composer, 6), null, null, content, composer, 0)
     } else {

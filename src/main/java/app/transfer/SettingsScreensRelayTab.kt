@@ -35,9 +35,9 @@ fun isChecked(state: V.a0_2): Boolean = state.value as Boolean
  * [backEnabled], the screen title, and on the permissions screen ([switchValue] not null) the
  * status whether every permission is granted.
  */
-fun ToggleItem(title: String, backEnabled: Boolean, switchValue: Boolean?, onBack: y3.a_2, composer: V.H_2, changed: Int) {
+fun ToggleItem(title: String, backEnabled: Boolean, switchValue: Boolean?, onBack: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
-        SecurityStatusCard(backEnabled, onBack, title, switchValue).d(composer, 0)
+        SecurityStatusCard(backEnabled, onBack, title, switchValue).invoke(composer, 0)
     } else {
         composer.S()
     }

@@ -30,7 +30,7 @@ private fun infoText(value: String, color: Long, size: Int, composer: V.H_2) {
 fun InfoGroup(title: String, content: f0.e_2, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 19) != 18)) {
         infoText(title, secondaryTextColor, 13, composer)
-        content.c(v.s_2.a, composer, 0)
+        content.invoke(v.s_2.a, composer, 0)
     } else {
         composer.S()
     }
@@ -58,7 +58,7 @@ fun InfoDivider(changed: Int, composer: V.H_2) {
  * An info row with an action: label and value, and the trailing icon while [onClick] is there
  * (the version row: a tap checks for updates).
  */
-fun InfoActionRow(label: String, value: String, icon: Int?, onClick: y3.a_2?, composer: V.H_2, changed: Int, defaults: Int) {
+fun InfoActionRow(label: String, value: String, icon: Int?, onClick: Function0<Any?>?, composer: V.H_2, changed: Int, defaults: Int) {
     if (composer.P(changed and 1, (changed and 1171) != 1170)) {
         infoText(label, secondaryTextColor, 13, composer)
         infoText(value, primaryTextColor, 15, composer)
@@ -71,7 +71,7 @@ fun InfoActionRow(label: String, value: String, icon: Int?, onClick: y3.a_2?, co
 }
 
 /** An info row that opens something (e-mail, website): icon, label and value. */
-fun InfoCardWithAction(icon: y0.f, label: String, value: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+fun InfoCardWithAction(icon: y0.f, label: String, value: String, onClick: Function0<Any?>, composer: V.H_2, changed: Int) {
     InfoRow(icon, label, value, composer, changed)
 }
 

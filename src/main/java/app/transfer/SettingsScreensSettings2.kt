@@ -15,7 +15,7 @@ import android.provider.Settings
  * A permission row: its icon, title and state; a tap on the row shows its details ([onInfo]), the
  * action asks for the permission or, when granted, opens the app's system settings ([onClick]).
  */
-fun SettingsToggleRow(icon: y0.f, title: String, granted: Boolean, onInfo: y3.a_2, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+fun SettingsToggleRow(icon: y0.f, title: String, granted: Boolean, onInfo: Function0<Any?>, onClick: Function0<Any?>, composer: V.H_2, changed: Int) {
     S.a0_2.b(icon, null, l0.l_2.a, accentColor, composer, 48, 0)
     S.z1_2.b(title, null, primaryTextColor, B2.w5.b(16f), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 262130)
     val label = if (granted) at.solmerel.transferly.R.string.open_settings else at.solmerel.transferly.R.string.button_allow
@@ -38,7 +38,7 @@ fun IconHeading(icon: y0.f, label: String, composer: V.H_2, changed: Int) {
 }
 
 /** A settings row with its icon and title, opening [onClick] (SettingsCardContent3's row). */
-fun SettingsRow(icon: y0.f, title: String, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+fun SettingsRow(icon: y0.f, title: String, onClick: Function0<Any?>, composer: V.H_2, changed: Int) {
     S.a0_2.b(icon, null, l0.l_2.a, accentColor, composer, 48, 0)
     S.z1_2.b(title, null, primaryTextColor, B2.w5.b(15f), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130)
 }

@@ -15,8 +15,8 @@ const val onSurfaceColor: Long = 0xFF18201BL shl 32
  * value to onSelect; the end button runs onDone.
  */
 fun OptionPickerSheet(
-    title: String, subtitle: String, icon: y0.f, choices: List<*>, selected: String, onDone: y3.a_2, onSelect: y3.c_2,
+    title: String, subtitle: String, icon: y0.f, choices: List<*>, selected: String, onDone: Function0<Any?>, onSelect: Function1<Any?, Any?>,
     composer: V.H_2, changed: Int,
 ) {
-    TransferContent(choices, onDone, icon, title, subtitle, selected, onSelect, 0).d(composer, changed)
+    TransferContent(choices, onDone, icon, title, subtitle, selected, onSelect, 0).invoke(composer, changed)
 }

@@ -1,11 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Composable wrapper that forwards its stored arguments unchanged to renderDeviceSections.
  */
-public final class SettingsSectionBuilder implements y3.e_2 {
+public final class SettingsSectionBuilder implements Function2<Object, Object, Object> {
     public final List items;
 
     public final List selected;
@@ -28,29 +31,29 @@ public final class SettingsSectionBuilder implements y3.e_2 {
 
     public final boolean loading;
 
-    public final y3.c_2 onPrimary;
+    public final Function1 onPrimary;
 
-    public final y3.c_2 onSecondary;
+    public final Function1 onSecondary;
 
-    public final y3.c_2 onTertiary;
+    public final Function1 onTertiary;
 
-    public final y3.a_2 onToggle;
+    public final Function0 onToggle;
 
-    public final y3.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public final y3.c_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public final y3.c_2 onConfirm;
+    public final Function1 onConfirm;
 
-    public final y3.e_2 rowContent;
+    public final Function2 rowContent;
 
-    public final y3.c_2 onRetry;
+    public final Function1 onRetry;
 
-    public final y3.a_2 onReset;
+    public final Function0 onReset;
 
-    public final y3.c_2 onAction;
+    public final Function1 onAction;
 
-    public SettingsSectionBuilder(List items, List selected, boolean enabled, boolean expanded, String subtitle, NearbyProgress trailing, String label, boolean checked, String hint, boolean visible, boolean loading, y3.c_2 onPrimary, y3.c_2 onSecondary, y3.c_2 onTertiary, y3.a_2 onToggle, y3.a_2 onSelect, y3.c_2 onDismiss, y3.c_2 onConfirm, y3.e_2 rowContent, y3.c_2 onRetry, y3.a_2 onReset, y3.c_2 onAction, int mask) {
+    public SettingsSectionBuilder(List items, List selected, boolean enabled, boolean expanded, String subtitle, NearbyProgress trailing, String label, boolean checked, String hint, boolean visible, boolean loading, Function1 onPrimary, Function1 onSecondary, Function1 onTertiary, Function0 onToggle, Function0 onSelect, Function1 onDismiss, Function1 onConfirm, Function2 rowContent, Function1 onRetry, Function0 onReset, Function1 onAction, int mask) {
         this.items = items;
         this.selected = selected;
         this.enabled = enabled;
@@ -76,7 +79,7 @@ public final class SettingsSectionBuilder implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         final V.H_2 composer = (V.H_2) p0;
         ((Number) p1).intValue();
         // The flags passed on always derive from the constant 1, never from p1.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action. Variant 0 opens a received file, and variant 1 shares text through the system
  * chooser.
  */
-public final class ShareOrSaveAction implements y3.a_2 {
+public final class ShareOrSaveAction implements Function0<Object> {
     public final int variant;
     public final Object $state;
     public final Object $selected;
@@ -39,7 +40,7 @@ public final class ShareOrSaveAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 DialogViewModel dialogViewModel = (DialogViewModel) this.$state;

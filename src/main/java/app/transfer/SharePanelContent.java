@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -21,7 +25,7 @@ import java.util.concurrent.ExecutorService;
  * TransferTabContent is built. Every other input arrives through the constructor and is only read
  * here, never reassigned.
  */
-public final class SharePanelContent implements y3.f {
+public final class SharePanelContent implements Function3<Object, Object, Object, Object> {
     public final String primaryText;
     public final String secondaryText;
     public final String shareText;
@@ -124,7 +128,7 @@ public final class SharePanelContent implements y3.f {
      * built. Both paths return kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object c(Object paddingValues, Object composer, Object changed) {
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
         TransferManager transferManager = TransferManager.INSTANCE;
         v.d0_2 paddingValues2 = (v.d0_2) paddingValues;
         V.H_2 composer2 = (V.H_2) composer;
@@ -212,14 +216,14 @@ public final class SharePanelContent implements y3.f {
                             peerMapper = new PeerMapper(this.pendingFiles, this.resources, 0);
                             composer2.h0(peerMapper);
                         }
-                        y3.c_2 onPeerMapped = (y3.c_2) peerMapper;
+                        Function1 onPeerMapped = (Function1) peerMapper;
                         boolean changedPeerObserver = composer2.f(this.pendingFiles);
                         Object peerObserver = composer2.M();
                         if (changedPeerObserver || peerObserver == empty) {
                             peerObserver = new PeerObserver(this.pendingFiles, 2);
                             composer2.h0(peerObserver);
                         }
-                        y3.c_2 onPeerObserved = (y3.c_2) peerObserver;
+                        Function1 onPeerObserved = (Function1) peerObserver;
                         boolean changedResourceCallback = composer2.h(this.controller) | composer2.h(this.resources)
                                 | composer2.f(this.pendingFiles);
                         Object resourceCallback = composer2.M();
@@ -227,7 +231,7 @@ public final class SharePanelContent implements y3.f {
                             resourceCallback = new TransferRouteAction(this.controller, this.pendingFiles, this.resources, 1);
                             composer2.h0(resourceCallback);
                         }
-                        y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
+                        Function1 onResourceAction = (Function1) resourceCallback;
                         // This check and the one for secondRoute list the same inputs. The two
                         // ActiveTransferRoute instances differ only in their trailing int (1 and 2
                         // here, 3 and 0 in the relay tab). They are not interchangeable, so each
@@ -247,7 +251,7 @@ public final class SharePanelContent implements y3.f {
                                     this.bluetoothReady, this.scanning, this.mainHandler, this.controller, 1);
                             composer2.h0(startRoute);
                         }
-                        y3.a_2 onStart = (y3.a_2) startRoute;
+                        Function0 onStart = (Function0) startRoute;
                         boolean changedSecondRoute = composer2.h(this.permissionLauncher) | composer2.h(transferManager)
                                 | composer2.h(this.nearbyManager) | composer2.f(this.peers) | composer2.h(this.context)
                                 | composer2.h(this.documentLauncher) | composer2.h(this.mediaLauncher)
@@ -263,7 +267,7 @@ public final class SharePanelContent implements y3.f {
                                     this.bluetoothReady, this.scanning, this.mainHandler, this.controller, 2);
                             composer2.h0(secondRoute);
                         }
-                        y3.a_2 onStartAlternate = (y3.a_2) secondRoute;
+                        Function0 onStartAlternate = (Function0) secondRoute;
                         boolean changedSelection = composer2.f(this.sharedFiles) | composer2.h(this.controller)
                                 | composer2.h(this.primaryLauncher) | composer2.h(transferManager)
                                 | composer2.f(this.pendingFiles);
@@ -273,14 +277,14 @@ public final class SharePanelContent implements y3.f {
                                     this.primaryLauncher, this.pendingFiles, 0);
                             composer2.h0(selectionHandler);
                         }
-                        y3.c_2 onSelection = (y3.c_2) selectionHandler;
+                        Function1 onSelection = (Function1) selectionHandler;
                         boolean changedRecord = composer2.h(this.controller);
                         Object recordDispatcher = composer2.M();
                         if (changedRecord || recordDispatcher == empty) {
                             recordDispatcher = new RecordDispatcher(this.controller, 2);
                             composer2.h0(recordDispatcher);
                         }
-                        y3.c_2 onRecord = (y3.c_2) recordDispatcher;
+                        Function1 onRecord = (Function1) recordDispatcher;
                         boolean changedPairFunction = composer2.h(transferManager);
                         Object pairFunction = composer2.M();
                         if (changedPairFunction || pairFunction == empty) {
@@ -291,7 +295,7 @@ public final class SharePanelContent implements y3.f {
                             pairFunction = new ScreenIconContent(16);
                             composer2.h0(pairFunction);
                         }
-                        y3.e_2 onPairAction = (y3.e_2) pairFunction;
+                        Function2 onPairAction = (Function2) pairFunction;
                         boolean changedSingleFunction = composer2.h(transferManager);
                         Object singleFunction = composer2.M();
                         if (changedSingleFunction || singleFunction == empty) {
@@ -299,14 +303,14 @@ public final class SharePanelContent implements y3.f {
                             singleFunction = new PeerActionLambda(2);
                             composer2.h0(singleFunction);
                         }
-                        y3.c_2 onSingleAction = (y3.c_2) singleFunction;
+                        Function1 onSingleAction = (Function1) singleFunction;
                         boolean changedControllerAction = composer2.h(this.controller);
                         Object controllerAction = composer2.M();
                         if (changedControllerAction || controllerAction == empty) {
                             controllerAction = new ActionRunner2(this.controller, 2);
                             composer2.h0(controllerAction);
                         }
-                        y3.a_2 onControllerAction = (y3.a_2) controllerAction;
+                        Function0 onControllerAction = (Function0) controllerAction;
                         boolean changedItemAction = composer2.h(this.context) | composer2.h(this.nearbyManager)
                                 | composer2.h(this.bluetoothController) | composer2.h(this.nearbyDiscovery);
                         Object itemAction = composer2.M();
@@ -321,12 +325,12 @@ public final class SharePanelContent implements y3.f {
                             itemAction = handler;
                         }
                         // The argument order must match TransferTabContent's parameter list. Most
-                        // callbacks are passed as y3.c_2 or y3.a_2 and are not told apart by type,
+                        // callbacks are passed as Function1 or Function0 and are not told apart by type,
                         // so swapping two of them still compiles.
                         TransferScreensKt.renderDeviceSections(transferList, peerList, this.wideLayout, isBusy, status,
                                 progress, name, ready, identityName, notifications, screenOn, onPeerMapped,
                                 onPeerObserved, onResourceAction, onStart, onStartAlternate, onSelection, onRecord,
-                                onPairAction, onSingleAction, onControllerAction, (y3.c_2) itemAction, composer2, 0);
+                                onPairAction, onSingleAction, onControllerAction, (Function1) itemAction, composer2, 0);
                         composer2.p(false);
                     } else {
                         // Tab values other than 0, 1 and 2 end up here. The branch still opens and
@@ -360,7 +364,7 @@ public final class SharePanelContent implements y3.f {
                         composer2.h0(functionRef);
                         toggleRef = functionRef;
                     }
-                    y3.c_2 onToggleRemote = (y3.c_2) toggleRef;
+                    Function1 onToggleRemote = (Function1) toggleRef;
                     boolean changedSelectAll = composer2.h(transferManager);
                     Object selectAllRef = composer2.M();
                     if (changedSelectAll || selectAllRef == empty) {
@@ -369,7 +373,7 @@ public final class SharePanelContent implements y3.f {
                         composer2.h0(functionRef);
                         selectAllRef = functionRef;
                     }
-                    y3.a_2 onSelectAllRemote = (y3.a_2) selectAllRef;
+                    Function0 onSelectAllRemote = (Function0) selectAllRef;
                     boolean changedClearSelection = composer2.h(transferManager);
                     Object clearSelectionRef = composer2.M();
                     if (changedClearSelection || clearSelectionRef == empty) {
@@ -378,7 +382,7 @@ public final class SharePanelContent implements y3.f {
                         composer2.h0(functionRef);
                         clearSelectionRef = functionRef;
                     }
-                    y3.a_2 onClearRemoteSelection = (y3.a_2) clearSelectionRef;
+                    Function0 onClearRemoteSelection = (Function0) clearSelectionRef;
                     boolean changedCollector = composer2.h(this.controller) | composer2.h(transferManager)
                             | composer2.f(remote);
                     Object collector = composer2.M();
@@ -388,7 +392,7 @@ public final class SharePanelContent implements y3.f {
                         collector = new StateCollector(remote, this.controller, 0);
                         composer2.h0(collector);
                     }
-                    y3.a_2 onCollect = (y3.a_2) collector;
+                    Function0 onCollect = (Function0) collector;
                     boolean changedSecondCollector = composer2.h(this.controller) | composer2.h(transferManager)
                             | composer2.f(remote);
                     Object secondCollector = composer2.M();
@@ -396,14 +400,14 @@ public final class SharePanelContent implements y3.f {
                         secondCollector = new StateCollector(remote, this.controller, 1);
                         composer2.h0(secondCollector);
                     }
-                    y3.a_2 onCollectAlternate = (y3.a_2) secondCollector;
+                    Function0 onCollectAlternate = (Function0) secondCollector;
                     boolean changedConstant = composer2.h(transferManager);
                     Object constant = composer2.M();
                     if (changedConstant || constant == empty) {
                         constant = new ReturnConstant(25);
                         composer2.h0(constant);
                     }
-                    y3.a_2 onConstant = (y3.a_2) constant;
+                    Function0 onConstant = (Function0) constant;
                     boolean changedRemoveShared = composer2.h(transferManager);
                     Object removeSharedRef = composer2.M();
                     if (changedRemoveShared || removeSharedRef == empty) {
@@ -413,21 +417,21 @@ public final class SharePanelContent implements y3.f {
                         composer2.h0(functionRef);
                         removeSharedRef = functionRef;
                     }
-                    y3.c_2 onRemoveSharedFile = (y3.c_2) removeSharedRef;
+                    Function1 onRemoveSharedFile = (Function1) removeSharedRef;
                     boolean changedSecondConstant = composer2.h(transferManager);
                     Object secondConstant = composer2.M();
                     if (changedSecondConstant || secondConstant == empty) {
                         secondConstant = new ReturnConstant(26);
                         composer2.h0(secondConstant);
                     }
-                    y3.a_2 onSecondConstant = (y3.a_2) secondConstant;
+                    Function0 onSecondConstant = (Function0) secondConstant;
                     boolean changedControllerAction = composer2.h(this.controller);
                     Object controllerAction = composer2.M();
                     if (changedControllerAction || controllerAction == empty) {
                         controllerAction = new ActionRunner2(this.controller, 1);
                         composer2.h0(controllerAction);
                     }
-                    y3.a_2 onControllerAction = (y3.a_2) controllerAction;
+                    Function0 onControllerAction = (Function0) controllerAction;
                     boolean changedResourceCallback = composer2.h(this.context) | composer2.h(this.controller)
                             | composer2.h(this.resources);
                     Object resourceCallback = composer2.M();
@@ -435,14 +439,14 @@ public final class SharePanelContent implements y3.f {
                         resourceCallback = new TransferRouteAction(this.context, this.resources, this.controller);
                         composer2.h0(resourceCallback);
                     }
-                    y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
+                    Function1 onResourceAction = (Function1) resourceCallback;
                     boolean changedRecord = composer2.h(this.controller);
                     Object recordDispatcher = composer2.M();
                     if (changedRecord || recordDispatcher == empty) {
                         recordDispatcher = new RecordDispatcher(this.controller, 0);
                         composer2.h0(recordDispatcher);
                     }
-                    y3.c_2 onRecord = (y3.c_2) recordDispatcher;
+                    Function1 onRecord = (Function1) recordDispatcher;
                     boolean changedControllerKey = composer2.h(this.controller);
                     ExecutorService service = this.ioExecutor;
                     // The retry check covers ioExecutor, controller, context, mainHandler,
@@ -457,7 +461,7 @@ public final class SharePanelContent implements y3.f {
                                 this.context, this.transfers, this.pendingFiles);
                         composer2.h0(retryFunction);
                     }
-                    y3.c_2 onRetry = (y3.c_2) retryFunction;
+                    Function1 onRetry = (Function1) retryFunction;
                     boolean changedSecondRecord = composer2.h(this.controller);
                     Object secondRecordDispatcher = composer2.M();
                     if (changedSecondRecord || secondRecordDispatcher == empty) {
@@ -471,7 +475,7 @@ public final class SharePanelContent implements y3.f {
                             downloaded, this.bluetoothEnabled, onToggleRemote, onSelectAllRemote,
                             onClearRemoteSelection, onCollect, onCollectAlternate, onConstant, onRemoveSharedFile,
                             onSecondConstant, onControllerAction, onResourceAction, onRecord, onRetry,
-                            (y3.c_2) secondRecordDispatcher, composer2, 0);
+                            (Function1) secondRecordDispatcher, composer2, 0);
                     composer2.p(false);
                 }
             } else {
@@ -491,7 +495,7 @@ public final class SharePanelContent implements y3.f {
                     dispatchTask = new DispatchTask(13, this.controller, this.primaryLauncher);
                     composer2.h0(dispatchTask);
                 }
-                y3.a_2 onDispatch = (y3.a_2) dispatchTask;
+                Function0 onDispatch = (Function0) dispatchTask;
                 d.h_2 launcher = this.secondaryLauncher;
                 boolean changedResult = composer2.h(launcher);
                 Object resultDispatcher = composer2.M();
@@ -499,14 +503,14 @@ public final class SharePanelContent implements y3.f {
                     resultDispatcher = new ResultDispatcher(launcher, 0);
                     composer2.h0(resultDispatcher);
                 }
-                y3.a_2 onResult = (y3.a_2) resultDispatcher;
+                Function0 onResult = (Function0) resultDispatcher;
                 boolean changedControllerAction = composer2.h(this.controller);
                 Object controllerAction = composer2.M();
                 if (changedControllerAction || controllerAction == empty) {
                     controllerAction = new ActionRunner2(this.controller, 3);
                     composer2.h0(controllerAction);
                 }
-                y3.a_2 onControllerAction = (y3.a_2) controllerAction;
+                Function0 onControllerAction = (Function0) controllerAction;
                 String share = this.shareText;
                 boolean changedShareText = composer2.f(share);
                 String primary = this.primaryText;
@@ -520,7 +524,7 @@ public final class SharePanelContent implements y3.f {
                     shareOrSave = new ShareOrSaveAction(share, primary, session, this.resources, this.context);
                     composer2.h0(shareOrSave);
                 }
-                y3.a_2 onShareOrSave = (y3.a_2) shareOrSave;
+                Function0 onShareOrSave = (Function0) shareOrSave;
                 boolean changedFirstDialog = composer2.h(this.context) | composer2.h(this.resources);
                 Object firstDialogHandler = composer2.M();
                 if (changedFirstDialog || firstDialogHandler == empty) {
@@ -529,21 +533,21 @@ public final class SharePanelContent implements y3.f {
                     firstDialogHandler = new DialogStringHandler(this.context, this.resources, 0);
                     composer2.h0(firstDialogHandler);
                 }
-                y3.c_2 onFirstDialog = (y3.c_2) firstDialogHandler;
+                Function1 onFirstDialog = (Function1) firstDialogHandler;
                 boolean changedSecondDialog = composer2.h(this.context) | composer2.h(this.resources);
                 Object secondDialogHandler = composer2.M();
                 if (changedSecondDialog || secondDialogHandler == empty) {
                     secondDialogHandler = new DialogStringHandler(this.context, this.resources, 1);
                     composer2.h0(secondDialogHandler);
                 }
-                y3.c_2 onSecondDialog = (y3.c_2) secondDialogHandler;
+                Function1 onSecondDialog = (Function1) secondDialogHandler;
                 boolean changedThirdDialog = composer2.h(this.context) | composer2.h(this.resources);
                 Object thirdDialogHandler = composer2.M();
                 if (changedThirdDialog || thirdDialogHandler == empty) {
                     thirdDialogHandler = new DialogStringHandler(this.context, this.resources, 2);
                     composer2.h0(thirdDialogHandler);
                 }
-                y3.c_2 onThirdDialog = (y3.c_2) thirdDialogHandler;
+                Function1 onThirdDialog = (Function1) thirdDialogHandler;
                 boolean changedStopRelay = composer2.h(transferManager);
                 Object stopRelayRef = composer2.M();
                 if (changedStopRelay || stopRelayRef == empty) {
@@ -551,7 +555,7 @@ public final class SharePanelContent implements y3.f {
                             "stopRelay()V", 0, 0, 6);
                     composer2.h0(stopRelayRef);
                 }
-                y3.a_2 stopRelayAction = (y3.a_2) stopRelayRef;
+                Function0 stopRelayAction = (Function0) stopRelayRef;
                 List transferList = (List) transferState.getValue();
                 boolean isBusy = (Boolean) this.busy.getValue();
                 String status = (String) this.statusMessage.getValue();
@@ -574,7 +578,7 @@ public final class SharePanelContent implements y3.f {
                             this.mainHandler, this.controller, 3);
                     composer2.h0(startRoute);
                 }
-                y3.a_2 onStart = (y3.a_2) startRoute;
+                Function0 onStart = (Function0) startRoute;
                 boolean changedPeerMapper = composer2.h(this.resources) | composer2.f(this.pendingFiles);
                 Object peerMapper = composer2.M();
                 if (changedPeerMapper || peerMapper == empty) {
@@ -584,14 +588,14 @@ public final class SharePanelContent implements y3.f {
                     peerMapper = new PeerMapper(this.pendingFiles, this.resources, 1);
                     composer2.h0(peerMapper);
                 }
-                y3.c_2 onPeerMapped = (y3.c_2) peerMapper;
+                Function1 onPeerMapped = (Function1) peerMapper;
                 boolean changedPeerObserver = composer2.f(this.pendingFiles);
                 Object peerObserver = composer2.M();
                 if (changedPeerObserver || peerObserver == empty) {
                     peerObserver = new PeerObserver(this.pendingFiles, 3);
                     composer2.h0(peerObserver);
                 }
-                y3.c_2 onPeerObserved = (y3.c_2) peerObserver;
+                Function1 onPeerObserved = (Function1) peerObserver;
                 boolean changedResourceCallback = composer2.h(this.controller) | composer2.h(this.resources)
                         | composer2.f(this.pendingFiles);
                 Object resourceCallback = composer2.M();
@@ -599,7 +603,7 @@ public final class SharePanelContent implements y3.f {
                     resourceCallback = new TransferRouteAction(this.controller, this.pendingFiles, this.resources, 0);
                     composer2.h0(resourceCallback);
                 }
-                y3.c_2 onResourceAction = (y3.c_2) resourceCallback;
+                Function1 onResourceAction = (Function1) resourceCallback;
                 boolean changedSecondRoute = composer2.h(this.permissionLauncher) | composer2.h(transferManager)
                         | composer2.h(this.nearbyManager) | composer2.f(this.peers) | composer2.h(this.context)
                         | composer2.h(this.documentLauncher) | composer2.h(this.mediaLauncher)
@@ -615,7 +619,7 @@ public final class SharePanelContent implements y3.f {
                             this.mainHandler, this.controller, 0);
                     composer2.h0(secondRoute);
                 }
-                y3.a_2 onStartAlternate = (y3.a_2) secondRoute;
+                Function0 onStartAlternate = (Function0) secondRoute;
                 boolean changedSelection = composer2.f(this.sharedFiles) | composer2.h(this.controller)
                         | composer2.h(this.primaryLauncher) | composer2.h(transferManager)
                         | composer2.f(this.pendingFiles);
@@ -626,7 +630,7 @@ public final class SharePanelContent implements y3.f {
                     composer2.h0(handler);
                     selectionHandler = handler;
                 }
-                y3.c_2 onSelection = (y3.c_2) selectionHandler;
+                Function1 onSelection = (Function1) selectionHandler;
                 // The argument order must match RelayTabContent. primary and share are the same
                 // strings that were checked for ShareOrSaveAction above.
                 TransferScreensKt.RelayTabContent(primary, this.secondaryText, share, code, pin, expiresAt,

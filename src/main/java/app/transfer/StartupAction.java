@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 
-public final class StartupAction implements y3.a_2 {
+public final class StartupAction implements Function0<Object> {
     public final DialogViewModel store;
     public final PeerListItem startItem;
     public final Context context;
@@ -26,7 +27,7 @@ public final class StartupAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TransferManager transferManager = TransferManager.INSTANCE;
         DialogViewModel dialogViewModel = this.store;
         // The start item's dialog is dismissed first, so it closes on tablets too, where only a

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Handler;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
 // Starts offer publishing, transfer sessions and nearby services; the returned object stops them again.
-public final class StartupEffect implements y3.c_2 {
+public final class StartupEffect implements Function1<Object, Object> {
 
     public final NearbyDiscovery connectivityMonitor;
     public final Context context;
@@ -43,7 +44,7 @@ public final class StartupEffect implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         NearbyDiscovery connectivityMonitor = this.connectivityMonitor;
         Context context = this.context;
         BluetoothNearbyController bluetoothController = this.bluetoothController;

@@ -1,11 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Acts on one state holder according to mode. Mode 0 sets HELP_ABOUT, 1 sets true, 2 sets false,
  * and 3 to 7 set null. Mode 8 wraps the stored callback, and any other mode runs the stored action
  * and returns its result.
  */
-public final class StateAction implements y3.a_2 {
+public final class StateAction implements Function0<Object> {
     public final V.a0_2 state;
     public final int mode;
 
@@ -15,7 +18,7 @@ public final class StateAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(SettingsScreen.HELP_ABOUT);
@@ -45,9 +48,9 @@ public final class StateAction implements y3.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 // The cast fails if the state holds a value of another type.
-                return new x.f((y3.c_2) this.state.getValue());
+                return new x.f((Function1) this.state.getValue());
             default:
-                return (x.h_2) ((y3.a_2) this.state.getValue()).a();
+                return (x.h_2) ((Function0) this.state.getValue()).invoke();
         }
     }
 }

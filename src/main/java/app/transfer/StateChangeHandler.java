@@ -1,6 +1,9 @@
 package app.transfer;
 
-public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StateChangeHandler extends z3.h_2 implements Function2<Object, Object, Object> {
     public final int variant;
 
     public StateChangeHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -10,7 +13,7 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
@@ -41,9 +44,9 @@ public final class StateChangeHandler extends z3.h_2 implements y3.e_2 {
                     boolean z = toggle2.a();
                     if (z != toggle.a()) {
                         // The callback in controller.u is optional and receives the new state.
-                        y3.c_2 function1 = controller.u;
+                        Function1 function1 = controller.u;
                         if (function1 != null) {
-                            function1.g(Boolean.valueOf(z));
+                            function1.invoke(Boolean.valueOf(z));
                         }
                         p.b_2 action = p.e0_2.r;
                         // Turning on launches work on controller.w0() and stores the handle

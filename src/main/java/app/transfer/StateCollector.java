@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Shows the relay dialog. Mode 0 lists only the selected remote files, and any other mode lists
  * all of them.
  */
-public final class StateCollector implements y3.a_2 {
+public final class StateCollector implements Function0<Object> {
     public final V.a0_2 stateHolder;
     public final int mode;
     public final DialogViewModel viewModel;
@@ -27,7 +28,7 @@ public final class StateCollector implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DialogViewModel dialogViewModel = this.viewModel;

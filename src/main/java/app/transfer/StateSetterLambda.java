@@ -1,14 +1,17 @@
 package app.transfer;
 
-public final class StateSetterLambda implements y3.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StateSetterLambda implements Function2<Object, Object, Object> {
     public final boolean firstSelected;
     public final boolean secondSelected;
     public final boolean thirdSelected;
-    public final y3.a_2 onFirstSelected;
-    public final y3.a_2 onSecondSelected;
-    public final y3.a_2 onThirdSelected;
+    public final Function0 onFirstSelected;
+    public final Function0 onSecondSelected;
+    public final Function0 onThirdSelected;
 
-    public StateSetterLambda(boolean firstSelected, boolean secondSelected, boolean thirdSelected, y3.a_2 onFirstSelected, y3.a_2 onSecondSelected, y3.a_2 onThirdSelected, int i) {
+    public StateSetterLambda(boolean firstSelected, boolean secondSelected, boolean thirdSelected, Function0 onFirstSelected, Function0 onSecondSelected, Function0 onThirdSelected, int i) {
         this.firstSelected = firstSelected;
         this.secondSelected = secondSelected;
         this.thirdSelected = thirdSelected;
@@ -18,7 +21,7 @@ public final class StateSetterLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         V.H_2 composer = (V.H_2) composerObj;
         ((Integer) changedObj).getClass();
         int changed = V.p_2.G(1);

@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class StateSyncCoroutine extends r3.i_2 implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StateSyncCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public final int index;
     public final V.h0_2 repository;
 

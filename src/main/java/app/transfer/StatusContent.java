@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.handlers.ActivityLauncher;
@@ -10,7 +13,7 @@ import app.ui.StateGetter;
  * Settings screen body. It shows exactly one section, picked by the ordinal of the SettingsScreen
  * held in screenState, inside the supplied padding.
  */
-public final class StatusContent implements y3.f {
+public final class StatusContent implements Function3<Object, Object, Object, Object> {
     public final V.a0_2 screenState;
     public final V.a0_2 pendingState;
     public final Context context;
@@ -48,7 +51,7 @@ public final class StatusContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.d0_2 paddingValues = (v.d0_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
@@ -111,35 +114,35 @@ public final class StatusContent implements y3.f {
                         rememberedValue = new StateGetter(19, screenState);
                         composer.h0(rememberedValue);
                     }
-                    y3.a_2 function0 = (y3.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     boolean changedInstance2 = composer.f(screenState);
                     Object rememberedValue2 = composer.M();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new StateGetter(27, screenState);
                         composer.h0(rememberedValue2);
                     }
-                    y3.a_2 function02 = (y3.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     boolean changedInstance3 = composer.f(screenState);
                     Object rememberedValue3 = composer.M();
                     if (changedInstance3 || rememberedValue3 == empty) {
                         rememberedValue3 = new StateGetter(28, screenState);
                         composer.h0(rememberedValue3);
                     }
-                    y3.a_2 function03 = (y3.a_2) rememberedValue3;
+                    Function0 function03 = (Function0) rememberedValue3;
                     boolean changedInstance4 = composer.f(screenState);
                     Object rememberedValue4 = composer.M();
                     if (changedInstance4 || rememberedValue4 == empty) {
                         rememberedValue4 = new StateGetter(29, screenState);
                         composer.h0(rememberedValue4);
                     }
-                    y3.a_2 function04 = (y3.a_2) rememberedValue4;
+                    Function0 function04 = (Function0) rememberedValue4;
                     boolean changedInstance5 = composer.f(screenState);
                     Object rememberedValue5 = composer.M();
                     if (changedInstance5 || rememberedValue5 == empty) {
                         rememberedValue5 = new StateAction(0, screenState);
                         composer.h0(rememberedValue5);
                     }
-                    SettingsScreensKt.PermissionWarningBanner(str, booleanValue, booleanValue2, booleanValue3, function0, function02, function03, function04, (y3.a_2) rememberedValue5, composer, 0);
+                    SettingsScreensKt.PermissionWarningBanner(str, booleanValue, booleanValue2, booleanValue3, function0, function02, function03, function04, (Function0) rememberedValue5, composer, 0);
                     composer.p(false);
                     break;
                 case 1:
@@ -160,7 +163,7 @@ public final class StatusContent implements y3.f {
                         composer.h0(activityLauncher);
                         rememberedValue6 = activityLauncher;
                     }
-                    y3.c_2 function1 = (y3.c_2) rememberedValue6;
+                    Function1 function1 = (Function1) rememberedValue6;
                     // Depends only on context. preferenceEnabled is captured but never causes a
                     // rebuild.
                     boolean changedInstance9 = composer.h(context);
@@ -169,7 +172,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue7 = new PreferenceSaver(context, preferenceEnabled, 2);
                         composer.h0(rememberedValue7);
                     }
-                    SettingsScreensKt.TwoChoiceRow(booleanValue4, booleanValue5, function1, (y3.c_2) rememberedValue7, composer, 0);
+                    SettingsScreensKt.TwoChoiceRow(booleanValue4, booleanValue5, function1, (Function1) rememberedValue7, composer, 0);
                     composer.p(false);
                     break;
                 case 2:
@@ -182,7 +185,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue8 = new StateAction(1, this.dismissState);
                         composer.h0(rememberedValue8);
                     }
-                    SettingsScreensKt.NameSection(str2, (y3.a_2) rememberedValue8, composer, 48);
+                    SettingsScreensKt.NameSection(str2, (Function0) rememberedValue8, composer, 48);
                     composer.p(false);
                     break;
                 case 3:
@@ -199,7 +202,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue9 = new ResultDispatcher(primaryPermissionLauncher, 1);
                         composer.h0(rememberedValue9);
                     }
-                    y3.a_2 function05 = (y3.a_2) rememberedValue9;
+                    Function0 function05 = (Function0) rememberedValue9;
                     d.h_2 secondaryPermissionLauncher = this.secondaryPermissionLauncher;
                     boolean changedInstance11 = composer.h(secondaryPermissionLauncher);
                     Object rememberedValue10 = composer.M();
@@ -207,7 +210,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue10 = new ResultDispatcher(secondaryPermissionLauncher, 2);
                         composer.h0(rememberedValue10);
                     }
-                    y3.a_2 function06 = (y3.a_2) rememberedValue10;
+                    Function0 function06 = (Function0) rememberedValue10;
                     d.h_2 settingsLauncher = this.settingsLauncher;
                     // Rebuilt when either the settings launcher or context changes.
                     boolean changedInstance12 = composer.h(settingsLauncher) | composer.h(context);
@@ -216,7 +219,7 @@ public final class StatusContent implements y3.f {
                         rememberedValue11 = new DispatchTask(24, settingsLauncher, context);
                         composer.h0(rememberedValue11);
                     }
-                    SettingsScreensKt.PermissionSection(booleanValue6, booleanValue7, isChecked, function05, function06, (y3.a_2) rememberedValue11, composer, 0);
+                    SettingsScreensKt.PermissionSection(booleanValue6, booleanValue7, isChecked, function05, function06, (Function0) rememberedValue11, composer, 0);
                     composer.p(false);
                     break;
                 case 4:
@@ -235,21 +238,21 @@ public final class StatusContent implements y3.f {
                         rememberedValue12 = new StateGetter(20, screenState);
                         composer.h0(rememberedValue12);
                     }
-                    y3.a_2 function07 = (y3.a_2) rememberedValue12;
+                    Function0 function07 = (Function0) rememberedValue12;
                     boolean changedInstance14 = composer.f(screenState);
                     Object rememberedValue13 = composer.M();
                     if (changedInstance14 || rememberedValue13 == empty) {
                         rememberedValue13 = new StateGetter(21, screenState);
                         composer.h0(rememberedValue13);
                     }
-                    y3.a_2 function08 = (y3.a_2) rememberedValue13;
+                    Function0 function08 = (Function0) rememberedValue13;
                     boolean changedInstance15 = composer.f(screenState);
                     Object rememberedValue14 = composer.M();
                     if (changedInstance15 || rememberedValue14 == empty) {
                         rememberedValue14 = new StateGetter(22, screenState);
                         composer.h0(rememberedValue14);
                     }
-                    SettingsScreensKt.ActionsSection(function07, function08, (y3.a_2) rememberedValue14, composer, 0);
+                    SettingsScreensKt.ActionsSection(function07, function08, (Function0) rememberedValue14, composer, 0);
                     composer.p(false);
                     break;
                 case 6:
@@ -274,28 +277,28 @@ public final class StatusContent implements y3.f {
                         rememberedValue15 = new StateGetter(23, screenState);
                         composer.h0(rememberedValue15);
                     }
-                    y3.a_2 function09 = (y3.a_2) rememberedValue15;
+                    Function0 function09 = (Function0) rememberedValue15;
                     boolean changedInstance17 = composer.f(screenState);
                     Object rememberedValue16 = composer.M();
                     if (changedInstance17 || rememberedValue16 == empty) {
                         rememberedValue16 = new StateGetter(24, screenState);
                         composer.h0(rememberedValue16);
                     }
-                    y3.a_2 function010 = (y3.a_2) rememberedValue16;
+                    Function0 function010 = (Function0) rememberedValue16;
                     boolean changedInstance18 = composer.f(screenState);
                     Object rememberedValue17 = composer.M();
                     if (changedInstance18 || rememberedValue17 == empty) {
                         rememberedValue17 = new StateGetter(25, screenState);
                         composer.h0(rememberedValue17);
                     }
-                    y3.a_2 function011 = (y3.a_2) rememberedValue17;
+                    Function0 function011 = (Function0) rememberedValue17;
                     boolean changedInstance19 = composer.f(screenState);
                     Object rememberedValue18 = composer.M();
                     if (changedInstance19 || rememberedValue18 == empty) {
                         rememberedValue18 = new StateGetter(26, screenState);
                         composer.h0(rememberedValue18);
                     }
-                    SettingsScreensKt.ChoicesSection(function09, function010, function011, (y3.a_2) rememberedValue18, composer, 0);
+                    SettingsScreensKt.ChoicesSection(function09, function010, function011, (Function0) rememberedValue18, composer, 0);
                     composer.p(false);
                     break;
                 case 9:

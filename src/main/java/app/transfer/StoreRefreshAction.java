@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Queues M0.k_2(3) on TransferManager.ioExecutor only when repository.g() returns 1. It returns
  * right after queuing and does not wait for the task to run.
  */
-public final class StoreRefreshAction extends r3.i_2 implements y3.e_2 {
+public final class StoreRefreshAction extends r3.i_2 implements Function2<Object, Object, Object> {
     public final V.h0_2 repository;
 
     public StoreRefreshAction(V.h0_2 repository, p3.c_2 continuation) {

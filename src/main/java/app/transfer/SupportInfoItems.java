@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * instance: 0 uses 5, 1 uses 6, 2 uses 7, 3 uses 4. Cases 4 to 6 and default fill those sections,
  * and default serves 7 and any other value.
  */
-public final class SupportInfoItems implements y3.f {
+public final class SupportInfoItems implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final Context context;
 
@@ -19,7 +21,7 @@ public final class SupportInfoItems implements y3.f {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.index;
         // These are shared by every case. Context is captured once per instance, so each case
         // reads the same context.
@@ -104,7 +106,7 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // 384 appears wherever the third argument is a string literal and 0 where
                         // it is read at runtime. Keep each value paired with its argument kind.
-                        SettingsScreensKt.InfoCardWithAction(social, label, "share.example", (y3.a_2) callback, composer, 384);
+                        SettingsScreensKt.InfoCardWithAction(social, label, "share.example", (Function0) callback, composer, 384);
                     } else {
                         composer.S();
                     }
@@ -177,7 +179,7 @@ public final class SupportInfoItems implements y3.f {
                         }
                         // The VerticalSpacer separates the two cards. Cards in one group keep this
                         // card, spacer, card order across cases 5, 6 and default.
-                        SettingsScreensKt.InfoCardWithAction(email, emailLabel, "support@share.example", (y3.a_2) emailCallback, composer, 384);
+                        SettingsScreensKt.InfoCardWithAction(email, emailLabel, "support@share.example", (Function0) emailCallback, composer, 384);
                         SettingsScreensKt.VerticalSpacer(0, composer);
                         y0.f social = B2.c4.a();
                         String socialLabel = B2.I4.b(R.string.website_label, composer);
@@ -187,7 +189,7 @@ public final class SupportInfoItems implements y3.f {
                             socialCallback = new ActionRunner(context, 3);
                             composer.h0(socialCallback);
                         }
-                        SettingsScreensKt.InfoCardWithAction(social, socialLabel, "share.example", (y3.a_2) socialCallback, composer, 384);
+                        SettingsScreensKt.InfoCardWithAction(social, socialLabel, "share.example", (Function0) socialCallback, composer, 384);
                     } else {
                         composer.S();
                     }

@@ -1,16 +1,20 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content of a SwipeToDismissBox. It builds the transfer card, reusing its two click actions
  * across recompositions.
  */
-public final class SwipeDismissContent implements y3.f {
-    public final y3.c_2 onDismiss;
+public final class SwipeDismissContent implements Function3<Object, Object, Object, Object> {
+    public final Function1 onDismiss;
     public final TransferRecord item;
     public final boolean isDismissable;
     public final S.o1_2 dismissState;
     public final V.i0_2 styleState;
-    public final y3.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final boolean isEnabled;
     public final long animationDuration;
     public final B.d_2 backgroundStyle;
@@ -19,9 +23,9 @@ public final class SwipeDismissContent implements y3.f {
     public final String title;
     public final String subtitle;
     public final boolean isLoading;
-    public final y3.c_2 onAction;
+    public final Function1 onAction;
 
-    public SwipeDismissContent(y3.c_2 onDismiss, TransferRecord item, boolean isDismissable, S.o1_2 dismissState, V.i0_2 styleState, y3.c_2 onConfirm, boolean isEnabled, long animationDuration, B.d_2 backgroundStyle, boolean showIcon, boolean showLabel, String title, String subtitle, boolean isLoading, y3.c_2 onAction) {
+    public SwipeDismissContent(Function1 onDismiss, TransferRecord item, boolean isDismissable, S.o1_2 dismissState, V.i0_2 styleState, Function1 onConfirm, boolean isEnabled, long animationDuration, B.d_2 backgroundStyle, boolean showIcon, boolean showLabel, String title, String subtitle, boolean isLoading, Function1 onAction) {
         this.onDismiss = onDismiss;
         this.item = item;
         this.isDismissable = isDismissable;
@@ -40,7 +44,7 @@ public final class SwipeDismissContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.l0_2 SwipeToDismissBox = (v.l0_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
@@ -48,7 +52,7 @@ public final class SwipeDismissContent implements y3.f {
         // When P returns false the whole body is skipped and S is called instead.
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
             v.z_2 shape = v.o0_2.a;
-            y3.c_2 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             TransferRecord item = this.item;
             // A new ItemCallback is made and stored with h0 only when onDismiss or item changed or
             // the slot still holds V.j_2.a. Otherwise the remembered action is reused.
@@ -62,7 +66,7 @@ public final class SwipeDismissContent implements y3.f {
             boolean isDismissable = this.isDismissable;
             S.o1_2 dismissState = this.dismissState;
             V.i0_2 styleState = this.styleState;
-            y3.c_2 onConfirm = this.onConfirm;
+            Function1 onConfirm = this.onConfirm;
             // Non-short-circuit | makes every composer check run on each pass, whatever the
             // earlier ones returned.
             boolean actionChanged = composer.g(isDismissable) | composer.h(dismissState) | composer.f(styleState) | composer.f(onConfirm) | composer.f(item);
@@ -72,7 +76,7 @@ public final class SwipeDismissContent implements y3.f {
                 composer.h0(wrapper);
                 confirmAction = wrapper;
             }
-            l0.o_2 modifier = p.z_2.j(shape, (y3.a_2) dismissAction, (y3.a_2) confirmAction);
+            l0.o_2 modifier = p.z_2.j(shape, (Function0) dismissAction, (Function0) confirmAction);
             S.v_2 colors = S.l_2.j(s0.s_2.b(1.0F, TransferScreensKt.cardBackground()), composer, 0);
             boolean z = this.isEnabled;
             // Enabled cards get 1.5 and disabled ones 1.0. The value is passed to p.z_2.a together

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 
 /**
@@ -7,7 +8,7 @@ import at.solmerel.transferly.R;
  * steps and differ only in the integer keys passed to X. Any other kind, negative values included,
  * takes the default body.
  */
-public final class SwitchContent implements y3.e_2 {
+public final class SwitchContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean useIcon;
 
@@ -17,7 +18,7 @@ public final class SwitchContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

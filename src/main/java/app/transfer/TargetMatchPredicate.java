@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variants apply the same test. Intrinsics.areEqual treats two nulls as equal, so a null peer
  * matches a null alias.
  */
-public final class TargetMatchPredicate implements y3.c_2 {
+public final class TargetMatchPredicate implements Function1<Object, Object> {
     public final int variant;
     public final NearbyPeer $target;
 
@@ -17,7 +18,7 @@ public final class TargetMatchPredicate implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 TransferRecord transferRecord = (TransferRecord) obj;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -12,7 +13,7 @@ import app.tasks.TaskRunnable;
  * kind selects one of five tasks. What each of the four Object slots holds depends on kind, and
  * each case casts them accordingly.
  */
-public final class TaskRunner implements y3.a_2 {
+public final class TaskRunner implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -28,7 +29,7 @@ public final class TaskRunner implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String endpointId;
         switch (this.kind) {
             case 0:
@@ -58,7 +59,7 @@ public final class TaskRunner implements y3.a_2 {
                         task.a(N2.j_2.a, directFailureCallback);
                     } catch (SecurityException e) {
                         nearbyManager.endSession(endpointId, null);
-                        nearbyManager.errorReporter.g("Nearby devices permission is required");
+                        nearbyManager.errorReporter.invoke("Nearby devices permission is required");
                         break;
                     }
                 }

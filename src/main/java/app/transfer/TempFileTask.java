@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.FileInputStream;
 
 /**
  * Kind 1 opens the file for reading; kind 0 and every other value delete it.
  */
-public final class TempFileTask implements y3.a_2 {
+public final class TempFileTask implements Function0<Object> {
     public final int kind;
     public final File file;
 
@@ -16,7 +17,7 @@ public final class TempFileTask implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
@@ -31,7 +32,7 @@ public final class TempFileTask implements y3.a_2 {
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException propagate unwrapped, even though
-            // a() declares none.
+            // invoke() declares none.
             throw sneakyThrow(thrown);
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * each with its own colour, size and weight. Kinds 4, 5, 7 and the default hand the string to a
  * shared helper. Kind 6 builds a row holding a label and the value.
  */
-public final class TextComposable implements y3.e_2 {
+public final class TextComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 
@@ -23,7 +24,7 @@ public final class TextComposable implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class TextRowContent implements y3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextRowContent implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final l0.o_2 textStyle;
@@ -17,7 +19,7 @@ public final class TextRowContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         V.H_2 composer = (V.H_2) o1;
         ((Integer) o2).getClass();
         TransferScreensKt.renderHeader(title, subtitle, textStyle, spacing, composer, V.p_2.G(3073));

@@ -1,9 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.List;
 
-public final class ThumbnailComposable implements y3.e_2 {
+public final class ThumbnailComposable implements Function2<Object, Object, Object> {
     public final V.Z0_2 state;
     public final int index;
 
@@ -13,7 +14,7 @@ public final class ThumbnailComposable implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
 
         // The state field holds an image, or null, for index 0 and a List for any other index, so
         // the index and the state's value type must agree.

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 1 is the expand button's icon of the "ready to send" card (PeerListContent3 1): expand more
  * while the file list is closed, expand less while it is open (state holds whether it is open).
  */
-public final class ToggleIconContent implements y3.e_2 {
+public final class ToggleIconContent implements Function2<Object, Object, Object> {
     private static y0.f lessIcon;
 
     public final int kind;
@@ -16,7 +18,7 @@ public final class ToggleIconContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         boolean open = (Boolean) this.state.getValue();
         if (lessIcon == null) {

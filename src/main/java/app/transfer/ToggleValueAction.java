@@ -1,12 +1,13 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Sets the state to this value. If the state already holds it, the state is cleared to null
  * instead.
  */
-public final class ToggleValueAction implements y3.a_2 {
+public final class ToggleValueAction implements Function0<Object> {
 
     public final int value;
     public final V.a0_2 state;
@@ -17,7 +18,7 @@ public final class ToggleValueAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer num = (Integer) this.state.getValue();
         // Selecting the current value again clears the selection.
         this.state.setValue(num != null && num == this.value ? null : Integer.valueOf(this.value));

@@ -1,11 +1,14 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each variant pairs one DialogAction code with one TransferUtils label: 0→1, 1→6, 2→5, 3→2, 4→3,
  * 5→21, 6→7, 7→4, any other value→0. Variants 2, 5 and 7 go through S.l_2.b with a color argument.
  * All others go through S.l_2.i.
  */
-public final class TransferActionsContent implements y3.e_2 {
+public final class TransferActionsContent implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final DialogViewModel connectionInfo;
@@ -29,7 +32,7 @@ public final class TransferActionsContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.c_2 empty = V.j_2.a;
         switch (variant) {
@@ -49,7 +52,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 1, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel1, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel1, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -65,7 +68,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 6, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel6, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel6, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -86,7 +89,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 5);
                         composer.h0(action);
                     }
-                    y3.a_2 onClick = (y3.a_2) action;
+                    Function0 onClick = (Function0) action;
                     v.f0_2 filledPadding = S.n_2.a;
                     // This variant passes getDurationBrief to S.n_2.a. Variants 5 and 7 pass
                     // getDurationFast instead, so their color argument differs.
@@ -107,7 +110,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 2, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel2, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel2, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -123,7 +126,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 3, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel3, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel3, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -141,7 +144,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 21);
                         composer.h0(action);
                     }
-                    y3.a_2 onClick = (y3.a_2) action;
+                    Function0 onClick = (Function0) action;
                     v.f0_2 filledPadding = S.n_2.a;
                     S.l_2.b(onClick, null, false, null, S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12), null, null, null, TransferUtils.dialogActionLabel21, composer,
                             805306368, 494);
@@ -160,7 +163,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 7, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel7, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel7, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -176,7 +179,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 4, false);
                         composer.h0(action);
                     }
-                    y3.a_2 onClick = (y3.a_2) action;
+                    Function0 onClick = (Function0) action;
                     v.f0_2 filledPadding = S.n_2.a;
                     S.l_2.b(onClick, null, false, null, S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12), null, null, null, TransferUtils.dialogActionLabel4, composer,
                             805306368, 494);
@@ -197,7 +200,7 @@ public final class TransferActionsContent implements y3.e_2 {
                         action = new DialogAction(connectionInfo, actions, 0, false);
                         composer.h0(action);
                     }
-                    S.l_2.i((y3.a_2) action, null, false, null, null, null, TransferUtils.dialogActionLabel0, composer, 805306368, 510);
+                    S.l_2.i((Function0) action, null, false, null, null, null, TransferUtils.dialogActionLabel0, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * label, variant 1 shows only the icon with the label passed along, and the default delegates to
  * IconHeading.
  */
-public final class TransferCard implements y3.e_2 {
+public final class TransferCard implements Function2<Object, Object, Object> {
     public final int variant;
     public final y0.f $icon;
     public final String $label;
@@ -32,8 +33,8 @@ public final class TransferCard implements y3.e_2 {
         this.$label = label;
     }
 
-    @Override // y3.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

@@ -1,16 +1,18 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.ContentLambda;
 
 /**
  * Renders one row: a card showing the subject and unread count, then the deny, accept and
  * view-evidence buttons in that order.
  */
-public final class TransferCard2 implements y3.e_2 {
+public final class TransferCard2 implements Function2<Object, Object, Object> {
     public final boolean $anyEnabled;
-    public final y3.a_2 $onAccept;
-    public final y3.a_2 $onDeny;
-    public final y3.a_2 $onViewEvidence;
+    public final Function0 $onAccept;
+    public final Function0 $onDeny;
+    public final Function0 $onViewEvidence;
     public final String $subject;
     public final int $unreadCount;
 
@@ -18,7 +20,7 @@ public final class TransferCard2 implements y3.e_2 {
      * The lambdas map by position: function0 is deny, function02 is accept, function03 is view
      * evidence. Callers must pass them in that order.
      */
-    public TransferCard2(boolean z, y3.a_2 function0, y3.a_2 function02, y3.a_2 function03, int i, String str) {
+    public TransferCard2(boolean z, Function0 function0, Function0 function02, Function0 function03, int i, String str) {
         this.$anyEnabled = z;
         this.$onDeny = function0;
         this.$onAccept = function02;
@@ -28,7 +30,7 @@ public final class TransferCard2 implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 $composer = (V.H_2) obj;
         int $changed = (Integer) obj2;
         // Mask 3 tests bits 0 and 1 of $changed. The condition is false only when exactly bit 1 is

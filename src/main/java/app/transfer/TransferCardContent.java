@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 
@@ -7,18 +9,18 @@ import B2.w5;
  * Two composable bodies, chosen by kind. Kind 0 is the list item, which wraps a kind 1 copy of
  * itself in SaltyCard. Kind 1 draws the card contents.
  */
-public final class TransferCardContent implements y3.f {
+public final class TransferCardContent implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final boolean expanded;
     public final boolean confirmable;
-    public final y3.a_2 action;
+    public final Function0 action;
     public final boolean selected;
     public final boolean pending;
-    public final y3.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public TransferCardContent(boolean expanded, boolean confirmable, y3.a_2 action,
-                               boolean selected, boolean pending, y3.a_2 onDismiss,
+    public TransferCardContent(boolean expanded, boolean confirmable, Function0 action,
+                               boolean selected, boolean pending, Function0 onDismiss,
                                int kind) {
         this.kind = kind;
         this.expanded = expanded;
@@ -30,7 +32,7 @@ public final class TransferCardContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 x.c_2 itemScope = (x.c_2) p1;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import B2.w5;
 
 import android.content.Context;
@@ -12,13 +15,13 @@ import java.util.List;
  * One class backs several composable bodies. caseIndex picks which branch of d runs, and what each
  * Object field holds depends on the constructor that set that index.
  */
-public final class TransferContent implements y3.e_2 {
+public final class TransferContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object values;
     public final Object owner;
     public final Object label;
     public final Object secondary;
-    public final y3.a_2 onAction;
+    public final Function0 onAction;
     public final Object extra;
     public final Object callback;
 
@@ -27,7 +30,7 @@ public final class TransferContent implements y3.e_2 {
      * pass, owner is the peer, secondary the Handler, extra the Context and callback the
      * Resources.
      */
-    public TransferContent(V.a0_2 values, V.a0_2 label, NearbyPeer owner, Context extra, Resources callback, Handler secondary, y3.a_2 onAction) {
+    public TransferContent(V.a0_2 values, V.a0_2 label, NearbyPeer owner, Context extra, Resources callback, Handler secondary, Function0 onAction) {
         this.caseIndex = 3;
         TransferManager instance = TransferManager.INSTANCE;
         this.values = values;
@@ -43,7 +46,7 @@ public final class TransferContent implements y3.e_2 {
      * Builds case 1, the option picker sheet entry, with the same field roles as case 0 and case
      * 2.
      */
-    public TransferContent(String label, String secondary, y0.f owner, List values, String extra, y3.a_2 onAction, y3.c_2 callback, int mask) {
+    public TransferContent(String label, String secondary, y0.f owner, List values, String extra, Function0 onAction, Function1 callback, int mask) {
         this.caseIndex = 1;
         this.label = label;
         this.secondary = secondary;
@@ -58,7 +61,7 @@ public final class TransferContent implements y3.e_2 {
      * The caller supplies caseIndex. Case 0 creates case 2 this way, passing every field through
      * unchanged for the sheet's inner content.
      */
-    public TransferContent(List values, y3.a_2 onAction, y0.f owner, String label, String secondary, String extra, y3.c_2 callback, int caseIndex) {
+    public TransferContent(List values, Function0 onAction, y0.f owner, String label, String secondary, String extra, Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.values = values;
         this.onAction = onAction;
@@ -70,7 +73,7 @@ public final class TransferContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object value1, Object value2) {
+    public final Object invoke(Object value1, Object value2) {
         int index = this.caseIndex;
         V.c_2 empty = V.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -90,7 +93,7 @@ public final class TransferContent implements y3.e_2 {
                     String labelValue = (String) labelArg;
                     String secondaryValue = (String) secondaryArg;
                     String extraValue = (String) extraArg;
-                    y3.c_2 callbackFn = (y3.c_2) callbackArg;
+                    Function1 callbackFn = (Function1) callbackArg;
                     V.H_2 composer = (V.H_2) value1;
                     int flags = ((Integer) value2).intValue();
                     // A flags & 3 value of 2 means no input changed. composer.P then decides
@@ -116,7 +119,7 @@ public final class TransferContent implements y3.e_2 {
                     y0.f ownerValue = (y0.f) ownerArg;
                     List items = (List) valuesArg;
                     String extraValue = (String) extraArg;
-                    y3.c_2 callbackFn = (y3.c_2) callbackArg;
+                    Function1 callbackFn = (Function1) callbackArg;
                     V.H_2 composer = (V.H_2) value1;
                     ((Integer) value2).intValue();
                     // The incoming flags are not used here. A fixed value from V.p_2.G(196609) is
@@ -132,7 +135,7 @@ public final class TransferContent implements y3.e_2 {
                     String labelValue = (String) labelArg;
                     String secondaryValue = (String) secondaryArg;
                     String extraValue = (String) extraArg;
-                    y3.c_2 callbackFn = (y3.c_2) callbackArg;
+                    Function1 callbackFn = (Function1) callbackArg;
                     V.H_2 composer = (V.H_2) value1;
                     int flags = ((Integer) value2).intValue();
                     boolean isNotSkipped = (flags & 3) != 2;
@@ -243,7 +246,7 @@ public final class TransferContent implements y3.e_2 {
                                 onClick = new ValueDispatcher(callbackFn, choice, 0);
                                 composer.h0(onClick);
                             }
-                            S.k1_2.a(p.z_2.i(base, false, null, (y3.a_2) onClick, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder,
+                            S.k1_2.a(p.z_2.i(base, false, null, (Function0) onClick, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder,
                                     f0.j_2.d(-799856215, new ScreenContentLambda(choice, selected, callbackFn), composer), composer, 12582912, 56);
                         }
                         composer.p(false);
@@ -280,7 +283,7 @@ public final class TransferContent implements y3.e_2 {
                         // Non-short-circuit | makes every composer.f and composer.h call run on
                         // each pass, so each captured input is compared every time.
                         boolean changed = composer.h(instance) | changedValues | composer.f(peer) | composer.f(labelState) | composer.h(handler);
-                        y3.a_2 onAction = this.onAction;
+                        Function0 onAction = this.onAction;
                         boolean changedAll = changed | composer.f(onAction) | composer.h(context) | composer.h(resources);
                         Object onClick = composer.M();
                         if (changedAll || onClick == empty) {
@@ -290,7 +293,7 @@ public final class TransferContent implements y3.e_2 {
                             onClick = new DirectWifiTask(valueState, labelState, peer, context, resources, handler, onAction);
                             composer.h0(onClick);
                         }
-                        S.l_2.b((y3.a_2) onClick, null, enabled, null, colors, null, null, null,
+                        S.l_2.b((Function0) onClick, null, enabled, null, colors, null, null, null,
                                 f0.j_2.d(845176676, new ActionContent(1, valueState), composer), composer, 805306368, 490);
                     } else {
                         composer.S();

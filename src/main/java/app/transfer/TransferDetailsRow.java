@@ -1,11 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import java.util.Locale;
 
 import kotlin.Unit;
 
-public final class TransferDetailsRow implements y3.f {
+public final class TransferDetailsRow implements Function3<Object, Object, Object, Object> {
     public final boolean incoming;
     public final TransferRecord transferInfo;
     public final String fileName;
@@ -26,7 +27,7 @@ public final class TransferDetailsRow implements y3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         V.H_2 composer = (V.H_2) obj2;
         int changed = (Integer) obj3;
         // Emits the placeholders in a fixed order: direction, route title, optional file name,

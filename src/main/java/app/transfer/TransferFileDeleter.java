@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.net.Uri;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 deletes the local copy of a received record. Any other variant adds two lazy items to
  * the scope.
  */
-public final class TransferFileDeleter implements y3.c_2 {
+public final class TransferFileDeleter implements Function1<Object, Object> {
     public final int variant;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class TransferFileDeleter implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (variant) {
             case 0:
                 {

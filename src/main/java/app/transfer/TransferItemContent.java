@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * share/save (showActions), save (API 29+), details (showDetails), receive-start, then a record
  * action that is always shown.
  */
-public final class TransferItemContent implements y3.e_2 {
+public final class TransferItemContent implements Function2<Object, Object, Object> {
 
     public final TransferRecord item;
     public final boolean showActions;
@@ -55,7 +57,7 @@ public final class TransferItemContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TransferManager manager = TransferManager.INSTANCE;
         V.H_2 composer = (V.H_2) obj;
         int intValue = (Integer) obj2;
@@ -113,7 +115,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM = new ShareOrSaveAction(connection, settings, record, context, resources);
                     composer.h0(objM);
                 }
-                S.l_2.g((y3.a_2) objM, v.o0_2.a, false, null, null, null, null, TransferUtils.z, composer, 805306416, 508);
+                S.l_2.g((Function0) objM, v.o0_2.a, false, null, null, null, null, TransferUtils.z, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-750639115);
@@ -129,7 +131,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM2 = new V.C_2(2, connection, settings, context);
                     composer.h0(objM2);
                 }
-                S.l_2.g((y3.a_2) objM2, v.o0_2.a, false, null, null, null, null, TransferUtils.A, composer, 805306416, 508);
+                S.l_2.g((Function0) objM2, v.o0_2.a, false, null, null, null, null, TransferUtils.A, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-749899083);
@@ -147,7 +149,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM3 = new C.k_2(11, connection, record);
                     composer.h0(objM3);
                 }
-                S.l_2.g((y3.a_2) objM3, card, false, null, outlineColor, cardBorder, null, TransferUtils.detailsLabel, composer, 805306416, 428);
+                S.l_2.g((Function0) objM3, card, false, null, outlineColor, cardBorder, null, TransferUtils.detailsLabel, composer, 805306416, 428);
                 composer.p(false);
             } else {
                 composer.X(-749114411);
@@ -173,7 +175,7 @@ public final class TransferItemContent implements y3.e_2 {
                     objM4 = new ReceiveStartLambda(connection, settings, record, executor, handler, context, expanded, visibleState);
                     composer.h0(objM4);
                 }
-                y3.a_2 onClick2 = (y3.a_2) objM4;
+                Function0 onClick2 = (Function0) objM4;
                 v.z_2 card2 = v.o0_2.a;
                 S.l_2.b(onClick2, card2, false, null, S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12), null, null, null, TransferUtils.receiveStartLabel, composer, 805306416,
                         492);
@@ -191,7 +193,7 @@ public final class TransferItemContent implements y3.e_2 {
                 objM6 = new V.C_2(connection, settings, record);
                 composer.h0(objM6);
             }
-            S.l_2.g((y3.a_2) objM6, v.o0_2.a, false, null, null, null, null, TransferUtils.recordActionLabel, composer, 805306416, 508);
+            S.l_2.g((Function0) objM6, v.o0_2.a, false, null, null, null, null, TransferUtils.recordActionLabel, composer, 805306416, 508);
             composer.p(true);
         } else {
             composer.S();

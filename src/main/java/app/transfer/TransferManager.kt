@@ -352,7 +352,7 @@ object TransferManager {
         route: String,
         progress: NearbyProgress?,
         foreground: Boolean,
-        onCancel: y3.a_2
+        onCancel: Function0<Any?>
     ) {
         // A known session only gets new progress and a cleared error. Its callback, route and
         // foreground flag stay as first registered.
@@ -707,8 +707,8 @@ object TransferManager {
 
     /** Runs a relay task (the join dialog's submit, V.C_2 kind 8) on the relay executor. */
     @JvmStatic
-    fun run(task: y3.a_2) {
-        relayExecutor.execute { task.a() }
+    fun run(task: Function0<Any?>) {
+        relayExecutor.execute { task.invoke() }
     }
 
     @JvmStatic
@@ -739,8 +739,8 @@ object TransferManager {
         directNearby = NearbyManager(
             app,
             ValueSupplier(5),
-            y3.c_2 { onPeerDiscovered(it as NearbyPeer) },
-            y3.c_2 { onDirectPeerLost(it as String) },
+            { onPeerDiscovered(it as NearbyPeer) },
+            { onDirectPeerLost(it as String) },
             PeerActionLambda(28),
             PeerActionLambda(29),
             PeerActions(0),
@@ -754,7 +754,7 @@ object TransferManager {
             PeerActions(5),
             PeerActions(6),
             PeerActions(7),
-            { message: String -> PeerActionLambda(22).g(message) }
+            { message: String -> PeerActionLambda(22).invoke(message) }
         )
         // First the stored history and recent peers are published.
         ioExecutor.execute {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Replaces the progress of an ActiveTransfer over "Internet relay". Variant 0 labels it
  * Downloading for a RelayFile, and every other variant labels it Uploading for a SharedFile.
  */
-public final class TransferProgressMapper implements y3.c_2 {
+public final class TransferProgressMapper implements Function1<Object, Object> {
     public final int variant;
     public final Object source;
     public final int index;
@@ -25,7 +26,7 @@ public final class TransferProgressMapper implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0: {
                 RelayFile relayFile = (RelayFile) source;

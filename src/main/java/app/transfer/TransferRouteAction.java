@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,7 +8,7 @@ import android.content.res.Resources;
  * Function reference over changeTransferRoute for kinds 0 to 2 and openRecord for kind 3. The
  * meaning of source and the argument type follow kind.
  */
-public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
+public final class TransferRouteAction extends z3.h_2 implements Function1<Object, Object> {
     public final int kind;
     public final DialogViewModel viewModel;
     public final Object source;
@@ -57,7 +58,7 @@ public final class TransferRouteAction extends z3.h_2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 1 and 2 do the same thing. Any other value goes to openRecord.
         switch (kind) {
             case 0: {

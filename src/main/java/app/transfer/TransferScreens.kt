@@ -79,7 +79,7 @@ fun onModuleInstallSuccess(
     resources: Resources,
 ) {
     // SettingsAction 1: modules already installed start the scanner; an install reports through the listener.
-    SettingsAction(client, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = listener }, handler, loadingState as V.a0_2, scanner as d3.c_2, host, resources).g(response)
+    SettingsAction(client, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = listener }, handler, loadingState as V.a0_2, scanner as d3.c_2, host, resources).invoke(response)
 }
 
 fun onModuleInstallFailure(

@@ -13,19 +13,19 @@ private fun dialogText(text: String, color: Long, composer: V.H_2) {
     S.z1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
 }
 
-private fun dialogButton(label: String, onClick: y3.a_2, composer: V.H_2) {
-    S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1301, true, y3.f { _, c, _ ->
+private fun dialogButton(label: String, onClick: Function0<Any?>, composer: V.H_2) {
+    S.l_2.i(onClick, l0.l_2.a, true, null, null, null, f0.e_2(-1301, true, { _: Any?, c: Any?, _: Any? ->
         dialogText(label, durationFast, c as V.H_2)
         Unit
     }), composer, 0, 0)
 }
 
 /** A dialog: the spec's title and body, then its dismiss and confirm buttons. */
-fun ActionDialog(spec: transfer.DialogSpec, onConfirm: y3.a_2, onDismiss: y3.a_2, composer: V.H_2, changed: Int) {
-    renderDialog(l0.l_2.a, f0.e_2(-1302, true, y3.f { _, c, _ ->
+fun ActionDialog(spec: transfer.DialogSpec, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: V.H_2, changed: Int) {
+    renderDialog(l0.l_2.a, f0.e_2(-1302, true, { _: Any?, c: Any?, _: Any? ->
         val composer2 = c as V.H_2
         S.z1_2.b(spec.title, null, headingColor, B2.w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138)
-        spec.body?.d(composer2, 0)
+        spec.body?.invoke(composer2, 0)
         dialogButton(spec.dismissLabel, onDismiss, composer2)
         dialogButton(spec.confirmLabel, onConfirm, composer2)
         Unit
@@ -59,7 +59,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
     val dialog = viewModel.dialogState.value as? PeerListItem ?: return
     val context = composer.context
     val resources = context.resources
-    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
+    val dismiss = { viewModel.dismissDialog(dialog); Unit }
     val cancel = B2.I4.b(R.string.action_cancel, composer)
     when (dialog) {
         is HistoryDelete -> {
@@ -76,7 +76,7 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
         }
         is PeerRoute -> {
             val peer = dialog.peer
-            val onSelect = y3.c_2 { entry ->
+            val onSelect = { entry: Any? ->
                 @Suppress("UNCHECKED_CAST")
                 val overrides = routeOverrides.value as Map<String, String>
                 routeOverrides.value = overrides + (peer.peerKey to (entry as transfer.ListEntry).key)
@@ -87,11 +87,11 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             val files = TransferManager.files.value
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.connection_routes, composer),
-                y3.e_2 { c, _ ->
+                { c, _ ->
                     if (files.isNotEmpty()) {
-                        C.v_2(4, peer, files, y3.c_2 { p -> getMediumName(resources, resolveMedium(routeOverrides, p as NearbyPeer)) }).d(c, 0)
+                        C.v_2(4, peer, files, { p: Any? -> getMediumName(resources, resolveMedium(routeOverrides, p as NearbyPeer)) }).invoke(c, 0)
                     }
-                    C.v_2(3, routeEntries(resources, peer), null, onSelect).d(c, 0)
+                    C.v_2(3, routeEntries(resources, peer), null, onSelect).invoke(c, 0)
                     Unit
                 },
                 B2.I4.b(R.string.action_done, composer),
@@ -110,15 +110,15 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
             val scan = StartupAction(viewModel, dialog, context, TransferManager.isActive(), resources, V.a0_2(false), handler)
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.join_internet_transfer_title, composer),
-                y3.e_2 { c, _ ->
-                    DualTextRow(code, pin, 0).d(c, 0)
+                { c, _ ->
+                    DualTextRow(code, pin, 0).invoke(c, 0)
                     S.l_2.b(scan, l0.l_2.a, true, null, null, null, null, null, f0.e_2(-1303, true, ButtonContentLambda(23)), c as V.H_2, 0, 0)
                     Unit
                 },
                 B2.I4.b(R.string.button_connect, composer),
                 cancel,
             )
-            ActionDialog(spec, y3.a_2 { submit.d(code.value as String, pin.value as String) }, dismiss, composer, 0)
+            ActionDialog(spec, { submit.invoke(code.value as String, pin.value as String) }, dismiss, composer, 0)
         }
         is FallbackRelay -> {
             val spec = transfer.DialogSpec(
@@ -136,11 +136,11 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
                 B2.I4.b(R.string.action_continue, composer),
                 cancel,
             )
-            ActionDialog(spec, y3.a_2 { viewModel.dismissDialog(dialog); dialog.content.a() }, dismiss, composer, 0)
+            ActionDialog(spec, { viewModel.dismissDialog(dialog); dialog.content.invoke() }, dismiss, composer, 0)
         }
         is ConfirmationDialog -> {
             val spec = transfer.DialogSpec(B2.I4.b(R.string.action_continue, composer), null, B2.I4.b(R.string.action_ok, composer), cancel)
-            ActionDialog(spec, y3.a_2 { viewModel.dismissDialog(dialog); dialog.onConfirm.a() }, dismiss, composer, 0)
+            ActionDialog(spec, { viewModel.dismissDialog(dialog); dialog.onConfirm.invoke() }, dismiss, composer, 0)
         }
         is RelayDialog -> renderRelayDownload(viewModel, dialog, composer)
         is HistoryActions -> renderHistoryActions(viewModel, dialog, composer)

@@ -99,10 +99,10 @@ fun dismissColor(): Long = durationBrief
 fun warningColor(): Long = durationBrief
 
 /** The app theme: sets the palette from the stored theme and accent, then runs the content. */
-fun appTheme(content: y3.e_2, composer: V.H_2, changed: Int) {
+fun appTheme(content: Function2<Any?, Any?, Any?>, composer: V.H_2, changed: Int) {
     if (composer.P(changed and 1, (changed and 3) != 2)) {
         isDarkTheme.value = TransferlyUiSettings.applyPalette(composer.context)
-        content.d(composer, 0)
+        content.invoke(composer, 0)
     } else {
         composer.S()
     }
@@ -113,7 +113,7 @@ fun appTheme(content: y3.e_2, composer: V.H_2, changed: Int) {
  * are requested, other strings are document types to open (several files at once), no input opens
  * a folder. The picked documents (a list of Uris) or folder (its Uri) go to onPicked.
  */
-private class ScreenLauncher(private val activity: Activity, private val onPicked: y3.c_2? = null) : d.h_2() {
+private class ScreenLauncher(private val activity: Activity, private val onPicked: Function1<Any?, Any?>? = null) : d.h_2() {
     override fun a(input: Any?) {
         when (input) {
             null -> activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), pickerRequest(onPicked) { it?.data })
@@ -150,8 +150,8 @@ fun renderNearbyScreen(
     intentCount: Int,
     pendingCount: Int,
     shareState: SectionData?,
-    onActiveChanged: y3.c_2,
-    cancel: y3.a_2,
+    onActiveChanged: Function1<Any?, Any?>,
+    cancel: Function0<Any?>,
     composer: V.H_2,
     changed: Int,
 ) {
@@ -162,11 +162,11 @@ fun renderNearbyScreen(
     val context = composer.context
     val resources = context.resources
     val activity = context as Activity
-    onActiveChanged.g(TransferManager.isActive())
+    onActiveChanged.invoke(TransferManager.isActive())
     // The screen stays on while transfers run (DismissEffects 2); the activity disposes the effect.
     (activity as? MainActivity)?.let {
         it.keepScreenOn?.a()
-        it.keepScreenOn = app.ui3.DismissEffects(2, activity, TransferManager.isActive()).g(V.z_2()) as V.y_2
+        it.keepScreenOn = app.ui3.DismissEffects(2, activity, TransferManager.isActive()).invoke(V.z_2()) as V.y_2
     }
 
     val relay = TransferManager.transferState.value
@@ -178,8 +178,8 @@ fun renderNearbyScreen(
     val bluetoothController = BluetoothNearbyController(
         context,
         identity.fingerprint,
-        y3.c_2 { status -> statusMessage.value = status; Unit },
-        y3.c_2 { error -> lastError.value = error; Unit },
+        { status -> statusMessage.value = status; Unit },
+        { error -> lastError.value = error; Unit },
     )
     val discovery = (activity as? MainActivity)?.discovery
         ?: NearbyDiscovery(context, identity, PeerActionLambda(9), PeerActionLambda(10))
@@ -248,10 +248,10 @@ fun renderNearbyScreen(
         V.a0_2(TransferManager.getHistoryFlow().value),
         V.a0_2(NearbySettingsStore.alias(context)),
     )
-    panel.c(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
+    panel.invoke(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
     // The bottom bar (ContentLambda 1): the three tabs select the tab, Settings opens SettingsActivity.
     val entries = navigationEntries(composer).map { l3.f(it.d, it.e) }
-    app.ui.ContentLambda(entries, ScreenLauncher(activity), context, selectedTab, 1).c(v.m0_2.a, composer, 0)
+    app.ui.ContentLambda(entries, ScreenLauncher(activity), context, selectedTab, 1).invoke(v.m0_2.a, composer, 0)
     // The update banner, when the update check found a newer release.
     (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }
     // The dialog the screen's handlers opened, over the screen.
@@ -260,15 +260,15 @@ fun renderNearbyScreen(
     // download (3). Its buttons post DirectMarker.Clear, which clears it.
     (TransferManager.getRelayNoticeFlow().value as? Pair<*, *>)?.let { (text, action) ->
         val download = (action as transfer.NoticeAction).kind == 3
-        val clear = y3.a_2 { TransferManager.postMessage(DirectMarker.Clear); Unit }
+        val clear = { TransferManager.postMessage(DirectMarker.Clear); Unit }
         val spec = transfer.DialogSpec((text as TextResolver).resolve(resources), null,
             B2.I4.b(if (download) R.string.action_open_downloads else R.string.action_ok, composer), B2.I4.b(R.string.action_close, composer))
-        ActionDialog(spec, y3.a_2 { if (download) openDownloads(context); clear.a() }, clear, composer, 0)
+        ActionDialog(spec, { if (download) openDownloads(context); clear.invoke() }, clear, composer, 0)
     }
     // A finished transfer's in-app confirmation (TransferManager.selectPeer, put in errorState by the
     // event pump): its text and record (C.v_2 6) under "Transfer complete"; either button clears it.
     (viewModel.errorState.value as? StyledText)?.let { item ->
-        val done = y3.a_2 { viewModel.errorState.h(null); Unit }
+        val done = { viewModel.errorState.h(null); Unit }
         val spec = transfer.DialogSpec(B2.I4.b(R.string.transfer_complete, composer), C.v_2(6, item, resources, item.style),
             B2.I4.b(R.string.action_done, composer), B2.I4.b(R.string.action_close, composer))
         ActionDialog(spec, done, done, composer, 0)
@@ -309,7 +309,7 @@ fun localizeStatus(direction: String, composer: V.H_2): String = when (direction
 
 /** A small label in the given colour. */
 fun renderPlaceholder(label: String, color: Long, composer: V.H_2, changed: Int) {
-    DeferredActionLambda(label, color).d(composer, changed)
+    DeferredActionLambda(label, color).invoke(composer, changed)
 }
 
 /** A header: the title, and the detail line under it when there is one. */

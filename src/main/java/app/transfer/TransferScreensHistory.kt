@@ -49,11 +49,11 @@ fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, com
         TransferManager.ioExecutor, android.os.Handler(android.os.Looper.getMainLooper()),
         V.a0_2(""), V.a0_2(TransferManager.getFilesFlow().value),
     )
-    val close = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
-    renderDialog(l0.l_2.a, f0.e_2(-1320, true, y3.f { _, c, _ ->
+    val close = { viewModel.dismissDialog(dialog); Unit }
+    renderDialog(l0.l_2.a, f0.e_2(-1320, true, { _: Any?, c: Any?, _: Any? ->
         val composer2 = c as V.H_2
         renderSectionHeader(record.name, composer2, 0)
-        body.d(composer2, 0)
+        body.invoke(composer2, 0)
         S.l_2.i(close, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
         Unit
     }), composer, 0)
@@ -71,7 +71,7 @@ fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, compose
     val shown = V.a0_2(TransferUtils.loadDisplayName(context))
     val pending = V.a0_2(shown.value)
     val label = f0.e_2(-1321, false, TransferUtils.FieldText(at.solmerel.transferly.R.string.device_name))
-    val field = y3.e_2 { c, _ ->
+    val field = { c: Any?, _: Any? ->
         S.G0_2.a(pending.value as String, app.ui.StateSetter(4, pending), v.o0_2.a, true, null, label, null, null, null, null, null, true, 1, 1,
             null, null, c as V.H_2, 0, 0, 0)
         Unit
@@ -83,12 +83,12 @@ fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, compose
         B2.I4.b(at.solmerel.transferly.R.string.action_cancel, composer),
     )
     val save = TransferStartEffect(pending, shown, V.i0_2(0L), TransferManager.getDirectNearby(), discovery, viewModel, dialog, context)
-    renderDialog(l0.l_2.a, f0.e_2(-1322, true, y3.f { _, c, _ ->
+    renderDialog(l0.l_2.a, f0.e_2(-1322, true, { _: Any?, c: Any?, _: Any? ->
         val composer2 = c as V.H_2
         S.z1_2.b(spec.title, null, headingColor, B2.w5.b(18), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138)
-        field.d(composer2, 0)
-        S.l_2.i(y3.a_2 { viewModel.dismissDialog(dialog); Unit }, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
-        save.d(composer2, 0)
+        field.invoke(composer2, 0)
+        S.l_2.i({ viewModel.dismissDialog(dialog); Unit }, l0.l_2.a, true, null, null, null, TransferUtils.closeLabel, composer2, 0, 0)
+        save.invoke(composer2, 0)
         Unit
     }), composer, 0)
 }

@@ -14,11 +14,11 @@ import at.solmerel.transferly.R
  * program asks first (ProgressResultEvent), and going on downloads anyway.
  */
 fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, composer: V.H_2) {
-    val dismiss = y3.a_2 { viewModel.dismissDialog(dialog); Unit }
+    val dismiss = { viewModel.dismissDialog(dialog); Unit }
     val download = FileDownloadHandler(0, dialog.files)
     val spec = transfer.DialogSpec(
         B2.I4.b(R.string.available_files_title, composer),
-        y3.e_2 { c, _ ->
+        { c, _ ->
             for (file in dialog.files) {
                 EntryRow(transfer.ListEntry(file.fileId, file.name, formatBytes(file.size, c as V.H_2)), false, c as V.H_2, 0)
             }
@@ -27,11 +27,11 @@ fun renderRelayDownload(viewModel: DialogViewModel, dialog: RelayDialog, compose
         B2.I4.b(R.string.button_receive_files, composer),
         B2.I4.b(R.string.action_cancel, composer),
     )
-    ActionDialog(spec, y3.a_2 {
+    ActionDialog(spec, {
         viewModel.dismissDialog(dialog)
-        val result = download.g(false)
+        val result = download.invoke(false)
         if (result is TransferCallback.AskChoice) {
-            TransferManager.postMessage(ProgressResultEvent(result.bytes, y3.a_2 { download.g(true) }))
+            TransferManager.postMessage(ProgressResultEvent(result.bytes, { download.invoke(true) }))
         }
         Unit
     }, dismiss, composer, 0)

@@ -22,8 +22,8 @@ fun renderOffers(composer: V.H_2) {
     (TransferManager.pendingDevice.value as IncomingRequest?)?.let { renderIncomingRequest(it, composer) }
     val offer = TransferManager.relayTarget.value as BluetoothRelayOffer? ?: return
     val onMobileData = TransferManager.uploadRelay(listOf(offer.totalBytes), false) != null
-    val accept = y3.a_2 { TransferManager.acceptBluetoothOffer(offer); Unit }
-    OfferActionLambda(offer, onMobileData, accept, MultiTask(offer), 0).d(composer, 0)
+    val accept = { TransferManager.acceptBluetoothOffer(offer); Unit }
+    OfferActionLambda(offer, onMobileData, accept, MultiTask(offer), 0).invoke(composer, 0)
 }
 
 /**
@@ -33,19 +33,19 @@ fun renderOffers(composer: V.H_2) {
  */
 fun renderIncomingRequest(request: IncomingRequest, composer: V.H_2) {
     val onMobileData = TransferManager.uploadRelay(listOf(request.totalBytes), false) != null
-    renderDialog(l0.l_2.a, f0.e_2(-1321, true, y3.f { _, c, _ ->
+    renderDialog(l0.l_2.a, f0.e_2(-1321, true, { _: Any?, c: Any?, _: Any? ->
         val composer2 = c as V.H_2
-        PageDetailsContent(request, 2).d(composer2, 0)
-        OfferCardLambda(request, onMobileData, request.totalBytes, 1).d(composer2, 0)
+        PageDetailsContent(request, 2).invoke(composer2, 0)
+        OfferCardLambda(request, onMobileData, request.totalBytes, 1).invoke(composer2, 0)
         S.l_2.i(MultiTask(request), l0.l_2.a, true, null, null, null,
             f0.e_2(-1322, false, TransferUtils.LabelText(R.string.action_decline)), composer2, 0, 0)
-        PageDetailsContent(request).d(composer2, 0)
+        PageDetailsContent(request).invoke(composer2, 0)
         Unit
     }), composer, 0)
 }
 
 /** The Bluetooth offer's dialog: who offers, its summary (OfferCardLambda 0), Decline and Accept. */
-fun renderStorageBar(offer: BluetoothRelayOffer, showTotal: Boolean, onAccept: y3.a_2, onDecline: y3.a_2, composer: V.H_2, changed: Int) {
+fun renderStorageBar(offer: BluetoothRelayOffer, showTotal: Boolean, onAccept: Function0<Any?>, onDecline: Function0<Any?>, composer: V.H_2, changed: Int) {
     val spec = transfer.DialogSpec(
         B2.I4.c(R.string.request_from_sender, arrayOf(offer.senderAlias), composer),
         f0.j_2.d(-1320, OfferCardLambda(offer, showTotal, offer.totalBytes, 0), composer),

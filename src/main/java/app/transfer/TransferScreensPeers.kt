@@ -32,7 +32,7 @@ fun buildMethodSummary(peer: NearbyPeer, composer: V.H_2): String {
 }
 
 /** The card's on/off control; a change hands the new value to onCheckedChange. */
-fun renderSwitchRow(checked: Boolean, onCheckedChange: y3.c_2, composer: V.H_2, changed: Int) {
+fun renderSwitchRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: V.H_2, changed: Int) {
     S.F_2.a(checked, onCheckedChange, null, true, null, composer, 0)
 }
 
@@ -46,11 +46,11 @@ fun recentPeerRow(
     enabled: Boolean,
     category: String,
     route: String,
-    onRoutes: y3.a_2,
-    onSend: y3.a_2,
-    onText: y3.a_2,
-    onTrust: y3.e_2,
-    onForget: y3.c_2,
+    onRoutes: Function0<Any?>,
+    onSend: Function0<Any?>,
+    onText: Function0<Any?>,
+    onTrust: Function2<Any?, Any?, Any?>,
+    onForget: Function1<Any?, Any?>,
     composer: V.H_2,
     changed: Int,
 ) {
@@ -58,7 +58,7 @@ fun recentPeerRow(
 }
 
 /** The card a nearby-tab item sits in (the first commit's name for SectionCard). */
-fun SaltyCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) = SectionCard(modifier, content, composer, changed)
+fun SaltyCard(modifier: l0.o_2, content: Function3<Any?, Any?, Any?, Any?>, composer: V.H_2, changed: Int) = SectionCard(modifier, content, composer, changed)
 
 /** A short label in the accent colour (the "ready to send" card's file count). */
 fun SectionLabel(text: String, composer: V.H_2, changed: Int) {

@@ -14,20 +14,20 @@ import java.util.concurrent.ExecutorService
 // continueSending.
 
 /** The picker results the screen waits for, by request code (MainActivity.onActivityResult). */
-private val pickerResults = HashMap<Int, y3.c_2>()
+private val pickerResults = HashMap<Int, Function1<Any?, Any?>>()
 private var lastPickerRequest = 0x7100
 
 /** A request code for a picker whose result goes to onPicked as result(data); 0 when nobody waits. */
-internal fun pickerRequest(onPicked: y3.c_2?, result: (Intent?) -> Any?): Int {
+internal fun pickerRequest(onPicked: Function1<Any?, Any?>?, result: (Intent?) -> Any?): Int {
     if (onPicked == null) return 0
     val code = ++lastPickerRequest
-    pickerResults[code] = y3.c_2 { data -> onPicked.g(result(data as Intent?)) }
+    pickerResults[code] = { data -> onPicked.invoke(result(data as Intent?)) }
     return code
 }
 
 /** Hands a picker's result (null when cancelled) to the callback that launched it. */
 fun deliverPickerResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    pickerResults.remove(requestCode)?.g(if (resultCode == Activity.RESULT_OK) data else null)
+    pickerResults.remove(requestCode)?.invoke(if (resultCode == Activity.RESULT_OK) data else null)
 }
 
 /** The documents a multiple-document pick returned (none when cancelled). */
@@ -71,8 +71,8 @@ fun continueSending(
         return
     }
     val upload = app.ui3.DismissEffects(1, TransferManager, newSession)
-    val result = upload.g(false)
+    val result = upload.invoke(false)
     if (result is TransferCallback.AskChoice) {
-        TransferManager.postMessage(ProgressResultEvent(result.bytes, y3.a_2 { upload.g(true) }))
+        TransferManager.postMessage(ProgressResultEvent(result.bytes, { upload.invoke(true) }))
     }
 }

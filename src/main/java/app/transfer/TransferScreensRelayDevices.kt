@@ -8,11 +8,11 @@ package app.transfer
 // rows and C.v_2). Composables take the composer and `changed` flags their Java callers pass.
 
 /** LazyColumn: the body adds its items to the list scope; each item is then composed in order. */
-internal fun lazyColumn(body: y3.c_2, composer: V.H_2) {
+internal fun lazyColumn(body: Function1<Any?, Any?>, composer: V.H_2) {
     val scope = x.f()
-    body.g(scope)
+    body.invoke(scope)
     for (item in scope.items) {
-        (item as y3.f).c(x.c_2.a, composer, 0)
+        item.invoke(x.c_2.a, composer, 0)
     }
 }
 
@@ -22,10 +22,10 @@ private fun label(text: String, color: Long, size: Int, weight: a1.k_2?, compose
 
 /** A composable lambda over a block of (scope, composer): Card, Button and list bodies. */
 private fun content(key: Int, block: (V.H_2) -> Unit): f0.e_2 =
-    f0.e_2(key, true, y3.f { _, composer, _ -> block(composer as V.H_2); Unit })
+    f0.e_2(key, true, { _: Any?, composer: Any?, _: Any? -> block(composer as V.H_2); Unit })
 
 /** The card a main-screen section sits in (the nearby devices list); content is its column. */
-fun SectionCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) {
+fun SectionCard(modifier: l0.o_2, content: Function3<Any?, Any?, Any?, Any?>, composer: V.H_2, changed: Int) {
     S.l_2.c(
         modifier, B.e_2.a(24f), S.l_2.j(cardColor(), composer, 0), null,
         p.z_2.a(1f, s0.s_2.b(0.22f, durationFast)), content, composer, 0,
@@ -33,7 +33,7 @@ fun SectionCard(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) 
 }
 
 /** The card a dialog-like panel sits in (progress banner, picker lists); content is its column. */
-fun renderDialog(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int) {
+fun renderDialog(modifier: l0.o_2, content: Function3<Any?, Any?, Any?, Any?>, composer: V.H_2, changed: Int) {
     S.l_2.c(
         modifier, B.e_2.a(22f), S.l_2.j(surfaceColor(), composer, 0), null,
         p.z_2.a(1f, s0.s_2.b(0.38f, outlineColor())), content, composer, 0,
@@ -41,7 +41,7 @@ fun renderDialog(modifier: l0.o_2, content: y3.f, composer: V.H_2, changed: Int)
 }
 
 /** A tonal button with an icon above its label; a click runs onClick. */
-fun renderLabeledIcon(label: String, icon: y0.f, modifier: l0.o_2, onClick: y3.a_2, composer: V.H_2, changed: Int) {
+fun renderLabeledIcon(label: String, icon: y0.f, modifier: l0.o_2, onClick: Function0<Any?>, composer: V.H_2, changed: Int) {
     S.l_2.g(onClick, v.o0_2.b(modifier, 58f), true, B.e_2.a(16f), null, null, v.b_2.c(8f, 6f), content(-1101) { c ->
         S.a0_2.b(icon, null, v.o0_2.g(l0.l_2.a, 20f), durationFast, c, 48, 0)
         label(label, durationXl, 12, a1.k_2.h, c)
@@ -55,7 +55,7 @@ fun renderStatusText(text: String, composer: V.H_2, changed: Int) {
 
 /** The status chip in the relay session card's header. */
 fun KeyStatusLabel(text: String, composer: V.H_2, changed: Int) {
-    S.k1_2.a(null, B.e_2.a(50f), s0.s_2.b(0.16f, accentColor()), 0L, 0f, 0f, null, y3.e_2 { c, _ ->
+    S.k1_2.a(null, B.e_2.a(50f), s0.s_2.b(0.16f, accentColor()), 0L, 0f, 0f, null, { c, _ ->
         label(text, accentColor(), 11, a1.k_2.i, c as V.H_2)
         Unit
     }, composer, 0, 0)
@@ -64,7 +64,7 @@ fun KeyStatusLabel(text: String, composer: V.H_2, changed: Int) {
 /** A round avatar with the first letter of the device name. */
 fun peerAvatar(name: String?, color: Long, modifier: l0.o_2, composer: V.H_2, changed: Int) {
     val initial = name?.trim()?.firstOrNull()?.uppercaseChar()?.toString() ?: "?"
-    S.k1_2.a(modifier, B.e_2.a(50f), s0.s_2.b(0.18f, color), color, 0f, 0f, null, y3.e_2 { c, _ ->
+    S.k1_2.a(modifier, B.e_2.a(50f), s0.s_2.b(0.18f, color), color, 0f, 0f, null, { c, _ ->
         label(initial, color, 15, a1.k_2.i, c as V.H_2)
         Unit
     }, composer, 0, 0)
@@ -85,8 +85,8 @@ fun renderDeviceItem(
     selected: Boolean,
     title: String?,
     subtitle: String?,
-    onClick: y3.a_2,
-    onMore: y3.a_2,
+    onClick: Function0<Any?>,
+    onMore: Function0<Any?>,
     composer: V.H_2,
     changed: Int,
     defaults: Int,
@@ -97,7 +97,7 @@ fun renderDeviceItem(
         label(title ?: peer.alias ?: "", durationXl, 15, a1.k_2.h, c)
         if (!subtitle.isNullOrBlank()) label(subtitle, durationSmall, 11, null, c)
         if (busy) S.R0_2.a(v.o0_2.g(l0.l_2.a, 18f), durationFast, 2f, 0L, 0, 0f, c, 390, 56)
-        S.l_2.e(onMore, v.o0_2.g(l0.l_2.a, 34f), enabled, null, null, y3.e_2 { c2, _ ->
+        S.l_2.e(onMore, v.o0_2.g(l0.l_2.a, 34f), enabled, null, null, { c2, _ ->
             S.a0_2.b(moreIcon, null, v.o0_2.g(l0.l_2.a, 20f), durationSmall, c2 as V.H_2, 48, 0)
             Unit
         }, c, 0, 0)
@@ -173,7 +173,7 @@ fun selectDevice(viewModel: DialogViewModel, routeOverrides: V.Z0_2, repository:
         ConnectionType.DIRECT_WIFI -> 1
         ConnectionType.INTERNET -> 2
     }
-    ConnectionModeAction(viewModel, peer, null, variant).a()
+    ConnectionModeAction(viewModel, peer, null, variant).invoke()
 }
 
 /** Opens the route dialog for the peer (PeerRoute; not sending right away). */
@@ -265,17 +265,17 @@ fun renderDeviceSections(
     fingerprint: String?,
     backgroundReceive: Boolean,
     keepScreenOn: Boolean,
-    routeName: y3.c_2,
-    routeKey: y3.c_2,
-    onChangeRoute: y3.c_2,
-    onScan: y3.a_2,
-    onScanAgain: y3.a_2,
-    onSend: y3.c_2,
-    onDetails: y3.c_2,
-    onTrust: y3.e_2,
-    onForget: y3.c_2,
-    onReceiveSettings: y3.a_2,
-    onBackgroundReceive: y3.c_2,
+    routeName: Function1<Any?, Any?>,
+    routeKey: Function1<Any?, Any?>,
+    onChangeRoute: Function1<Any?, Any?>,
+    onScan: Function0<Any?>,
+    onScanAgain: Function0<Any?>,
+    onSend: Function1<Any?, Any?>,
+    onDetails: Function1<Any?, Any?>,
+    onTrust: Function2<Any?, Any?, Any?>,
+    onForget: Function1<Any?, Any?>,
+    onReceiveSettings: Function0<Any?>,
+    onBackgroundReceive: Function1<Any?, Any?>,
     composer: V.H_2,
     changed: Int,
 ) {
@@ -292,7 +292,7 @@ fun renderDeviceSections(
         DirectReceiveContent(
             request, request.alreadyDone, 0L,
             ResetAction(context, request, 0), ResetAction(context, request, 1), 0,
-        ).d(composer, 0)
+        ).invoke(composer, 0)
     }
     val recent = TransferUtils.loadPeers(composer.context).sortedWith(SortComparator(0))
     val trusted = ArrayList(recent.filter { it.trusted })

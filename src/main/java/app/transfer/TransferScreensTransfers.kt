@@ -27,19 +27,19 @@ fun SharedFilesTabContent(
     selectedIds: Set<*>,
     downloadedIds: Set<*>,
     enabled: Boolean,
-    onToggleRemote: y3.c_2,
-    onSelectAllRemote: y3.a_2,
-    onClearRemoteSelection: y3.a_2,
-    onDownloadSelected: y3.a_2,
-    onDownloadAll: y3.a_2,
-    onFirstConstant: y3.a_2,
-    onRemoveSharedFile: y3.c_2,
-    onSecondConstant: y3.a_2,
-    onPickFiles: y3.a_2,
-    onOpen: y3.c_2,
-    onDelete: y3.c_2,
-    onRetry: y3.c_2,
-    onActions: y3.c_2,
+    onToggleRemote: Function1<Any?, Any?>,
+    onSelectAllRemote: Function0<Any?>,
+    onClearRemoteSelection: Function0<Any?>,
+    onDownloadSelected: Function0<Any?>,
+    onDownloadAll: Function0<Any?>,
+    onFirstConstant: Function0<Any?>,
+    onRemoveSharedFile: Function1<Any?, Any?>,
+    onSecondConstant: Function0<Any?>,
+    onPickFiles: Function0<Any?>,
+    onOpen: Function1<Any?, Any?>,
+    onDelete: Function1<Any?, Any?>,
+    onRetry: Function1<Any?, Any?>,
+    onActions: Function1<Any?, Any?>,
     composer: V.H_2,
     changed: Int,
 ) {
@@ -50,7 +50,7 @@ fun SharedFilesTabContent(
     // LazyColumn { itemsIndexed(entries) { ... } }: every row is composed.
     val row = ListItemContent(entries, onOpen, onDelete, onRetry, onActions)
     for (index in entries.indices) {
-        row.l(x.c_2.a, index, composer, 0)
+        row.invoke(x.c_2.a, index, composer, 0)
     }
     // The relay session's remote files to pick and receive (ChatListItemContent 0 → 1: one checkbox
     // card per file, ScreenContent3 1): a tick toggles the file, Select all / Clear, Receive files
@@ -59,12 +59,12 @@ fun SharedFilesTabContent(
         ChatListItemContent(
             relayFiles, selectedIds, enabled, onDownloadSelected, onDownloadAll, onFirstConstant,
             onSelectAllRemote, onClearRemoteSelection, downloadedIds, onToggleRemote, 0,
-        ).c(x.c_2.a, composer, 0)
+        ).invoke(x.c_2.a, composer, 0)
     }
     // The files picked to send: the "Ready to send" card (PeerListContent3 0 → 1): how many, the
     // files when it is opened (FileRowItem 14), each one's remove button (onRemoveSharedFile).
     if (sharedFiles.isNotEmpty()) {
-        PeerListContent3(sharedFiles, onSecondConstant, V.a0_2(false), onRemoveSharedFile, 0).c(x.c_2.a, composer, 0)
+        PeerListContent3(sharedFiles, onSecondConstant, V.a0_2(false), onRemoveSharedFile, 0).invoke(x.c_2.a, composer, 0)
     }
     // The files to share: one row per file (FileDownloadHandler 1 → RemoteFileItem 1).
     if (sharedFiles.isNotEmpty()) lazyColumn(FileDownloadHandler(1, sharedFiles), composer)
@@ -78,10 +78,10 @@ fun SharedFilesTabContent(
  */
 fun renderTransferItem(
     record: TransferRecord,
-    onOpen: y3.c_2,
-    onDelete: y3.c_2,
-    onRetry: y3.c_2,
-    onActions: y3.c_2,
+    onOpen: Function1<Any?, Any?>,
+    onDelete: Function1<Any?, Any?>,
+    onRetry: Function1<Any?, Any?>,
+    onActions: Function1<Any?, Any?>,
     composer: V.H_2,
     changed: Int,
 ) {
@@ -92,16 +92,16 @@ fun renderTransferItem(
     val time = DateUtils.getRelativeTimeSpanString(record.timestamp).toString()
     // When the swipe last changed: a click within 650 ms of it opens nothing.
     val dismissClock = V.i0_2(0L)
-    val dismissState = S.o1_2(S.p1_2.Settled, y3.c_2 { value ->
+    val dismissState = S.o1_2(S.p1_2.Settled, { value ->
         dismissClock.h(android.os.SystemClock.elapsedRealtime())
-        if (value != S.p1_2.Settled) onDelete.g(record)
+        if (value != S.p1_2.Settled) onDelete.invoke(record)
         // The card stays until the delete dialog is confirmed.
         false
     })
     SwipeDismissContent(
         onActions, record, canOpen, dismissState, dismissClock, onOpen, latest, borderColor(), B.e_2.a(14f),
         sent, failed, null, time, false, onRetry,
-    ).c(v.m0_2.a, composer, 0)
+    ).invoke(v.m0_2.a, composer, 0)
 }
 
 /** The progress line under a running transfer: bytes done of the total. */

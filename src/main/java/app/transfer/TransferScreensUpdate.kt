@@ -11,7 +11,7 @@ import at.solmerel.transferly.MainActivity
 // banner the main screen composes from StatusLoader's state.
 
 /** The update card (DispatchCallback kind 0): the same body as the banner. */
-fun renderUpdateCard(info: ReleaseUpdateInfo, onUpdate: y3.a_2, onDismiss: y3.a_2, composer: V.H_2, changed: Int) {
+fun renderUpdateCard(info: ReleaseUpdateInfo, onUpdate: Function0<Any?>, onDismiss: Function0<Any?>, composer: V.H_2, changed: Int) {
     UpdateBanner(info, onUpdate, onDismiss, composer, changed)
 }
 
@@ -26,13 +26,13 @@ fun bannerInfo(info: at.solmerel.transferly.ReleaseUpdateInfo): ReleaseUpdateInf
  */
 fun renderUpdateBanner(activity: MainActivity, composer: V.H_2) {
     val release = activity.updateStatus.value as? at.solmerel.transferly.ReleaseUpdateInfo ?: return
-    val onUpdate = y3.a_2 {
+    val onUpdate = {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.url)))
         Unit
     }
-    val onDismiss = y3.a_2 {
+    val onDismiss = {
         activity.updateStatus.value = null
         Unit
     }
-    DispatchCallback(bannerInfo(release), onUpdate, onDismiss, 0, 1).d(composer, 0)
+    DispatchCallback(bannerInfo(release), onUpdate, onDismiss, 0, 1).invoke(composer, 0)
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Renders the start button through S.l_2.b with TransferUtils.saveLabel, using a
  * ReceiveStartLambda built from these fields as its action.
  */
-public final class TransferStartEffect implements y3.e_2 {
+public final class TransferStartEffect implements Function2<Object, Object, Object> {
     public final Context context;
     public final V.a0_2 state;
     public final DialogViewModel settings;
@@ -33,7 +35,7 @@ public final class TransferStartEffect implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         int changed = (Integer) obj2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -51,7 +53,7 @@ public final class TransferStartEffect implements y3.e_2 {
                 remembered = new ReceiveStartLambda(this.state, this.secondState, this.launchKey, this.viewModel, this.navigator, this.settings, this.permissions, this.context);
                 composer.h0(remembered);
             }
-            S.l_2.b((y3.a_2) remembered, null, false, null, null, null, null, null, TransferUtils.saveLabel, composer, 805306368, 510);
+            S.l_2.b((Function0) remembered, null, false, null, null, null, null, null, TransferUtils.saveLabel, composer, 805306368, 510);
         } else {
             composer.S();
         }

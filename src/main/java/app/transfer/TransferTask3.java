@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
@@ -88,7 +89,7 @@ public final class TransferTask3 implements Runnable {
             Iterator it = files.iterator();
             while (it.hasNext()) {
                 SharedFile source = (SharedFile) it.next();
-                if ((Boolean) isCanceled.a()) {
+                if ((Boolean) isCanceled.invoke()) {
                     throw new TransferCancelledException();
                 }
                 InputStream stream = manager.appContext.getContentResolver().openInputStream(source.uri);
@@ -121,7 +122,7 @@ public final class TransferTask3 implements Runnable {
             manager.pendingTransfers.put(peerId, pending);
             try {
                 try {
-                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.a(),
+                    N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.invoke(),
                             files.size(), totalBytes, ((SharedFile) kotlin.collections.CollectionsKt.first(files)).name), peerId, manager.payloadCallback);
                     B2.r3_2.a(offerRequest);
                 } catch (SecurityException e) {
@@ -150,7 +151,7 @@ public final class TransferTask3 implements Runnable {
                         throw null;
                     }
                     SharedFile file = (SharedFile) next;
-                    if ((Boolean) isCanceled.a()) {
+                    if ((Boolean) isCanceled.invoke()) {
                         throw new TransferCancelledException();
                     }
                     ParcelFileDescriptor descriptor = manager.appContext.getContentResolver().openFileDescriptor(file.uri, "r");
@@ -171,7 +172,7 @@ public final class TransferTask3 implements Runnable {
                                 .put("mime", kotlin.text.StringsKt.take(file.mime, 160))
                                 .put("size", size)
                                 .put("sha256", ((Sha256Result) hashes.get(index)).sha256)
-                                .put("sender_alias", kotlin.text.StringsKt.take((String) manager.aliasSupplier.a(), 40))
+                                .put("sender_alias", kotlin.text.StringsKt.take((String) manager.aliasSupplier.invoke(), 40))
                                 .put("file_index", position)
                                 .put("file_count", files.size());
                         String folder = TransferUtils.normalizePath(file.folder);
@@ -249,7 +250,7 @@ public final class TransferTask3 implements Runnable {
                     }
                     index = position;
                 }
-                manager.stateListener.g("Sending");
+                manager.stateListener.invoke("Sending");
                 manager.stopEndpoint(peerId);
                 manager.pendingEndpoint = null;
             } finally {
@@ -312,7 +313,7 @@ public final class TransferTask3 implements Runnable {
                 }
                 DeviceIdentity identity = TransferManager.getIdentity();
                 // Each progress report replaces the transfer's progress and clears its message.
-                y3.c_2 progress = value -> {
+                Function1 progress = value -> {
                     TransferManager.updateTransfer(session.transferId,
                             transfer -> ActiveTransfer.copy(transfer, (NearbyProgress) value, null, null, 831));
                     return kotlin.Unit.INSTANCE;
@@ -398,7 +399,7 @@ public final class TransferTask3 implements Runnable {
                         while (i < count) {
                             Object file = prepared.get(i);
                             i++;
-                            ((PreparedFile) file).cleanup.a();
+                            ((PreparedFile) file).cleanup.invoke();
                         }
                         throw error;
                     }
@@ -407,7 +408,7 @@ public final class TransferTask3 implements Runnable {
                     while (i < count) {
                         Object file = prepared.get(i);
                         i++;
-                        ((PreparedFile) file).cleanup.a();
+                        ((PreparedFile) file).cleanup.invoke();
                     }
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
@@ -479,7 +480,7 @@ public final class TransferTask3 implements Runnable {
                 try {
                     // Cancellation is checked before publishing, on every poll and once more
                     // before joining, so a cancel never starts a relay session.
-                    if ((Boolean) isCanceled.a()) {
+                    if ((Boolean) isCanceled.invoke()) {
                         throw new TransferCancelledException();
                     }
                     kotlin.ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
@@ -493,7 +494,7 @@ public final class TransferTask3 implements Runnable {
                             current = null;
                             break;
                         }
-                        if ((Boolean) isCanceled.a()) {
+                        if ((Boolean) isCanceled.invoke()) {
                             throw new TransferCancelledException();
                         }
                         Object fetched = RelayClient.pollBluetoothOffers(offer.targetToken, offerId);
@@ -530,7 +531,7 @@ public final class TransferTask3 implements Runnable {
                     if (current == null) {
                         throw new IllegalStateException("Nearby Internet handoff expired");
                     }
-                    if ((Boolean) isCanceled.a()) {
+                    if ((Boolean) isCanceled.invoke()) {
                         throw new TransferCancelledException();
                     }
                     Object joined = RelayClient.joinQrTransfer(current.qrUrl);

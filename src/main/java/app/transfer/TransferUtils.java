@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -264,7 +268,7 @@ public final class TransferUtils {
         } finally {
             stream.close();
         }
-        y3.a_2 open = () -> {
+        Function0 open = () -> {
             try {
                 InputStream input = context.getContentResolver().openInputStream(file.uri);
                 if (input == null) {
@@ -307,7 +311,7 @@ public final class TransferUtils {
      * Returns whether the receiver confirmed the transfer.
      */
     public static boolean sendPayload(Context context, DeviceIdentity identity, NearbyPeer peer, JSONObject manifest,
-            List files, List items, long totalBytes, y3.c_2 onProgress, y3.a_2 isCancelled) throws Exception {
+            List files, List items, long totalBytes, Function1 onProgress, Function0 isCancelled) throws Exception {
         PublicKey receiverKey = NearbyCrypto.parsePublicKey(peer.publicKeyBase64);
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256, NearbyCrypto.random);
@@ -319,7 +323,7 @@ public final class TransferUtils {
                 manifest.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         try (Socket socket = new Socket()) {
             Object confirmed = new OutgoingTransferTask(socket, peer, identity, context, receiverKey, encryptedKey, manifestIv,
-                    encryptedManifest, files, items, sessionKey, isCancelled, onProgress, totalBytes).a();
+                    encryptedManifest, files, items, sessionKey, isCancelled, onProgress, totalBytes).invoke();
             return (Boolean) confirmed;
         }
     }
@@ -356,7 +360,7 @@ public final class TransferUtils {
     public static final f0.e_2 saveLabel = new f0.e_2(-1302, false, new LabelText(at.solmerel.transferly.R.string.action_save));
 
     /** A button label: one line of text. */
-    static final class LabelText implements y3.f {
+    static final class LabelText implements Function3<Object, Object, Object, Object> {
         final int text;
 
         LabelText(int text) {
@@ -364,7 +368,7 @@ public final class TransferUtils {
         }
 
         @Override
-        public Object c(Object rowScope, Object composer, Object changed) {
+        public Object invoke(Object rowScope, Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }
@@ -386,7 +390,7 @@ public final class TransferUtils {
     public static final f0.e_2 N = new f0.e_2(-1306, false, new CopyIcon());
 
     /** A button label: an 18dp icon, a 7dp gap, then the text. */
-    static final class IconLabel implements y3.f {
+    static final class IconLabel implements Function3<Object, Object, Object, Object> {
         final int icon;
         final int text;
 
@@ -396,7 +400,7 @@ public final class TransferUtils {
         }
 
         @Override
-        public Object c(Object rowScope, Object composerArg, Object changed) {
+        public Object invoke(Object rowScope, Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             S.a0_2.a(B2.H4.a(this.icon, composer, 0), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer, 440, 8);
             v.b_2.f(composer, v.o0_2.j(7));
@@ -406,11 +410,11 @@ public final class TransferUtils {
     }
 
     /** The copy button's icon (an icon button's content: no label). */
-    static final class CopyIcon implements y3.e_2 {
+    static final class CopyIcon implements Function2<Object, Object, Object> {
         final y0.f icon = new y0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
 
         @Override
-        public Object d(Object composerArg, Object changed) {
+        public Object invoke(Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             S.a0_2.b(this.icon, "Copy", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.accentColor(), composer, 432, 0);
             return kotlin.Unit.INSTANCE;
@@ -435,7 +439,7 @@ public final class TransferUtils {
     public static final f0.e_2 singleLabel = new f0.e_2(-1311, false, new FieldText(at.solmerel.transferly.R.string.label_text_or_link));
 
     /** A text field's label or placeholder: one line of text. */
-    static final class FieldText implements y3.e_2 {
+    static final class FieldText implements Function2<Object, Object, Object> {
         final int text;
 
         FieldText(int text) {
@@ -443,7 +447,7 @@ public final class TransferUtils {
         }
 
         @Override
-        public Object d(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }
@@ -549,11 +553,11 @@ public final class TransferUtils {
     /** The settings top bar's back button content (SecurityStatusCard): the back arrow. */
     public static final f0.e_2 iconButtonContent = new f0.e_2(-1401, false, new BackIcon());
 
-    static final class BackIcon implements y3.e_2 {
+    static final class BackIcon implements Function2<Object, Object, Object> {
         final y0.f icon = new y0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
 
         @Override
-        public Object d(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             S.a0_2.b(this.icon, "Back", l0.l_2.a, 0L, (V.H_2) composer, 48, 8);
             return kotlin.Unit.INSTANCE;
         }
@@ -572,7 +576,7 @@ public final class TransferUtils {
     public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.cd_scan_again));
 
     /** An icon button's content: the icon alone, 20dp. */
-    static final class IconOnly implements y3.e_2 {
+    static final class IconOnly implements Function2<Object, Object, Object> {
         final y0.f icon;
         final String description;
 
@@ -582,7 +586,7 @@ public final class TransferUtils {
         }
 
         @Override
-        public Object d(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             S.a0_2.b(this.icon, this.description, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), (V.H_2) composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         }
@@ -597,7 +601,7 @@ public final class TransferUtils {
     public static final f0.e_2 buttonContent = new f0.e_2(-1335, false, new LabelText(at.solmerel.transferly.R.string.button_allow));
 
     /** A list item: a heading (none when 0) over a line in the secondary colour. */
-    static final class ListHeading implements y3.f {
+    static final class ListHeading implements Function3<Object, Object, Object, Object> {
         final int title;
         final int line;
 
@@ -607,7 +611,7 @@ public final class TransferUtils {
         }
 
         @Override
-        public Object c(Object itemScope, Object composerArg, Object changed) {
+        public Object invoke(Object itemScope, Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             if (this.title != 0) {
                 TransferScreensKt.renderSectionHeader(B2.I4.b(this.title, composer), composer, 0);

@@ -6,7 +6,7 @@ package app.transfer
  * the required note, the update button (UpdateButtonContent 1: "Update now" when required, else
  * "Update"), and Later unless the release is required.
  */
-fun UpdateBanner(info: ReleaseUpdateInfo, onUpdate: y3.a_2, onDismiss: y3.a_2, composer: V.H_2, changed: Int) {
+fun UpdateBanner(info: ReleaseUpdateInfo, onUpdate: Function0<Any?>, onDismiss: Function0<Any?>, composer: V.H_2, changed: Int) {
     if (!composer.P(changed and 1, (changed and 3) != 2)) {
         composer.S()
         return

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Button label content for an update. Both variants choose the label the same way.
  */
-public final class UpdateButtonContent implements y3.f {
+public final class UpdateButtonContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final ReleaseUpdateInfo release;
 
@@ -17,7 +18,7 @@ public final class UpdateButtonContent implements y3.f {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (variant) {
             case 0:
                 {

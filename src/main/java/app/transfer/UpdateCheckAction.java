@@ -1,8 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class UpdateCheckAction extends z3.h_2 implements y3.a_2 {
+public final class UpdateCheckAction extends z3.h_2 implements Function0<Object> {
     public final J3.v_2 scope;
     public final V.a0_2 loading;
     public final Context context;
@@ -21,7 +22,7 @@ public final class UpdateCheckAction extends z3.h_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // loading works as a guard: while it is true, further calls do nothing, so only one check
         // is launched at a time.
         if (!((Boolean) this.loading.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateCheckCoroutine extends r3.i_2 implements y3.e_2 {
+public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean force;
 

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * the same dependencies and differ only in where the repository comes in the argument list, so
  * swapping the argument order picks the other mode.
  */
-public final class UriImportAction implements y3.c_2 {
+public final class UriImportAction implements Function1<Object, Object> {
     public final int mode;
     public final DialogViewModel repository;
     public final ExecutorService ioExecutor;
@@ -93,7 +94,7 @@ public final class UriImportAction implements y3.c_2 {
 
     // Mode 0 receives a list of picked URIs, mode 1 a single, possibly null, URI.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExecutorService executorService = this.ioExecutor;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -10,7 +11,7 @@ import java.util.concurrent.ExecutorService;
  * Reads the URI on whichever thread invokes it, then posts the outcome to mainHandler. The
  * follow-up work therefore runs on that handler's thread.
  */
-public final class UriLoadTask implements y3.a_2 {
+public final class UriLoadTask implements Function0<Object> {
     public final Handler mainHandler;
 
     public final Context context;
@@ -76,7 +77,7 @@ public final class UriLoadTask implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TransferManager manager = TransferManager.INSTANCE;
         Object result;
         try {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * Loads each URI into a SharedFile, then posts the list and every captured value to
  * DirectReceiveRefresh on handler.
  */
-public final class UriLoadTask2 implements y3.a_2 {
+public final class UriLoadTask2 implements Function0<Object> {
     public final List uris;
     public final Handler handler;
     public final Context context;
@@ -82,7 +83,7 @@ public final class UriLoadTask2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object sharedFile2;
         TransferManager instance = TransferManager.INSTANCE;
         List uris = this.uris;

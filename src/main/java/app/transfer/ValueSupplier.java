@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui2.MultiFunctionRef;
 
-public final class ValueSupplier implements y3.a_2 {
+public final class ValueSupplier implements Function0<Object> {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -18,7 +19,7 @@ public final class ValueSupplier implements y3.a_2 {
 
     // Each kind supplies a different value or performs a different action.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Milliseconds taken from the monotonic nanoTime clock, not wall-clock time. For
@@ -98,7 +99,7 @@ public final class ValueSupplier implements y3.a_2 {
                     ConcurrentHashMap sessions = TransferSessions.sessions;
                     MultiFunctionRef internetRelayStateChange = TransferSessions.advertisingCallback;
                     if (internetRelayStateChange != null) {
-                        internetRelayStateChange.a();
+                        internetRelayStateChange.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

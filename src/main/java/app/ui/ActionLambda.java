@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.transfer.RecentPeer;
 import app.transfer.RelayFile;
 
@@ -9,7 +11,7 @@ import app.transfer.RelayFile;
  * Kind 15 is a recent device's trust switch (first = onTrust(peer, trusted), second = the
  * RecentPeer): the new value is handed on with the peer.
  */
-public final class ActionLambda implements y3.c_2 {
+public final class ActionLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,13 +23,13 @@ public final class ActionLambda implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 13:
-                ((y3.c_2) this.first).g(((RelayFile) this.second).fileId);
+                ((Function1) this.first).invoke(((RelayFile) this.second).fileId);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((y3.e_2) this.first).d((RecentPeer) this.second, (Boolean) value);
+                ((Function2) this.first).invoke((RecentPeer) this.second, (Boolean) value);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Two merged no-argument lambdas that only act when {@link #enabled} is set. */
-public final class ActionLambda2 implements y3.a_2 {
+public final class ActionLambda2 implements Function0<Object> {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -15,7 +16,7 @@ public final class ActionLambda2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 L.f owner = (L.f) this.target;
@@ -30,7 +31,7 @@ public final class ActionLambda2 implements y3.a_2 {
                 }
                 return unit;
             default:
-                y3.a_2 action = (y3.a_2) this.target;
+                Function0 action = (Function0) this.target;
                 // The wrapped action is skipped when disabled, and Unit is returned either way.
                 if (this.enabled) {
                     action.invoke();

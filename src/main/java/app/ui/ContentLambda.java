@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.transfer.SettingsNavigation;
 import app.transfer.SettingsScreensKt;
 import app.transfer.TaskRunner;
@@ -14,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Several merged three-argument composable lambdas; {@link #kind} selects the body that runs. */
-public final class ContentLambda implements y3.f {
+public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * kind picks the branch, and first to fourth are cast to that branch's types.
      */
@@ -35,7 +39,7 @@ public final class ContentLambda implements y3.f {
     /**
      * This constructor always sets kind 3, which runs the default branch.
      */
-    public ContentLambda(y3.e_2 label, q.d_2 labelState, y3.f content, y3.a_2 onClick) {
+    public ContentLambda(Function2 label, q.d_2 labelState, Function3 content, Function0 onClick) {
         this.kind = 3;
         this.first = label;
         this.second = labelState;
@@ -44,7 +48,7 @@ public final class ContentLambda implements y3.f {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerValue, Object changedValue) {
+    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         l0.o_2 modifier = l0.l_2.a;
         V.c_2 empty = V.j_2.a;
         Unit unit = Unit.INSTANCE;
@@ -86,7 +90,7 @@ public final class ContentLambda implements y3.f {
                         effect = new Effect(dragState, null);
                         composer.h0(effect);
                     }
-                    V.p_2.g(text, selectionRange, (y3.e_2) effect, composer);
+                    V.p_2.g(text, selectionRange, (Function2) effect, composer);
                     // The cursor's draw block (StateLambda2 kind 0, library drawing code) is out of
                     // the build: the incoming modifier is passed on without it.
                     modifier = inputModifier;
@@ -131,7 +135,7 @@ public final class ContentLambda implements y3.f {
                             onItemClick = new SettingsNavigation(index, launcher, context, selectedIndex);
                             barComposer.h0(onItemClick);
                         }
-                        S.w0_2.b(rowScope, selected, (y3.a_2) onItemClick,
+                        S.w0_2.b(rowScope, selected, (Function0) onItemClick,
                                 f0.j_2.d(710724975, new app.transfer.ContentLambda(entry, 0), barComposer), null, false,
                                 f0.j_2.d(1892665010, new app.transfer.ContentLambda(entry, 1), barComposer), false,
                                 S.l_2.k(TransferScreensKt.getDurationFast(), TransferScreensKt.getDurationFast(),
@@ -162,7 +166,7 @@ public final class ContentLambda implements y3.f {
                         onValueChange = new StateSetter(11, valueState);
                         dialogComposer.h0(onValueChange);
                     }
-                    S.G0_2.a(currentValue, (y3.c_2) onValueChange, fillWidth, false, null,
+                    S.G0_2.a(currentValue, (Function1) onValueChange, fillWidth, false, null,
                             TransferUtils.settingsFieldContent, null, null, null, null, null, true, 0, 0, null, null,
                             dialogComposer, 1573248, 12582912, 8257464);
                     v.b_2.f(dialogComposer, v.o0_2.b(modifier, 14));
@@ -175,7 +179,7 @@ public final class ContentLambda implements y3.f {
                         dialogComposer.h0(runner);
                         onSaveValue = runner;
                     }
-                    y3.a_2 onSave = (y3.a_2) onSaveValue;
+                    Function0 onSave = (Function0) onSaveValue;
                     S.l_2.b(onSave, fillWidth, false, null,
                             S.n_2.a(SettingsScreensKt.backgroundColor, s0.s_2.c, dialogComposer, 12), null, null, null,
                             TransferUtils.saveLabel, dialogComposer, 805306416, 492);
@@ -184,10 +188,10 @@ public final class ContentLambda implements y3.f {
                 }
                 return unit;
             default:
-                y3.e_2 label = (y3.e_2) this.first;
+                Function2 label = (Function2) this.first;
                 q.d_2 labelState = (q.d_2) this.second;
-                y3.f content = (y3.f) this.third;
-                y3.a_2 onClick = (y3.a_2) this.fourth;
+                Function3 content = (Function3) this.third;
+                Function0 onClick = (Function0) this.fourth;
                 q.c_2 chipScope = (q.c_2) receiver;
                 V.H_2 chipComposer = (V.H_2) composerValue;
                 int chipFlags = (Integer) changedValue;

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument that d forwards to ScaffoldContentLambda; all fields are final and set only
  * in the constructor.
  */
-public final class ContentWrapper implements y3.e_2 {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final f0.e_2 decoration;
     public final FieldState state;
     public final W0.O style;
@@ -20,11 +23,11 @@ public final class ContentWrapper implements y3.e_2 {
     public final z.c_2 viewRequester;
     public final N.k0_2 selectionManager;
     public final boolean enabled;
-    public final y3.c_2 callback;
+    public final Function1 callback;
     public final b1.q_2 offsetMap;
     public final i1.c_2 metrics;
 
-    public ContentWrapper(f0.e_2 decoration, FieldState state, W0.O style, int minLines, int maxLines, ContentOptions options, b1.w_2 value, J0.C_2 node, l0.o_2 firstModifier, l0.o_2 secondModifier, l0.o_2 thirdModifier, l0.o_2 fourthModifier, z.c_2 viewRequester, N.k0_2 selectionManager, boolean enabled, y3.c_2 callback, b1.q_2 offsetMap, i1.c_2 metrics) {
+    public ContentWrapper(f0.e_2 decoration, FieldState state, W0.O style, int minLines, int maxLines, ContentOptions options, b1.w_2 value, J0.C_2 node, l0.o_2 firstModifier, l0.o_2 secondModifier, l0.o_2 thirdModifier, l0.o_2 fourthModifier, z.c_2 viewRequester, N.k0_2 selectionManager, boolean enabled, Function1 callback, b1.q_2 offsetMap, i1.c_2 metrics) {
         this.decoration = decoration;
         this.state = state;
         this.style = style;
@@ -46,7 +49,7 @@ public final class ContentWrapper implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         int changed = (Integer) obj2;
         // composer.P gets the low bit of changed and whether its two low bits differ from 2, e.g.

@@ -36,7 +36,7 @@ class CoroutineBody(
     flags: Int,
     variant: Int,
     @JvmField val kind: Int,
-) : z3.h_2(arity, receiver, owner, name, signature, flags, variant), y3.c_2 {
+) : z3.h_2(arity, receiver, owner, name, signature, flags, variant), Function1<Any?, Any?> {
 
     // Bound reference to TransferManager.cancel.
     constructor() : this(
@@ -50,7 +50,7 @@ class CoroutineBody(
         11,
     )
 
-    override fun g(result: Any?): Any? = when (kind) {
+    override fun invoke(result: Any?): Any? = when (kind) {
         0 -> {
             val raw = (result as D0.b_2).a
             val processor = this.e as C.A0_2
@@ -113,10 +113,10 @@ class CoroutineBody(
                         processor.a.d(),
                         composingDead,
                     )
-                    command.g(prepared)
+                    command.invoke(prepared)
                     // Report the new value only when the selection or the text changed.
                     if (!W0.N_2.b(prepared.f, value.b) || prepared.g != value.a) {
-                        processor.k.g(b1.w_2.a(value, prepared.g, prepared.f, 4))
+                        processor.k.invoke(b1.w_2.a(value, prepared.g, prepared.f, 4))
                     }
                     processor.h?.e = true
                     hit.d
@@ -138,7 +138,7 @@ class CoroutineBody(
             Unit
         }
         2 -> {
-            val message = result as y3.c_2
+            val message = result as Function1<Any?, Any?>
             (this.e as E.a_2).b.a(message)
             Unit
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import B2.k3_2;
 import B2.n3_2;
 import M0.W0_2;
@@ -7,7 +8,7 @@ import M0.W0_2;
 /**
  * Runs when the field's layout coordinates change.
  */
-public final class CursorUpdater implements y3.c_2 {
+public final class CursorUpdater implements Function1<Object, Object> {
     public final FieldState state;
     public final boolean enabled;
     public final W0_2 windowState;
@@ -25,7 +26,7 @@ public final class CursorUpdater implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         b1.B_2 session;
         FieldState fieldState = this.state;
         V.k0_2 handleState = fieldState.o;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import V.Z0_2;
 
 import app.transfer.DirectItemContent;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 import r.q1_2;
 
 /** Several merged single-argument lambdas; {@link #kind} selects the body that runs. */
-public final class DispatchLambda implements y3.c_2 {
+public final class DispatchLambda implements Function1<Object, Object> {
     /**
      * kind picks the branch, and each branch casts first to fourth and the argument to its own
      * types. A caller must pass objects that match that branch, or invoke throws
@@ -34,7 +36,7 @@ public final class DispatchLambda implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -65,7 +67,7 @@ public final class DispatchLambda implements y3.c_2 {
                 return new EditResult();
             case 1:
                 String text = (String) this.first;
-                y3.a_2 action = (y3.a_2) this.second;
+                Function0 action = (Function0) this.second;
                 Context context = (Context) this.third;
                 V.a0_2 state = (V.a0_2) this.fourth;
                 x.f lazyListScope = (x.f) obj;
@@ -78,10 +80,10 @@ public final class DispatchLambda implements y3.c_2 {
                 x.f.a(lazyListScope, new f0.e_2(-210992423, true, new DirectItemContent(context, state, 0)));
                 return unit;
             case 2:
-                y3.a_2 firstAction = (y3.a_2) this.first;
-                y3.a_2 secondAction = (y3.a_2) this.second;
-                y3.a_2 thirdAction = (y3.a_2) this.third;
-                y3.a_2 fourthAction = (y3.a_2) this.fourth;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 thirdAction = (Function0) this.third;
+                Function0 fourthAction = (Function0) this.fourth;
                 x.f actionListScope = (x.f) obj;
                 Intrinsics.checkNotNullParameter(actionListScope, "$this$LazyColumn");
                 // The four actions are appended in argument order and paired with T.p_2 variants 1
@@ -94,7 +96,7 @@ public final class DispatchLambda implements y3.c_2 {
             case 3:
                 final n.c_2 valueHolder = (n.c_2) this.first;
                 n.m_2 valueSink = (n.m_2) this.second;
-                final y3.c_2 listener = (y3.c_2) this.third;
+                final Function1 listener = (Function1) this.third;
                 final Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.fourth;
                 n.k_2 animationScope = (n.k_2) obj;
                 n.d_2.s(animationScope, valueHolder.c);

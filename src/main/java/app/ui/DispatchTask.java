@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.transfer.NearbyDiscovery;
 import app.transfer.RecentPeer;
 
@@ -18,7 +20,7 @@ import java.util.List;
  * RecentPeer).
  * The other kinds belong to files not yet in the build.
  */
-public final class DispatchTask implements y3.a_2 {
+public final class DispatchTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,17 +32,17 @@ public final class DispatchTask implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 13:
                 ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
                 ((d.h_2) this.second).a(new String[]{"*/*"});
                 return kotlin.Unit.INSTANCE;
             case 16:
-                ((y3.c_2) this.first).g(((app.transfer.RelayFile) this.second).fileId);
+                ((Function1) this.first).invoke(((app.transfer.RelayFile) this.second).fileId);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                ((y3.c_2) this.first).g(this.second);
+                ((Function1) this.first).invoke(this.second);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 // The permissions row's "open settings": this app's page in the system settings.
@@ -92,7 +94,7 @@ public final class DispatchTask implements y3.a_2 {
                     // stop() interrupts the scan.
                     Thread.currentThread().interrupt();
                 } catch (Exception failed) {
-                    discovery.onDiscoveryError.g(failed.getMessage() == null ? "Nearby discovery unavailable" : failed.getMessage());
+                    discovery.onDiscoveryError.invoke(failed.getMessage() == null ? "Nearby discovery unavailable" : failed.getMessage());
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lambdas that capture nothing and only return a constant. Kinds 25 and 26 are the shared-files
  * tab's no-op actions: they return Unit.
  */
-public final class ReturnConstant implements y3.a_2 {
+public final class ReturnConstant implements Function0<Object> {
     public final int kind;
 
     public ReturnConstant(int kind) {
@@ -12,7 +14,7 @@ public final class ReturnConstant implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

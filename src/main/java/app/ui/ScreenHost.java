@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one ServiceDataParcel.d call and repeats that call each time d runs,
  * using obj as the composer.
  */
-public final class ScreenHost implements y3.e_2 {
+public final class ScreenHost implements Function2<Object, Object, Object> {
     public final b1.w_2 value;
-    public final y3.c_2 callback;
+    public final Function1 callback;
     public final l0.o_2 modifier;
     public final W0.O style;
     public final J0.C_2 node;
-    public final y3.c_2 layoutCallback;
+    public final Function1 layoutCallback;
     public final t.k_2 source;
     public final s0.N_2 captionBarHeight;
     public final boolean loginAttempts;
@@ -23,7 +26,7 @@ public final class ScreenHost implements y3.e_2 {
     public final int fields;
     public final int fons;
 
-    public ScreenHost(b1.w_2 value, y3.c_2 callback, l0.o_2 modifier, W0.O style, J0.C_2 node, y3.c_2 layoutCallback, t.k_2 source, s0.N_2 windowInsets, boolean viewport, int topComponent, int bottomComponent, b1.k_2 frameShape, ConnectionParams textRes, boolean isTabletDevice, f0.e_2 input, int password, int content) {
+    public ScreenHost(b1.w_2 value, Function1 callback, l0.o_2 modifier, W0.O style, J0.C_2 node, Function1 layoutCallback, t.k_2 source, s0.N_2 windowInsets, boolean viewport, int topComponent, int bottomComponent, b1.k_2 frameShape, ConnectionParams textRes, boolean isTabletDevice, f0.e_2 input, int password, int content) {
         this.value = value;
         this.callback = callback;
         this.modifier = modifier;
@@ -46,7 +49,7 @@ public final class ScreenHost implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The lowest bit is forced on before G, e.g. fields = 4 gives G(5); fons goes to G without
         // that bit.
         int changed = V.p_2.G(this.fields | 1);

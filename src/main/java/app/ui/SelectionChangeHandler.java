@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a tap at a position, first settling focus and then moving the cursor or the selection.
  */
-public final class SelectionChangeHandler implements y3.c_2 {
+public final class SelectionChangeHandler implements Function1<Object, Object> {
     public final FieldState state;
     public final q0.s_2 focusRequester;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class SelectionChangeHandler implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         r0.b_2 position = (r0.b_2) obj;
         FieldState fieldState = this.state;
         // Focused: the controller's b runs if one is set. Not focused: focus is requested instead.

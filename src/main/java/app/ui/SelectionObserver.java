@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reacts to focus events on the field.
  */
-public final class SelectionObserver implements y3.c_2 {
+public final class SelectionObserver implements Function1<Object, Object> {
     public final FieldState state;
     public final boolean enabled;
     public final b1.w_2 value;
@@ -27,7 +29,7 @@ public final class SelectionObserver implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         q0.w_2 focus = (q0.w_2) obj;
         FieldState fieldState = this.state;
         // Only a change in focus acts; repeated events with the same focus do nothing.

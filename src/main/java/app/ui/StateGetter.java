@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import app.transfer.PermissionDetails;
 import app.transfer.SettingsScreen;
@@ -8,7 +9,7 @@ import app.transfer.SettingsScreen;
  * Each kind reads, sets or toggles one state value; kind must match the type held in state, or the
  * casts fail.
  */
-public final class StateGetter implements y3.a_2 {
+public final class StateGetter implements Function0<Object> {
     public final int kind;
     public final V.a0_2 state;
 
@@ -18,7 +19,7 @@ public final class StateGetter implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SettingsScreen screenDetails;
         switch (this.kind) {
             case 0:

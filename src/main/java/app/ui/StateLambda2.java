@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 import r.t1_2;
 
 /** Several merged single-argument lambdas; {@link #kind} selects the body that runs. */
-public final class StateLambda2 implements y3.c_2 {
+public final class StateLambda2 implements Function1<Object, Object> {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -26,7 +27,7 @@ public final class StateLambda2 implements y3.c_2 {
      * This constructor fixes kind 1 and stores snapshot in third and owner in first, matching the
      * reads in branch 1.
      */
-    public StateLambda2(b1.w_2 snapshot, L.f owner, b1.k_2 binder, Callback callback, y3.c_2 onUpdate) {
+    public StateLambda2(b1.w_2 snapshot, L.f owner, b1.k_2 binder, Callback callback, Function1 onUpdate) {
         this.kind = 1;
         this.third = snapshot;
         this.first = owner;
@@ -45,7 +46,7 @@ public final class StateLambda2 implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         M0.S0_2 noTextStyle = null;
         switch (this.kind) {
@@ -136,7 +137,7 @@ public final class StateLambda2 implements y3.c_2 {
                 L.f owner = (L.f) this.first;
                 b1.k_2 binder = (b1.k_2) this.second;
                 Callback callback = (Callback) this.fourth;
-                y3.c_2 onUpdate = (y3.c_2) this.fifth;
+                Function1 onUpdate = (Function1) this.fifth;
                 L.z_2 style = (L.z_2) obj;
                 L.u_2 layoutNode = owner.a;
                 style.h = snapshot;

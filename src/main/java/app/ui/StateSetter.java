@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 /**
  * Writes obj into state in a way chosen by kind; obj must match the cast of that case.
  */
-public final class StateSetter implements y3.c_2 {
+public final class StateSetter implements Function1<Object, Object> {
     public final int kind;
     public final V.a0_2 state;
 
@@ -15,11 +16,11 @@ public final class StateSetter implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 r0.b_2 position = (r0.b_2) obj;
-                ((y3.c_2) this.state.getValue()).g(position);
+                ((Function1) this.state.getValue()).invoke(position);
                 break;
             }
             case 1: {
@@ -105,7 +106,7 @@ public final class StateSetter implements y3.c_2 {
             }
             default:
                 // Kinds above 11 return a float instead of kotlin.Unit.INSTANCE; obj must be a Float.
-                return ((Number) ((y3.c_2) this.state.getValue()).g((Float) obj)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke((Float) obj)).floatValue();
         }
         return kotlin.Unit.INSTANCE;
     }

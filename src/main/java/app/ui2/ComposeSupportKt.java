@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -78,7 +80,7 @@ public abstract class ComposeSupportKt {
             composer.updateRememberedValue(remembered);
          }
 
-         ViewHosts.hostView(null, null, (y3.c_2)remembered, composer, 0, 3);
+         ViewHosts.hostView(null, null, (Function1)remembered, composer, 0, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -159,7 +161,7 @@ public abstract class ComposeSupportKt {
       scope.updateBlock = new IconRestartLambda(attr, changed, 0, tint);
    }
 
-   public static final void measureContent(PopupState state, SelectionState selection, y3.a_2 onDismiss, Composer composer, int changed) {
+   public static final void measureContent(PopupState state, SelectionState selection, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-2040393164);
       int dirty;
       if ((changed & 6) == 0) {
@@ -197,7 +199,7 @@ public abstract class ComposeSupportKt {
             composer.updateRememberedValue(dismiss);
          }
 
-         y3.a_2 dismissAction = (y3.a_2)dismiss;
+         Function0 dismissAction = (Function0)dismiss;
          ComposableContent content = Lambdas.composable(1315155414, new ContentLambda(0, selection, state), composer);
          Popups.popup(calculator, dismissAction, defaultTextStyle, content, composer, 3456, 0);
       } else {

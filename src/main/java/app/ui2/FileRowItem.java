@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.transfer.SharedFile;
 import app.transfer.TransferScreensKt;
 
@@ -7,21 +9,21 @@ import app.transfer.TransferScreensKt;
  * Kind 14 is one file of the "ready to send" card (PeerListContent3 1), on its own surface: the
  * file's icon, its name over its size, and the remove button, which hands the file to onRemove.
  */
-public final class FileRowItem implements y3.e_2 {
+public final class FileRowItem implements Function2<Object, Object, Object> {
     private static y0.f removeIcon;
 
     public final int kind;
     public final SharedFile file;
-    public final y3.c_2 onRemove;
+    public final Function1 onRemove;
 
-    public FileRowItem(int kind, SharedFile file, y3.c_2 onRemove) {
+    public FileRowItem(int kind, SharedFile file, Function1 onRemove) {
         this.kind = kind;
         this.file = file;
         this.onRemove = onRemove;
     }
 
     @Override
-    public final Object d(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         V.H_2 composer = (V.H_2) composerArg;
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 3) != 2)) {
@@ -38,8 +40,8 @@ public final class FileRowItem implements y3.e_2 {
             removeIcon = new y0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         final SharedFile target = this.file;
-        final y3.c_2 remove = this.onRemove;
-        S.l_2.e(() -> remove.g(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
+        final Function1 remove = this.onRemove;
+        S.l_2.e(() -> remove.invoke(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
             S.a0_2.b(removeIcon, "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import V.H_2;
 
 import android.graphics.drawable.Icon;
@@ -8,7 +9,7 @@ import android.graphics.drawable.Icon;
  * Restart body for IconRenderer.renderIcon. caseIndex only records which exit path stored it; both
  * branches call renderIcon with the same icon and V.p_2.G(49).
  */
-public final class IconLoadLambda implements y3.e_2 {
+public final class IconLoadLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final IconRenderer renderer;
     public final Icon icon;
@@ -24,7 +25,7 @@ public final class IconLoadLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         H_2 composer = (H_2) composerArg;
         ((Integer) changedArg).getClass();

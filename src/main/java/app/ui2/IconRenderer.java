@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import M0.K_2;
 
 import V.H_2;
@@ -29,7 +30,7 @@ public final class IconRenderer {
                 slot = new DrawableLambda(3, drawable);
                 composer.h0(slot);
             }
-            v.l_2.a(p0.g_2.c(modifier, (y3.c_2) slot), composer, 0);
+            v.l_2.a(p0.g_2.c(modifier, (Function1) slot), composer, 0);
         } else {
             composer.S();
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import node.TailNode;
 import node.BluetoothOffer;
 import node.NodeLookup;
@@ -55,7 +56,7 @@ import ui.ModifierNode;
  * expects. A receiver of another type throws ClassCastException, and any kind outside 0 to 9 runs
  * the focus invalidation branch.
  */
-public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
+public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> {
    public final int kind;
 
       /**
@@ -73,7 +74,7 @@ public final class MultiFunctionRef extends z3.h_2 implements y3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return ((SelectionState)this.e).currentValue();

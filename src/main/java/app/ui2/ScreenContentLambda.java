@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.I4;
 import B2.d4;
@@ -46,7 +49,7 @@ import v.z_2;
 /**
  * Composable lambda bodies; {@code caseIndex} selects which one runs.
  */
-public final class ScreenContentLambda implements y3.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     /**
      * first through fifth hold the captured arguments in the order the selected case casts them; a
      * value of the wrong type fails only at that cast inside d.
@@ -62,7 +65,7 @@ public final class ScreenContentLambda implements y3.e_2 {
      * Always selects case 1; the trailing int is ignored, so the record and the four callbacks
      * must arrive in the order renderTransferItem takes them.
      */
-    public ScreenContentLambda(TransferRecord first, y3.c_2 second, y3.c_2 third, y3.c_2 fourth, y3.c_2 fifth, int unused) {
+    public ScreenContentLambda(TransferRecord first, Function1 second, Function1 third, Function1 fourth, Function1 fifth, int unused) {
         this.caseIndex = 1;
         this.first = first;
         this.second = second;
@@ -99,7 +102,7 @@ public final class ScreenContentLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         l0.l_2 base = l0.l_2.a;
         V.c_2 emptyValue = V.j_2.a;
@@ -117,7 +120,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                     a0_2 composeState = (a0_2) second;
                     f0.e_2 columnScope = (f0.e_2) third;
                     J.c_2 contentItem = (J.c_2) fourth;
-                    y3.a_2 callback = (y3.a_2) fifth;
+                    Function0 callback = (Function0) fifth;
                     H_2 composer = (H_2) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed equal 2:
@@ -131,7 +134,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             slot = new StateSetter(2, composeState);
                             composer.h0(slot);
                         }
-                        l0.o_2 clickable = x_2.m(modifier, (y3.c_2) slot);
+                        l0.o_2 clickable = x_2.m(modifier, (Function1) slot);
                         S_2 rowMeasure = v.l_2.d(l0.b_2.d, true);
                         int compositionId = Long.hashCode(composer.T);
                         o0_2 layoutModifier = composer.l();
@@ -151,7 +154,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                         V.p_2.E(composer, compositionId, L0.f.g);
                         V.p_2.A(composer, L0.f.h);
                         V.p_2.E(composer, contentModifier, L0.f.d);
-                        columnScope.d(composer, 0);
+                        columnScope.invoke(composer, 0);
                         contentItem.b(callback, composer, 6);
                         composer.p(true);
                     } else {
@@ -162,10 +165,10 @@ public final class ScreenContentLambda implements y3.e_2 {
             case 1:
                 {
                     TransferRecord transfer = (TransferRecord) first;
-                    y3.c_2 onFirst = (y3.c_2) second;
-                    y3.c_2 onSecond = (y3.c_2) third;
-                    y3.c_2 onThird = (y3.c_2) fourth;
-                    y3.c_2 onFourth = (y3.c_2) fifth;
+                    Function1 onFirst = (Function1) second;
+                    Function1 onSecond = (Function1) third;
+                    Function1 onThird = (Function1) fourth;
+                    Function1 onFourth = (Function1) fifth;
                     H_2 composer = (H_2) composerArg;
                     ((Integer) changedArg).getClass();
                     TransferScreensKt.renderTransferItem(transfer, onFirst, onSecond, onThird, onFourth, composer, V.p_2.G(1));
@@ -177,7 +180,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                     String size = (String) second;
                     String mime = (String) third;
                     String label = (String) fourth;
-                    y3.c_2 onClick = (y3.c_2) fifth;
+                    Function1 onClick = (Function1) fifth;
                     H_2 composer = (H_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean notSkipping = (changed & 3) != 2;
@@ -305,7 +308,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                                 slot = new PendingAction(onClick, label, 2);
                                 composer.h0(slot);
                             }
-                            S.l_2.e((y3.a_2) slot, v.o0_2.g(base, 34), false, null, null, TransferUtils.N, composer, 1572912, 60);
+                            S.l_2.e((Function0) slot, v.o0_2.g(base, 34), false, null, null, TransferUtils.N, composer, 1572912, 60);
                             composer.p(true);
                             long durationTiny = TransferScreensKt.getDurationTiny();
                             S.l_2.d(v.b_2.t(base, 0.0F, gap, 1), 0.0F, durationTiny, composer, 6, 2);
@@ -431,7 +434,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                                 composer.h0(taskRunner);
                                 slot = taskRunner;
                             }
-                            y3.a_2 callback = (y3.a_2) slot;
+                            Function0 callback = (Function0) slot;
                             l0.o_2 paddedModifier = v.o0_2.g(base, 44);
                             float weight = 0;
                             S.l_2.g(callback, paddedModifier, false, null, null, null, new f0_2(weight, weight, weight, weight), TransferUtils.z, composer, 817889328, 380);
@@ -450,7 +453,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                                 slot = new app.transfer.ActionRunner(resolvedContext, 0);
                                 composer.h0(slot);
                             }
-                            y3.a_2 callback = (y3.a_2) slot;
+                            Function0 callback = (Function0) slot;
                             l0.o_2 paddedModifier = v.o0_2.g(base, 44);
                             float weight = 0;
                             S.l_2.g(callback, paddedModifier, false, null, null, null, new f0_2(weight, weight, weight, weight), TransferUtils.A, composer, 817889328, 380);
@@ -475,7 +478,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             slot = new ActionRunner2(viewModel, 0);
                             composer.h0(slot);
                         }
-                        S.l_2.b((y3.a_2) slot, weightModifier, false, null, colors, null, null, padding, TransferUtils.B, composer, 817889280, 364);
+                        S.l_2.b((Function0) slot, weightModifier, false, null, colors, null, null, padding, TransferUtils.B, composer, 817889280, 364);
                         composer.p(true);
                     } else {
                         composer.S();
@@ -512,7 +515,7 @@ public final class ScreenContentLambda implements y3.e_2 {
                             slot = new app.ui.StateGetter(18, screenState);
                             composer.h0(slot);
                         }
-                        SettingsScreensKt.ToggleItem(title, enabled, permissionsValue, (y3.a_2) slot, composer, 0);
+                        SettingsScreensKt.ToggleItem(title, enabled, permissionsValue, (Function0) slot, composer, 0);
                     } else {
                         composer.S();
                     }

@@ -1,22 +1,25 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Replays S.l_2.i with the captured state, styling and content on the given composer.
  */
-public final class AnimatedContentHost implements y3.e_2 {
-    public final y3.a_2 state;
+public final class AnimatedContentHost implements Function2<Object, Object, Object> {
+    public final Function0 state;
     public final l0.o_2 modifier;
     public final boolean enabled;
     public final s0.L_2 shape;
     public final S.m_2 colors;
     public final v.d0_2 elevation;
-    public final y3.f content;
+    public final Function3 content;
     public final int flags;
     public final int changed;
 
-    public AnimatedContentHost(y3.a_2 function0, l0.o_2 modifier, boolean z, s0.L_2 shape, S.m_2 colors, v.d0_2 elevation, y3.f content, int i, int i2) {
+    public AnimatedContentHost(Function0 function0, l0.o_2 modifier, boolean z, s0.L_2 shape, S.m_2 colors, v.d0_2 elevation, Function3 content, int i, int i2) {
         this.state = function0;
         this.modifier = modifier;
         this.enabled = z;
@@ -29,7 +32,7 @@ public final class AnimatedContentHost implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in flags; changed is passed through as is.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import app.transfer.TransferScreensKt;
 import app.ui.TextLayoutBlock;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
 /**
  * Layout blocks and button contents, chosen by {@code variant}.
  */
-public final class ButtonContent implements y3.f {
+public final class ButtonContent implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch that invoke runs. It is fixed at construction, so one instance always
      * renders the same block.
@@ -60,7 +61,7 @@ public final class ButtonContent implements y3.f {
      * value is either the layout result or Unit.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope;
         int intValue;
         int intValue2;

@@ -1,12 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays S.t1_2.b with the captured arguments; this host has a single flags value, changed, which
  * gets bit 0 set.
  */
-public final class ColorsHost implements y3.e_2 {
+public final class ColorsHost implements Function2<Object, Object, Object> {
     public final l0.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -26,7 +27,7 @@ public final class ColorsHost implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         ((Number) obj2).intValue();
         int updatedFlags = V.p_2.G(this.changed | 1);

@@ -1,12 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Captures the arguments for one S.w0_2.a call so that call can be replayed later with whatever
  * composer is passed in.
  */
-public final class ComposeAction implements y3.e_2 {
+public final class ComposeAction implements Function2<Object, Object, Object> {
     public final l0.o_2 modifier;
     public final long color;
     public final long contentColor;
@@ -24,7 +25,7 @@ public final class ComposeAction implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The flags are always built from the fixed constant 196609, never from a captured value.
         int flags = V.p_2.G(196609);
         S.w0_2.a(this.modifier, this.color, this.contentColor, this.elevation, this.shape, this.border, (V.H_2) obj, flags);

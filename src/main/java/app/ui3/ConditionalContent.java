@@ -1,24 +1,26 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays one S.w0_2.b call with the captured arguments. Field names differ from the
  * constructor's: modifier holds scope, and composition holds modifier.
  */
-public final class ConditionalContent implements y3.e_2 {
+public final class ConditionalContent implements Function2<Object, Object, Object> {
     public final v.l0_2 modifier;
     public final boolean enabled;
-    public final y3.a_2 interactionSource;
+    public final Function0 interactionSource;
     public final f0.e_2 colorProvider;
     public final l0.o_2 composition;
     public final boolean focusable;
-    public final y3.e_2 content;
+    public final Function2 content;
     public final boolean selected;
     public final S.m0_2 colors;
     public final int flags;
 
-    public ConditionalContent(v.l0_2 scope, boolean z, y3.a_2 function0, f0.e_2 provider, l0.o_2 modifier, boolean z2, y3.e_2 label, boolean z3, S.m0_2 itemColors, int i) {
+    public ConditionalContent(v.l0_2 scope, boolean z, Function0 function0, f0.e_2 provider, l0.o_2 modifier, boolean z2, Function2 label, boolean z3, S.m0_2 itemColors, int i) {
         this.modifier = scope;
         this.enabled = z;
         this.interactionSource = function0;
@@ -32,7 +34,7 @@ public final class ConditionalContent implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is always set in the stored flags before they go through V.p_2.G.
         S.w0_2.b(this.modifier, this.enabled, this.interactionSource, this.colorProvider, this.composition, this.focusable, this.content, this.selected, this.colors, (V.H_2) obj, V.p_2.G(this.flags | 1));
         return Unit.INSTANCE;

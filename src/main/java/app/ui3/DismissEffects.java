@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.app.Activity;
 import android.content.Context;
@@ -25,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Four behaviours picked by kind: 0 sets a float, 1 starts or resumes a transfer, 2 keeps the
  * screen on, and any other kind pushes enabled into two callbacks.
  */
-public final class DismissEffects implements y3.c_2 {
+public final class DismissEffects implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
-    public DismissEffects(y3.a_2 function0, boolean enabled) {
+    public DismissEffects(Function0 function0, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.target = function0;
@@ -43,12 +45,12 @@ public final class DismissEffects implements y3.c_2 {
     }
 
     @Override
-    public final Object g(final Object obj) {
+    public final Object invoke(final Object obj) {
         final Object obj2 = this.target;
         boolean z = this.enabled;
         switch (this.kind) {
             case 0:
-                y3.a_2 function0 = (y3.a_2) obj2;
+                Function0 function0 = (Function0) obj2;
                 ((s0.I_2) obj).c(z ? 1.0f : ((Number) function0.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 1:

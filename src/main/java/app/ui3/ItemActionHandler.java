@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,7 +15,7 @@ import app.transfer.TransferSessions;
  * shows the new value (receiveState). Kind 1 does not need the controllers and the other states
  * that the caller hands over.
  */
-public final class ItemActionHandler implements y3.c_2 {
+public final class ItemActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Context context;
     public final NearbyManager nearbyManager;
@@ -40,7 +41,7 @@ public final class ItemActionHandler implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 1: {
                 boolean enabled = (Boolean) value;

@@ -1,12 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Places an optional center slot, then leading and trailing slots at coordinates computed in
  * advance.
  */
-public final class LayoutPlacement implements y3.c_2 {
+public final class LayoutPlacement implements Function1<Object, Object> {
     public final J0.g0_2 centerPlaceable;
     public final int height;
     public final J0.g0_2 leadingPlaceable;
@@ -30,7 +31,7 @@ public final class LayoutPlacement implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         J0.f0_2 layout = (J0.f0_2) obj;
         J0.g0_2 center = this.centerPlaceable;
         // A null center is skipped. Otherwise it is centered by integer halving, for example (100

@@ -1,21 +1,23 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object whose behaviour depends on mode: 0 builds a dismiss state, 1 runs the action
  * and merges its result, 2 passes a Long through, and any other mode reads from a node.
  */
-public final class ModeSwitchFunction implements y3.c_2 {
+public final class ModeSwitchFunction implements Function1<Object, Object> {
     public final int mode;
-    public final y3.c_2 action;
+    public final Function1 action;
 
-    public ModeSwitchFunction(y3.c_2 action, int mode) {
+    public ModeSwitchFunction(Function1 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
 
     @Override
-    public final Object g(Object obj) {
-        y3.c_2 function1 = this.action;
+    public final Object invoke(Object obj) {
+        Function1 function1 = this.action;
         switch (mode) {
             case 0:
                 return new SwipeToDismissState((DismissValue) obj, function1);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
 import app.transfer.NearbyPeer;
 import app.transfer.TransferScreensKt;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 and 1 hand the state's number to an s0.I_2; every other kind maps a peer to its medium
  * key through the same state.
  */
-public final class PeerObserver implements y3.c_2 {
+public final class PeerObserver implements Function1<Object, Object> {
     public final V.Z0_2 value;
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class PeerObserver implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((s0.I_2) obj).c(((Number) this.value.getValue()).floatValue());

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -9,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Emits a layout node whose modifier depends on content and state, and hands it the color held in
  * colorState together with shape.
  */
-public final class SelectableHost implements y3.e_2 {
+public final class SelectableHost implements Function2<Object, Object, Object> {
     public final S.m0_2 state;
     public final boolean enabled;
     public final boolean focused;
     public final n.W_2 colors;
-    public final y3.e_2 content;
+    public final Function2 content;
     public final boolean selected;
     public final f0.e_2 shape;
 
-    public SelectableHost(S.m0_2 state, boolean z, boolean z2, n.W_2 colors, y3.e_2 content, boolean z3, f0.e_2 shape) {
+    public SelectableHost(S.m0_2 state, boolean z, boolean z2, n.W_2 colors, Function2 content, boolean z3, f0.e_2 shape) {
         this.state = state;
         this.enabled = z;
         this.focused = z2;
@@ -29,7 +31,7 @@ public final class SelectableHost implements y3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.H_2 composer = (V.H_2) obj;
         int intValue = ((Number) obj2).intValue();
         // The body runs only if composer.P accepts bit 0 and whether the low two bits differ from
@@ -52,7 +54,7 @@ public final class SelectableHost implements y3.e_2 {
                     composer.h0(remembered);
                 }
                 AtomicInteger atomicInteger = T0.o_2.a;
-                iconModifier = new T0.c_2((y3.c_2) remembered);
+                iconModifier = new T0.c_2((Function1) remembered);
                 composer.p(false);
             } else {
                 composer.X(-634793532);

@@ -1,12 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Places the leading, prefix, trailing and suffix slots; every second coordinate adds labelOffset
  * and is rounded through kotlin.math.MathKt.roundToInt.
  */
-public final class TextFieldLayout implements y3.c_2 {
+public final class TextFieldLayout implements Function1<Object, Object> {
     public final J0.g0_2 trailingPlaceable;
     public final int trailingWidth;
     public final J0.g0_2 suffixPlaceable;
@@ -42,7 +43,7 @@ public final class TextFieldLayout implements y3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         J0.f0_2 layout = (J0.f0_2) obj;
         float f = this.labelOffset;
         float f2 = this.trailingOffset;

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
 /**
@@ -18,6 +19,6 @@ public final class FunctionWrapper implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        return ((Number) ((y3.e_2) this.function).d(left, right)).intValue();
+        return ((Number) ((Function2) this.function).invoke(left, right)).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.transfer.SettingsScreensKt;
 import at.solmerel.transferly.R;
 
@@ -7,17 +9,17 @@ import at.solmerel.transferly.R;
  * A row of the settings main page's list (PeerListContent), by kind: 5 feature access, 6
  * permissions, 7 connections; the row opens its page through the action.
  */
-public final class ItemContent implements y3.f {
+public final class ItemContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final y3.a_2 action;
+    public final Function0 action;
 
-    public ItemContent(int kind, y3.a_2 action) {
+    public ItemContent(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         V.H_2 composer = (V.H_2) p2;
         int changed = (Integer) p3;
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {

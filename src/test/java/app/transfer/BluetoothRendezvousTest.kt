@@ -133,7 +133,7 @@ class BluetoothRendezvousTest {
         assertEquals(offer, TransferManager.relayTarget.value)
         // The screen composes again (as on relayTarget's change): the offer dialog (renderOffers).
         S.z1_2.texts.clear()
-        MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        MainScreenContent(activity, 0).invoke(V.H_2(activity), 0)
         val texts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
         assertTrue(texts.toString(), texts.containsAll(listOf("From Bob", "1 file · 5 B",
             "Offered by a nearby device over Bluetooth", "Decline", "Accept")))

@@ -36,14 +36,14 @@ class DirectNearbyTest {
         val errors = CopyOnWriteArrayList<String>()
         val manager = NearbyManager(
             app,
-            y3.a_2 { alias },
-            y3.c_2 { Unit },
-            y3.c_2 { Unit },
-            y3.c_2 { if (it is IncomingRequest) requests += it; Unit },
-            y3.c_2 { Unit },
-            y3.c_2 { Unit },
-            y3.c_2 { errors += it as String; Unit },
-            y3.c_2 { Unit },
+            { alias },
+            { Unit },
+            { Unit },
+            { if (it is IncomingRequest) requests += it; Unit },
+            { Unit },
+            { Unit },
+            { errors += it as String; Unit },
+            { Unit },
         )
         val endpointId: String get() = manager.nearbyClient.getLocalEndpointId()
     }
@@ -120,7 +120,7 @@ class DirectNearbyTest {
         val request = receiver.requests[1]
         assertEquals(2, request.fileCount)
         assertEquals((first.size + second.size).toLong(), request.totalBytes)
-        request.accept.a()
+        request.accept.invoke()
         idleUntil("both files") { TransferUtils.loadHistory(app).count { it.direction == "Received" } == 2 }
         val received = TransferUtils.loadHistory(app).filter { it.direction == "Received" }
         for ((name, bytes) in listOf("first.bin" to first, "second.txt" to second)) {
@@ -166,7 +166,7 @@ class DirectNearbyTest {
             override fun onDisconnected(endpointId: String) {}
         })
         idleUntil("the request") { receiver.requests.isNotEmpty() }
-        receiver.requests[0].accept.a()
+        receiver.requests[0].accept.invoke()
         idleUntil("the connection") { 0 in results }
 
         val content = "hello".toByteArray()

@@ -49,8 +49,8 @@ class NearbyDiscoveryTest {
         val discovery = NearbyDiscovery(
             context,
             own,
-            y3.c_2 { found.add(it as NearbyPeer); Unit },
-            y3.c_2 { errors.add(it as String); Unit }
+            { found.add(it as NearbyPeer); Unit },
+            { errors.add(it as String); Unit }
         )
         try {
             discovery.startDiscovery(emptyList<RecentPeer>())

@@ -80,7 +80,7 @@ class QrJoinTest {
 
         val host = DialogViewModel(context)
         host.setDialog(ThirdDialog)
-        StartupAction(host, ThirdDialog, context, false, context.resources, V.a0_2(false), android.os.Handler(Looper.getMainLooper())).a()
+        StartupAction(host, ThirdDialog, context, false, context.resources, V.a0_2(false), android.os.Handler(Looper.getMainLooper())).invoke()
         val deadline = System.currentTimeMillis() + 10_000L
         while (TransferManager.events.value.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

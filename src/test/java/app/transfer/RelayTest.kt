@@ -97,7 +97,7 @@ class RelayTest {
     // files of the program's relay session with RelayWorker(4).
     private fun download(files: List<RelayFile>, session: RelaySession) {
         TransferManager.transferState.value = RelayState(session, false, emptySet<String>(), 0)
-        assertEquals(TransferCallback.Started, FileDownloadHandler(0, files).g(true))
+        assertEquals(TransferCallback.Started, FileDownloadHandler(0, files).invoke(true))
         waitIdle()
     }
 

@@ -33,7 +33,7 @@ class TransferManagerWifiTest {
     /** What the text screen hands a text send: it clears the sending flag when the send ends. */
     @Suppress("UNCHECKED_CAST")
     private fun textDone() = ActionLambda(
-        android.os.Handler(android.os.Looper.getMainLooper()), y3.a_2 { Unit } as () -> Unit, app, app.resources, self(),
+        android.os.Handler(android.os.Looper.getMainLooper()), { Unit }, app, app.resources, self(),
         V.a0_2(true) as androidx.compose.runtime.MutableState<Boolean>,
     )
 
@@ -68,7 +68,7 @@ class TransferManagerWifiTest {
     /** Answers the next Wi-Fi request the server publishes, through its card's Accept or Decline (ResetAction 1 / 0). */
     private fun decide(accept: Boolean) {
         until("request") { (TransferManager.pendingPeer.value as? TransferJob)?.done == false }
-        ResetAction(app, TransferManager.pendingPeer.value as TransferJob, if (accept) 1 else 0).a()
+        ResetAction(app, TransferManager.pendingPeer.value as TransferJob, if (accept) 1 else 0).invoke()
     }
 
     /**
@@ -147,7 +147,7 @@ class TransferManagerWifiTest {
         TransferUtils.updatePeer(app, self(fingerprint.lowercase()), false)
         val seen = TransferUtils.loadPeers(app).single { it.fingerprint.equals(fingerprint, ignoreCase = true) }
         assertTrue(seen.trusted)
-        PeerActionLambda(2).g(seen)
+        PeerActionLambda(2).invoke(seen)
         until("forgotten") { TransferUtils.loadPeers(app).none { it.fingerprint.equals(fingerprint, ignoreCase = true) } }
     }
 }

@@ -1,5 +1,6 @@
 package at.solmerel.transferly;
 
+import kotlin.jvm.functions.Function1;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -84,9 +85,9 @@ public final class BackgroundReceiveService extends Service {
             // Found devices go where MainActivity's discovery sends them and keep the fast offer poll
             // for two more minutes (ReceiveServiceCallback kind 0); an error resets the progress
             // notification (kind 1).
-            y3.c_2 found = peer -> {
-                new PeerActionLambda(9).g(peer);
-                return new ReceiveServiceCallback(this, 0).g(peer);
+            Function1 found = peer -> {
+                new PeerActionLambda(9).invoke(peer);
+                return new ReceiveServiceCallback(this, 0).invoke(peer);
             };
             discovery = new NearbyDiscovery(this, TransferManager.getIdentity(), found, new ReceiveServiceCallback(this, 1));
             bluetoothDiscovery = new BluetoothNearbyController(this, TransferManager.getIdentity().fingerprint, found, new ReceiveServiceCallback(this, 1));

@@ -108,7 +108,7 @@ class MainActivity : ComponentActivity() {
         startup = StartupEffect(discovery, this, bluetooth, TransferManager.getDirectNearby(), V.a0_2(true),
             Handler(mainLooper), viewModel.value, V.a0_2(TransferUtils.loadPeers(this)), V.a0_2(true), discoverable,
             V.a0_2(false), Executors.newSingleThreadExecutor(), Executors.newSingleThreadExecutor(),
-            Executors.newSingleThreadExecutor()).g(V.z_2()) as V.y_2
+            Executors.newSingleThreadExecutor()).invoke(V.z_2()) as V.y_2
         Log.i(TAG, "Nearby discovery on ${NearbyDiscovery.groupAddress()}:$NEARBY_DISCOVERY_PORT")
         // The update check (StatusLoader -> UpdateChecker) fills updateStatus; the main screen's
         // banner shows it.

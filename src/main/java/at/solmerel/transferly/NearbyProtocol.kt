@@ -40,8 +40,8 @@ internal fun createNearbyDownloadTarget(context: Context, rawName: String, mime:
             stream = output,
             localRef = uri.toString(),
             // MediaPendingUpdater 0 publishes the entry, 1 deletes it.
-            onComplete = { app.transfer.MediaPendingUpdater(context, uri, 0).a() },
-            onAbort = { app.transfer.MediaPendingUpdater(context, uri, 1).a() }
+            onComplete = { app.transfer.MediaPendingUpdater(context, uri, 0).invoke() },
+            onAbort = { app.transfer.MediaPendingUpdater(context, uri, 1).invoke() }
         )
     } else {
         // Falls back to internal storage when external storage is unavailable.

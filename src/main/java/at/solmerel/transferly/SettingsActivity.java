@@ -36,6 +36,6 @@ public class SettingsActivity extends ComponentActivity {
     }
 
     public final void openMainTab(int index) {
-        new CoroutineBody(1, this, SettingsActivity.class, "openMainTab", "openMainTab(I)V", 0, 0, 12).g(index);
+        new CoroutineBody(1, this, SettingsActivity.class, "openMainTab", "openMainTab(I)V", 0, 0, 12).invoke(index);
     }
 }

@@ -55,7 +55,7 @@ class BackgroundReceiveTest {
             "key", 0L, "Wi-Fi", "", "", "", "")
         val job = TransferJob(id, peer, "files", listOf<Any>(), "photo.jpg", 1024L, false)
         TransferSessions.active = false
-        TransferSessions.discoveryCallback!!.g(job)
+        TransferSessions.discoveryCallback!!.invoke(job)
         return job
     }
 
@@ -112,7 +112,7 @@ class BackgroundReceiveTest {
         service.lastProgressKey = "Bob Mac"
         service.progressThrottle.tryAcquire(true)
         notifications!!.cancel(BackgroundReceiveService.NOTIFICATION_ID)
-        service.bluetoothDiscovery.errorSink.g("Bluetooth is turned off")
+        service.bluetoothDiscovery.errorSink.invoke("Bluetooth is turned off")
         assertNull(service.lastProgressKey)
         assertFalse(service.progressThrottle.hasAccepted)
         assertNotNull(shadowOf(notifications).getNotification(BackgroundReceiveService.NOTIFICATION_ID))

@@ -135,7 +135,7 @@ class MainScreenDialogsTest {
         TransferManager.setFiles(files)
         // The device answers nothing: the send stays open, waiting for its hello.
         ServerSocket(0).use { device ->
-            PeerActionHandler(V.a0_2(files), viewModel, null, V.a0_2(emptyMap<String, String>()), 0).g(peer(device.localPort))
+            PeerActionHandler(V.a0_2(files), viewModel, null, V.a0_2(emptyMap<String, String>()), 0).invoke(peer(device.localPort))
             // The click goes through selectDevice's ConnectionModeAction 1 (Direct Wi-Fi).
             val transfers = TransferManager.getTransferStateFlow().value.values
             assertEquals(transfers.toString(), 1, transfers.size)
@@ -171,12 +171,12 @@ class MainScreenDialogsTest {
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Open file" in texts() && "Delete downloaded file" in texts() && "Remove from history" in texts())
-            C.k_2(11, viewModel, keptRecord).a()
+            C.k_2(11, viewModel, keptRecord).invoke()
             val delete = viewModel.dialogState.value as HistoryDelete
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Delete downloaded file" in texts())
-            ActionRunner3(viewModel, delete, activity, true, keptRecord).a()
+            ActionRunner3(viewModel, delete, activity, true, keptRecord).invoke()
             val deadline = System.currentTimeMillis() + 5_000
             while ((kept.exists() || keptRecord in TransferManager.getHistoryFlow().value) && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertTrue(!kept.exists() && keptRecord !in TransferManager.getHistoryFlow().value)
@@ -188,7 +188,7 @@ class MainScreenDialogsTest {
             S.z1_2.texts.clear()
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Retry transfer" in texts() && "Open file" !in texts())
-            V.C_2(viewModel, actions, failed).a()
+            V.C_2(viewModel, actions, failed).invoke()
             while (failed in TransferUtils.loadHistory(context) && System.currentTimeMillis() < deadline + 5_000) Thread.sleep(20)
             assertTrue(failed !in TransferUtils.loadHistory(context) && viewModel.dialogState.value == null)
 
@@ -198,7 +198,7 @@ class MainScreenDialogsTest {
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertTrue(texts().toString(), "Device name" in texts() && "Save" in texts())
             val shown = V.a0_2("")
-            ReceiveStartLambda(V.a0_2("Desk 7"), shown, V.i0_2(5L), TransferManager.getDirectNearby(), activity.discovery!!, viewModel, SecondDialog, activity).a()
+            ReceiveStartLambda(V.a0_2("Desk 7"), shown, V.i0_2(5L), TransferManager.getDirectNearby(), activity.discovery!!, viewModel, SecondDialog, activity).invoke()
             assertEquals("Desk 7", TransferUtils.loadDisplayName(context))
             assertEquals("Desk 7", shown.value)
             assertNull(viewModel.dialogState.value)
@@ -211,8 +211,8 @@ class MainScreenDialogsTest {
 
             // The shared tab's relay file picker (ChatListItemContent 1, one ScreenContent3 row per
             // file): ticking a file toggles its selection (CoroutineBody 9).
-            val none = y3.a_2 { Unit }
-            val noop = y3.c_2 { Unit }
+            val none = { Unit }
+            val noop = { _: Any? -> Unit }
             val toggle = app.ui.CoroutineBody(1, TransferManager, TransferManager::class.java, "toggleRemoteSelection",
                 "toggleRemoteSelection(Ljava/lang/String;)V", 0, 0, 9)
             S.F_2.boxes.clear()
@@ -234,7 +234,7 @@ class MainScreenDialogsTest {
             renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
             assertEquals(2, S.G0_2.fields.size)
             assertTrue(texts().toString(), "Transfer ID" in texts() && "Access code" in texts())
-            C.v_2(Handler(Looper.getMainLooper()), viewModel, ThirdDialog).d(created.code, created.pin)
+            C.v_2(Handler(Looper.getMainLooper()), viewModel, ThirdDialog).invoke(created.code, created.pin)
             val end = System.currentTimeMillis() + 10_000
             while (TransferManager.transferState.value.session == null && System.currentTimeMillis() < end) Thread.sleep(50)
             assertEquals(created.id, TransferManager.transferState.value.session?.id)
@@ -265,14 +265,14 @@ class MainScreenDialogsTest {
             id.getPublicKeyBase64(), System.currentTimeMillis(), "Wi-Fi", "", "", "", "")
         // A device row's Text button (RecordDispatcher 2) opens the text dialog: its field
         // (DualTextRow 1) and Send (TransferContent 3 → DirectWifiTask 2 → TransferTask 2).
-        app.transfer.RecordDispatcher(viewModel, 2).g(self)
+        app.transfer.RecordDispatcher(viewModel, 2).invoke(self)
         S.G0_2.fields.clear()
         S.l_2.clicks.clear()
         S.z1_2.texts.clear()
         renderCurrentDialog(viewModel, V.a0_2(emptyMap<String, String>()), V.H_2(activity))
         assertTrue(texts().toString(), "Text or link" in texts() && "Send" in texts())
         S.G0_2.fields.single().type("hello there")
-        S.l_2.clicks.single().a()
+        S.l_2.clicks.single().invoke()
         // This device's receive server asks for a decision on the text; accepted, the send ends
         // well (ActionLambda 1 → ResetAndNotifyRunnable).
         fun request() = (TransferManager.pendingPeer.value as? app.transfer.TransferJob)?.takeIf { !it.done && it.kind == "text" }
@@ -293,7 +293,7 @@ class MainScreenDialogsTest {
             Thread.sleep(20)
         }
         S.z1_2.texts.clear()
-        app.transfer.MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        app.transfer.MainScreenContent(activity, 0).invoke(V.H_2(activity), 0)
         assertTrue(texts().toString(), "Transfer complete" in texts())
         controller.pause().stop().destroy()
     }

@@ -88,7 +88,7 @@ class MainScreenTest {
         val viewModel = activity.viewModel.value as DialogViewModel
         val executor = Executors.newSingleThreadExecutor()
         RetryTransferFunction(executor, viewModel, Handler(Looper.getMainLooper()), activity, V.a0_2(""), V.a0_2(emptyList<Any>()))
-            .g(TransferManager.getHistoryFlow().value[1])
+            .invoke(TransferManager.getHistoryFlow().value[1])
         executor.shutdown()
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS))
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,7 +99,7 @@ class MainScreenTest {
         S.o1_2.states[1].b(S.p1_2.EndToStart)
         val delete = viewModel.dialogState.value as HistoryDelete
         assertEquals(record, delete.record)
-        ActionRunner3(viewModel, delete, activity, false, delete.record).a()
+        ActionRunner3(viewModel, delete, activity, false, delete.record).invoke()
         val end = System.currentTimeMillis() + 5_000
         while (TransferManager.getHistoryFlow().value.size != 1 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(listOf(latest), TransferManager.getHistoryFlow().value)
@@ -107,7 +107,7 @@ class MainScreenTest {
 
         // Relay: the end-session button (MultiFunctionRef 6, stopRelay) drops the session.
         TransferManager.setRelaySession(RelaySession("s1", "t1", "b", "q", "u", "123456", "0000", 0L), false)
-        MultiFunctionRef(0, TransferManager, TransferManager::class.java, "stopRelay", "stopRelay()V", 0, 0, 6).a()
+        MultiFunctionRef(0, TransferManager, TransferManager::class.java, "stopRelay", "stopRelay()V", 0, 0, 6).invoke()
         assertNull(TransferManager.transferState.value.session)
 
         // A Bluetooth offer arriving while the screen is open reaches it (StartupEffect's offer
@@ -123,9 +123,9 @@ class MainScreenTest {
         val nearby = TransferManager.getDirectNearby()
         val request = IncomingRequest("e1", "Bob", "4821", 1, 5L, "note.txt", TaskRunner(decided, nearby, "e1", null, 0),
             V.C_2(1, decided, nearby, "e1"))
-        PeerActionLambda(28).g(request)
+        PeerActionLambda(28).invoke(request)
         S.z1_2.texts.clear()
-        MainScreenContent(activity, 0).d(V.H_2(activity), 0)
+        MainScreenContent(activity, 0).invoke(V.H_2(activity), 0)
         val requestTexts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
         assertTrue(requestTexts.toString(), requestTexts.containsAll(listOf("From Bob", "INCOMING REQUEST", "4821", "note.txt",
             "1 file · 5 B", "Decline", "Accept")))
@@ -164,7 +164,7 @@ class MainScreenTest {
         fun started() = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
         started()
         // The scan button (ScanNearbyFunction) asks for the nearby permissions.
-        S.l_2.outlinedClicks.single { it is app.transfer.ScanNearbyFunction }.a()
+        S.l_2.outlinedClicks.single { it is app.transfer.ScanNearbyFunction }.invoke()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         assertTrue(BackgroundReceiveService.ACTION_START_BACKGROUND_RECEIVE !in started())
@@ -189,9 +189,9 @@ class MainScreenTest {
         val texts = synchronized(S.z1_2.texts) { ArrayList(S.z1_2.texts) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Internet relay", "Files", "Nearby", "Settings")))
         val items = S.w0_2.clicks.takeLast(4).map { it as SettingsNavigation }
-        items[3].a()
+        items[3].invoke()
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        items[2].a()
+        items[2].invoke()
         assertEquals(2, items[2].navController.g())
         controller.pause().stop().destroy()
     }
@@ -234,9 +234,9 @@ class MainScreenTest {
             val onFolder = UriImportAction(TransferManager.ioExecutor, Handler(Looper.getMainLooper()), activity, viewModel, null,
                 activity.discovery, null, null, TransferManager.transferExecutor, s(), s(), s(), s(), V.a0_2(emptyMap<String, String>()),
                 s(), activity.bluetooth, TransferManager.getDirectNearby(), s(), s(), V.a0_2(emptyList<Any>()))
-            onFolder.g(Uri.parse("content://missing.provider/tree/root"))
+            onFolder.invoke(Uri.parse("content://missing.provider/tree/root"))
             Robolectric.setupContentProvider(BigFolder::class.java, "big.folder")
-            onFolder.g(DocumentsContract.buildTreeDocumentUri("big.folder", "root"))
+            onFolder.invoke(DocumentsContract.buildTreeDocumentUri("big.folder", "root"))
             val messages = { (viewModel.selectedItemsState.value as List<*>).map { (it as? ResourceText)?.id ?: (it as? PluralString)?.pluralResId } }
             val expected = listOf(R.string.error_reading_shared_items, R.plurals.shared_items_limit)
             while (!messages().containsAll(expected) && System.currentTimeMillis() < end) {

@@ -46,7 +46,7 @@ class SettingsScreenTest {
         fun state(value: Any?) = V.a0_2(value)
         StatusContent(state(screen), state(false), activity, null, null, null, null, null, state(name), state(true),
             state(true), state(true), state(false), state(confirmations), state(false), state(""))
-            .c(v.d0_2(0f, 0f, 0f, 0f), V.H_2(activity), 0)
+            .invoke(v.d0_2(0f, 0f, 0f, 0f), V.H_2(activity), 0)
         return texts()
     }
 
@@ -68,7 +68,7 @@ class SettingsScreenTest {
         NameDialog(activity, name, dialogOpen, V.H_2(activity), 0)
         assertTrue(texts().toString(), texts().containsAll(listOf("Device name", "Save")))
         assertEquals("old", S.G0_2.fields.last().value)
-        TaskRunner(activity, V.a0_2("Kitchen tablet"), name, dialogOpen, 3).a()
+        TaskRunner(activity, V.a0_2("Kitchen tablet"), name, dialogOpen, 3).invoke()
         assertEquals("Kitchen tablet", NearbySettingsStore.alias(activity))
         assertEquals("Kitchen tablet", name.value)
         assertEquals(false, dialogOpen.value)
@@ -77,7 +77,7 @@ class SettingsScreenTest {
         // Transfer confirmations off: stored, and feature access (SettingsListContent) shows its
         // switch off; the switch turns them on again (PreferenceSaver 2).
         val confirmations = V.a0_2(true)
-        PreferenceSaver(activity, confirmations, 2).g(false)
+        PreferenceSaver(activity, confirmations, 2).invoke(false)
         assertFalse(NearbySettingsStore.transferConfirmations(activity))
         S.F_2.boxes.clear()
         assertTrue(page(activity, SettingsScreen.FEATURE_ACCESS, "x", confirmations.value as Boolean)
@@ -91,13 +91,13 @@ class SettingsScreenTest {
         S.T0_2.radios.clear()
         app.transfer.OptionPicker("theme", activity, V.a0_2("theme"), V.H_2(activity), 0)
         assertEquals(listOf(true, false, false), S.T0_2.radios.map { it.selected })
-        S.T0_2.radios[2].onClick.a()
+        S.T0_2.radios[2].onClick.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("dark", activity.getSharedPreferences("transferly_ui", 0).getString("theme", null))
         assertTrue(page(activity, SettingsScreen.APPEARANCE, "x", true).contains("Dark"))
 
         // Accent: the choice is stored and the recreated screen's theme applies it (dark blue).
-        PreferenceSaver(activity, V.a0_2("accent"), 4).g("blue")
+        PreferenceSaver(activity, V.a0_2("accent"), 4).invoke("blue")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0xFF2F6F9FL shl 32, durationFast)
         assertTrue(page(activity, SettingsScreen.MAIN, "x", true).contains("x · Dark · Blue · system"))
@@ -105,7 +105,7 @@ class SettingsScreenTest {
         // Permissions: the Core card (Wi-Fi, Bluetooth) and the Notifications card (ListContent).
         assertTrue(page(activity, SettingsScreen.PERMISSIONS, "x", true).containsAll(listOf("Core", "Nearby Wi-Fi devices", "Bluetooth", "Notifications")))
         // A granted permission's action opens the app's page in the system settings (ConditionalAction).
-        ConditionalAction(true, activity, y3.a_2 { error("not granted") }, 1).a()
+        ConditionalAction(true, activity, { error("not granted") }, 1).invoke()
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // Support: the support card (SettingsCardContent3) with its two buttons.
@@ -114,7 +114,7 @@ class SettingsScreenTest {
         // FAQ: the page's search field (SettingsRowContent 2, label "Search help") edits the query.
         assertTrue(page(activity, SettingsScreen.FAQ, "x", true).contains("Search help"))
         val query = V.a0_2("")
-        app.transfer.SettingsRowContent(2, query).d(V.H_2(activity), 0)
+        app.transfer.SettingsRowContent(2, query).invoke(V.H_2(activity), 0)
         S.G0_2.fields.last().type("relay")
         assertEquals("relay", query.value)
         // FAQ: a search narrows the list; a search without match shows the hint.
@@ -151,7 +151,7 @@ class SettingsScreenTest {
 
             val loading = V.a0_2(false)
             val available = V.a0_2(false)
-            UpdateCheckAction(settingsScope(activity), loading, activity, "", "", available).a()
+            UpdateCheckAction(settingsScope(activity), loading, activity, "", "", available).invoke()
             val deadline = System.currentTimeMillis() + 10_000
             while (loading.value == true && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -214,14 +214,14 @@ class SettingsScreenTest {
         S.w0_2.clicks.clear()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         // The bottom bar's Nearby entry (SettingsComposables' bar, ConditionalAction2) runs openMainTab(2).
-        S.w0_2.clicks.takeLast(4)[2].a()
+        S.w0_2.clicks.takeLast(4)[2].invoke()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("open_tab", -1))
         assertTrue(activity.isFinishing)
         // The main page's saved devices row opens the Nearby tab, which lists them.
-        val none = y3.a_2 { Unit }
-        (app.transfer.mainPageList("x", none, none, none, none, V.H_2(activity)) as app.transfer.PeerListContent).`$onSelect`.a()
+        val none = { Unit }
+        (app.transfer.mainPageList("x", none, none, none, none, V.H_2(activity)) as app.transfer.PeerListContent).`$onSelect`.invoke()
         assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("open_tab", -1))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
