@@ -6,7 +6,7 @@ public final class b_2 extends RuntimeException {
     public b_2(int kind) {
     }
 
-    // SETTINGS: the (boolean) constructor StatusContent's unreachable page branch throws with.
+    // the (boolean) constructor StatusContent's unreachable page branch throws with.
     public b_2(boolean unused) {
     }
 }

@@ -9,6 +9,6 @@ public final class e_2 {
         return new d_2(corner);
     }
 
-    // TEXT: a is CircleShape (a corner of half the size; here a plain shape).
+    // a is CircleShape (a corner of half the size; here a plain shape).
     public static final d_2 a = new d_2(50);
 }

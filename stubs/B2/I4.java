@@ -13,7 +13,7 @@ public final class I4 {
     public static String a(int id, int count, Object[] formatArgs, V.H_2 composer) {
         return composer.context.getResources().getQuantityString(id, count, formatArgs);
     }
-    // DIALOGS: c is stringResource(id, formatArgs).
+    // c is stringResource(id, formatArgs).
     public static String c(int id, Object[] formatArgs, V.H_2 composer) {
         return composer.context.getResources().getString(id, formatArgs);
     }

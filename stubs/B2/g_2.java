@@ -36,7 +36,7 @@ public final class g_2 {
         builder.append(fourth);
     }
 
-    // TRANSFERS: Compose outlines. t sets the node's composite key hash (Updater.set + init);
+    // Compose outlines. t sets the node's composite key hash (Updater.set + init);
     // g is Spacer(width) followed by stringResource(id).
     public static void t(int keyHash, V.H_2 composer, L0.d_2 setter, V.H_2 composer2, L0.c_2 init) {
         V.p_2.E(composer, keyHash, setter);

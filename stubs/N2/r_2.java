@@ -80,7 +80,7 @@ public final class r_2 {
         return result;
     }
 
-    // CMDS: b = addOnSuccessListener(Executor, OnSuccessListener): runs the listener's onSuccess (g)
+    // b = addOnSuccessListener(Executor, OnSuccessListener): runs the listener's onSuccess (g)
     // on the executor once the task has a result; a task still running is waited for off the caller.
     public r_2 b(Executor executor, f listener) {
         if (done.getCount() == 0) {

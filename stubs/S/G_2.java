@@ -5,6 +5,6 @@ package S;
 public final class G_2 {
     public A_2 a0;
 
-    // TEXT: d0 keeps the radio button's default colours once built (defaultRadioButtonColorsCached).
+    // d0 keeps the radio button's default colours once built (defaultRadioButtonColorsCached).
     public S0_2 d0;
 }

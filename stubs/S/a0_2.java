@@ -10,7 +10,7 @@ public final class a0_2 {
             int defaults) {
     }
 
-    // TRANSFERS: a is Icon(painter, contentDescription, modifier, tint, composer, changed, default).
+    // a is Icon(painter, contentDescription, modifier, tint, composer, changed, default).
     public static void a(x0.b_2 painter, String contentDescription, l0.o_2 modifier, long tint, V.H_2 composer,
             int changed, int defaults) {
     }

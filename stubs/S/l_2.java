@@ -54,9 +54,9 @@ public final class l_2 {
         return null;
     }
 
-    // TEXT: each filled Button composed adds its onClick to `clicks`, so a run can press it.
+    // each filled Button composed adds its onClick to `clicks`, so a run can press it.
     public static final java.util.List<Function0> clicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
-    // PERM: each OutlinedButton composed (g) adds its onClick to `outlinedClicks`, so a run can press it.
+    // each OutlinedButton composed (g) adds its onClick to `outlinedClicks`, so a run can press it.
     public static final java.util.List<Function0> outlinedClicks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

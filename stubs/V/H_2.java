@@ -74,7 +74,7 @@ public class H_2 {
     public void X(int key) {
     }
 
-    // TRANSFERS: changed(int) and changed(boolean) also answer "changed".
+    // changed(int) and changed(boolean) also answer "changed".
     public boolean d(int value) {
         return true;
     }
@@ -83,7 +83,7 @@ public class H_2 {
         return true;
     }
 
-    // PEERS: j(local) is currentValue of a CompositionLocal: nothing is provided, so its default.
+    // j(local) is currentValue of a CompositionLocal: nothing is provided, so its default.
     public Object j(Object local) {
         return ((t_2) local).defaultValue;
     }

@@ -17,7 +17,7 @@ public final class i0_2 implements Z0_2 {
         this.value = value;
     }
 
-    // HISTORY: a MutableLongState is a State (ReceiveStartLambda keeps one as a V.Z0_2).
+    // a MutableLongState is a State (ReceiveStartLambda keeps one as a V.Z0_2).
     @Override
     public Object getValue() {
         return value;

@@ -26,7 +26,7 @@ public final class p_2 {
     // RELAY+DEVICES: e is LaunchedEffect(key, block): the plain composer runs no effects.
     public static void e(H_2 composer, Object key, Function2 block) {
     }
-    // PEERS: a is CompositionLocalProvider(value, content): nothing is provided, the content runs.
+    // a is CompositionLocalProvider(value, content): nothing is provided, the content runs.
     public static void a(Object provided, Function2 content, H_2 composer, int changed) {
         content.invoke(composer, 0);
     }

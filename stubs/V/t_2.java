@@ -4,7 +4,7 @@ package V;
 
 public class t_2 {
 
-    // PEERS: the value a composition reads where nothing is provided (compositionLocalOf's default).
+    // the value a composition reads where nothing is provided (compositionLocalOf's default).
     final Object defaultValue;
 
     public t_2() {

@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    // TRANSFERS: m Alignment.Top, p Alignment.Start.
+    // m Alignment.Top, p Alignment.Start.
     public static final f m = new f();
 
     public static final e_2 p = new e_2();

@@ -22,6 +22,6 @@ public final class s_2 {
         return argb << 32;
     }
 
-    // PEERS: g is Color.Unspecified (16: "no colour given", a default is used instead).
+    // g is Color.Unspecified (16: "no colour given", a default is used instead).
     public static final long g = 16L;
 }

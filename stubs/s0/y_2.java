@@ -10,12 +10,12 @@ public final class y_2 {
         return (argb & 0xffffffffL) << 32;
     }
 
-    // SETTINGS: q graphicsLayer$default (the FAQ card's turned expand icon): nothing is drawn, the
+    // q graphicsLayer$default (the FAQ card's turned expand icon): nothing is drawn, the
     // modifier is returned as it is.
     public static l0.o_2 q(l0.o_2 modifier, float alpha, float rotationZ, Object shape, int defaults) {
         return modifier;
     }
 
-    // TEXT: b is RectangleShape (no corners).
+    // b is RectangleShape (no corners).
     public static final B.d_2 b = new B.d_2(0);
 }

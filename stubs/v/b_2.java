@@ -23,7 +23,7 @@ public final class b_2 {
         content.invoke(m0_2.a, composer, 0);
     }
 
-    // FRAME: q padding(paddingValues).
+    // q padding(paddingValues).
     public static l0.o_2 q(l0.o_2 modifier, d0_2 paddingValues) {
         return modifier;
     }

@@ -8,7 +8,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    // TRANSFERS: b Arrangement.End, c Arrangement.Top, g spacedBy(space).
+    // b Arrangement.End, c Arrangement.Top, g spacedBy(space).
     public static final o_2 b = new o_2() {
     };
 

@@ -15,7 +15,7 @@ public final class l_2 {
     public static J0.S_2 d(l0.g_2 alignment, boolean propagateMinConstraints) {
         return new J0.S_2();
     }
-    // TEXT: a(modifier) is an empty Box (the option row's colour swatch): nothing is drawn.
+    // a(modifier) is an empty Box (the option row's colour swatch): nothing is drawn.
     public static void a(l0.o_2 modifier, V.H_2 composer, int changed) {
     }
 }

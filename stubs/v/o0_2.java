@@ -21,7 +21,7 @@ public final class o0_2 {
     }
     /** fillMaxSize. */
     public static final z_2 b = new z_2();
-    // PEERS: c is heightIn(modifier, min, max), k widthIn(modifier, max): the modifier as it is.
+    // c is heightIn(modifier, min, max), k widthIn(modifier, max): the modifier as it is.
     public static l0.o_2 c(l0.o_2 modifier, float min, float max, int defaults) {
         return modifier;
     }

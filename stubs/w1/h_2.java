@@ -36,7 +36,7 @@ public final class h_2 {
     public void a() {
     }
 
-    // TRANSFERS: d horizontalLineTo, m verticalLineTo, k reflectiveCurveToRelative.
+    // d horizontalLineTo, m verticalLineTo, k reflectiveCurveToRelative.
     public void d(float x) {
     }
 

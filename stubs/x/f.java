@@ -16,7 +16,7 @@ public class f {
         scope.items.add((Function3) content);
     }
 
-    // SETTINGS: constructed by the merged StateAction (mode 8) from a LazyColumn body; the plain
+    // constructed by the merged StateAction (mode 8) from a LazyColumn body; the plain
     // constructor stays for the other callers.
     public f() {
     }
@@ -24,7 +24,7 @@ public class f {
     public f(Function1 content) {
         content.invoke(this);
     }
-    // LISTS: items(count, key, contentType, itemContent): adds one item per index; composing it
+    // items(count, key, contentType, itemContent): adds one item per index; composing it
     // asks the key and content type of that index, then runs itemContent(scope, index).
     public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int i = 0; i < count; i++) {

@@ -630,7 +630,7 @@ public final class TransferUtils {
     /** The settings dialog's name field label (ContentLambda 2): "Device name". */
     public static final f0.e_2 settingsFieldContent = new f0.e_2(-1339, false, new FieldText(at.solmerel.transferly.R.string.label_device_name));
 
-    // TEXT: the option sheet's end button (TransferContent 2, "Done") and the text field's
+    // the option sheet's end button (TransferContent 2, "Done") and the text field's
     // supporting line (ActionContent's field).
     public static final f0.e_2 actionButtonContent = new f0.e_2(-1501, false, new LabelText(at.solmerel.transferly.R.string.action_done));
     public static final f0.e_2 Supporting = new f0.e_2(-1502, false, new FieldText(at.solmerel.transferly.R.string.label_text));
