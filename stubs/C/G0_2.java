@@ -4,6 +4,7 @@
 package C;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class G0_2 implements Function1<Object, Object> {
     private final int kind;
@@ -19,6 +20,6 @@ public final class G0_2 implements Function1<Object, Object> {
         if (kind >= 4 && kind <= 7) {
             ((V.a0_2) holder).setValue(coordinates);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

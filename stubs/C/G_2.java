@@ -4,6 +4,7 @@
 package C;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class G_2 implements Function0<Object> {
     private final int kind;
@@ -16,6 +17,6 @@ public final class G_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@
 // classes; plain, with only the members those classes use.
 package C;
 
+import kotlin.Unit;
+
 public class k0_2 {
     public Object d() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

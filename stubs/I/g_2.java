@@ -3,6 +3,7 @@
 package I;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class g_2 implements Function2<Object, Object, Object> {
     public g_2(h_2 node, long offset, J.f focus, f press, Object completion) {
@@ -10,6 +11,6 @@ public class g_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

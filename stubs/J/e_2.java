@@ -2,8 +2,10 @@
 // classes; plain, with only the members those classes use.
 package J;
 
+import kotlin.Unit;
+
 public class e_2 {
     public Object o0() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package N;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class d_2 implements Function2<Object, Object, Object> {
     public d_2(long id, boolean pending, l0.o_2 modifier, n_2 state) {
@@ -10,6 +11,6 @@ public final class d_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

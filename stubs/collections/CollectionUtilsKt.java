@@ -1,8 +1,10 @@
-// Stand-in for kotlin.collections.CollectionsKt.drop(list, 1) (MultiFunctionRef kind 7, 8).
+// Stand-in for CollectionsKt.drop(list, 1) (MultiFunctionRef kind 7, 8).
 package collections;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtilsKt {
     public static java.util.List dropFirst(java.util.List list) {
-        return kotlin.collections.CollectionsKt.drop(list, 1);
+        return CollectionsKt.drop(list, 1);
     }
 }

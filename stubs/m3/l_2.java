@@ -19,6 +19,6 @@ public final class l_2 {
                 (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
-                (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+                (mask & 32) != 0 ? null : (Function1) transform);
     }
 }

@@ -2,6 +2,8 @@
 // VectorConverter; n(Object) is a helper A/MultiTask kind 28 calls, plain here (answers Unit).
 package n;
 
+import kotlin.Unit;
+
 public final class d_2 {
     public static final Object j = new Object();
 
@@ -9,6 +11,6 @@ public final class d_2 {
     }
 
     public static Object n(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package p;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class A_2 implements Function0<Object> {
     public A_2(int kind, Object ref, Object node) {
@@ -10,6 +11,6 @@ public final class A_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

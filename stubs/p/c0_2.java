@@ -3,6 +3,7 @@
 package p;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class c0_2 implements Function2<Object, Object, Object> {
     public c0_2(d0_2 node, p3.c_2 continuation) {
@@ -10,6 +11,6 @@ public final class c0_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package p;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class m_2 implements Function2<Object, Object, Object> {
     public m_2(r_2 node, Object entry, Object completion) {
@@ -10,6 +11,6 @@ public class m_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

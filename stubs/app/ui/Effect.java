@@ -3,6 +3,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class Effect implements Function2<Object, Object, Object> {
     public Effect(L.n_2 state, Object continuation) {
@@ -10,6 +11,6 @@ public final class Effect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.transfer.RemoteFileItem;
 import app.transfer.TransferJob;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 17 is the file list of a Wi-Fi request (DirectReceiveContent 1), a LazyColumn body: one
@@ -32,6 +33,6 @@ public final class a_2 implements Function1<Object, Object> {
             files.add(new IncomingFileInfo(info.getName(), info.getMime(), info.getSize(), info.getSha256(), ""));
         }
         scope.b(files.size(), index -> index, index -> null, new f0.e_2(802480019, true, new RemoteFileItem(0, files)));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package C;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * R8-merged lambdas (kind selects one). Kind 11 is the history actions dialog's "Delete downloaded
@@ -23,7 +24,7 @@ public final class k_2 implements Function0<Object> {
         switch (this.kind) {
             case 11:
                 ((app.transfer.DialogViewModel) this.first).setDialog(new app.transfer.HistoryDelete((app.transfer.TransferRecord) this.second));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("C.k_2 kind " + this.kind + " is not in the build");
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import app.transfer.DialogViewModel;
 import app.transfer.PeerListItem;
+import kotlin.Unit;
 
 /**
  * R8-merged one-argument lambdas (kind selects one). Kind 10 is the result of joining a relay
@@ -38,6 +39,6 @@ public final class l_2 implements Function1<Object, Object> {
                 }
             });
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

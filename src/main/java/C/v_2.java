@@ -27,6 +27,8 @@ import java.util.List;
 
 import r.q1_2;
 import r.t1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Several two-argument lambdas merged into one class; {@code d} selects which body runs.
@@ -81,7 +83,7 @@ public final class v_2 implements Function2<Object, Object, Object> {
         V.c_2 empty = V.j_2.a;
         l0.l_2 emptyModifier = l0.l_2.a;
         boolean defaultFlag = false;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured2 = this.f_2;
         Object captured1 = g;
         Object captured0 = e;
@@ -318,8 +320,8 @@ public final class v_2 implements Function2<Object, Object, Object> {
                     PeerListItem device = (PeerListItem) captured2;
                     String code = (String) first;
                     String pin = (String) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+                    Intrinsics.checkNotNullParameter(code, "code");
+                    Intrinsics.checkNotNullParameter(pin, "pin");
                     l_2 onResult = new l_2(10, handler, initiator, device);
                     // When busy, the running work is cancelled and onResult gets false at once.
                     // This call's code and pin are then dropped, not queued.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import B2.l3_2;
+import kotlin.Unit;
 
 /**
  * Lays out the field: width, line limits, a scroll modifier picked by orientation, then the
@@ -114,6 +115,6 @@ public final class w_2 implements Function2<Object, Object, Object> {
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package C;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * d is 0, 1 or 2 depending on the constructor used. Any value other than 0 or 1 runs the last
@@ -106,7 +108,7 @@ public final class x_2 implements Function2<Object, Object, Object> {
                             // c() is read twice, so it must return the same non-null value between
                             // the check above and this use.
                             J0.u_2 coordinates = state.c();
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(coordinates);
+                            Intrinsics.checkNotNull(coordinates);
                             if (!coordinates.N() || !enabled) {
                                 showHandles = false;
                             }
@@ -127,7 +129,7 @@ public final class x_2 implements Function2<Object, Object, Object> {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -160,6 +162,6 @@ public final class x_2 implements Function2<Object, Object, Object> {
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package C;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class y0_2 implements Function1<Object, Object> {
     public final int d;
@@ -22,7 +23,7 @@ public final class y0_2 implements Function1<Object, Object> {
                     if (coordinates.N()) {
                         J0.x_2.h(coordinates).J(coordinates, matrix);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -30,7 +31,7 @@ public final class y0_2 implements Function1<Object, Object> {
                     // captured object.
                     Throwable cause = (Throwable) argument;
                     ((V.d_2) this.e).cancel();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

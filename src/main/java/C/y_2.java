@@ -3,6 +3,7 @@ package C;
 import kotlin.jvm.functions.Function2;
 import app.transfer.TransferJob;
 import app.transfer.TransferScreensKt;
+import kotlin.Unit;
 
 /**
  * A merged kind-switch class. The library part decodes key commands (a: none here). Kind 17 is the
@@ -32,6 +33,6 @@ public class y_2 implements Function2<Object, Object, Object> {
         TransferJob job = (TransferJob) this.value;
         S.z1_2.b(job.name != null ? job.name : "", v.b_2.r(l0.l_2.a, 12), TransferScreensKt.textColor(), B2.w5.b(13), null, 0L,
                 null, 0L, 0, false, 8, 0, null, composer, 24576, 3072, 253946);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package S;
 import kotlin.jvm.functions.Function2;
 import app.transfer.IncomingFileInfo;
 import app.transfer.TransferScreensKt;
+import kotlin.Unit;
 
 /**
  * A merged composable lambda of the program (R8 put it under S). Kind 3 is the body of an
@@ -24,6 +25,6 @@ public final class N_2 implements Function2<Object, Object, Object> {
         TransferScreensKt.renderFileIcon(file.mime, TransferScreensKt.getDURATION_FAST(), v.o0_2.g(l0.l_2.a, 18), composer, 384);
         S.z1_2.b(file.name, null, TransferScreensKt.getDURATION_XL(), B2.w5.b(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         S.z1_2.b(TransferScreensKt.formatBytes(file.size, composer), null, TransferScreensKt.getDURATION_SMALL(), B2.w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.transfer.NearbyManager;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * R8-merged lambdas (kind selects one). Kind 1 declines an incoming Nearby connection request: it
@@ -44,19 +46,19 @@ public final class C_2 implements Function0<Object> {
                         manager.errorReporter.invoke("Nearby devices permission is required");
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The history actions dialog's "Open downloads": closes the dialog, shows Downloads.
                 ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
                 app.transfer.TransferScreensKt.openDownloads((android.content.Context) this.third);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Closes the dialog and removes the record from the history (TaskRunnable 8).
                 ((app.transfer.DialogViewModel) this.first).dismissDialog((app.transfer.PeerListItem) this.second);
                 app.transfer.TransferManager.ioExecutor.execute(new app.tasks.TaskRunnable(8, this.third));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The join dialog's submit (C.v_2 kind 5): joins the relay transfer by code and PIN.
@@ -68,7 +70,7 @@ public final class C_2 implements Function0<Object> {
                 Object result = app.transfer.RelayClient.joinTransfer(code, pin);
                 boolean joined;
                 try {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     app.transfer.TransferManager.onRelayReady((app.transfer.RelaySession) result);
                     joined = true;
                 } catch (Throwable error) {
@@ -77,7 +79,7 @@ public final class C_2 implements Function0<Object> {
                     joined = false;
                 }
                 onResult.invoke(joined);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("V.C_2 kind " + this.kind + " is not in the build");

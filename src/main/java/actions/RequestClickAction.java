@@ -3,6 +3,7 @@ package actions;
 import kotlin.jvm.functions.Function0;
 import app.transfer.IncomingRequest;
 import app.transfer.TransferManager;
+import kotlin.Unit;
 
 /**
  * The incoming request's Accept (PageDetailsContent 1): accepts the request (its TaskRunner), then
@@ -19,6 +20,6 @@ public final class RequestClickAction implements Function0<Object> {
     public final Object invoke() {
         this.request.accept.invoke();
         TransferManager.pendingDevice.h(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The click on an entry row's action (C.v_2 kind 3): hands the entry to onSelect. */
 public final class EntryClickAction implements Function0<Object> {
@@ -18,6 +19,6 @@ public final class EntryClickAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         onSelect.invoke(entry);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ui;
 import kotlin.jvm.functions.Function3;
 import app.transfer.Faq;
 import app.transfer.SettingsScreensKt;
+import kotlin.Unit;
 
 /**
  * Merged composable lambdas; only kind 4 is the program's and written: the open FAQ card's answer
@@ -28,6 +29,6 @@ public final class PackageUpdateCallback implements Function3<Object, Object, Ob
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.transfer.DeviceStateChecker;
 import app.transfer.TransferSessions;
 import app.transfer.TransferUtils;
+import kotlin.Unit;
 
 /**
  * The background-receive switch of the feature-access settings (kind 3, StatusContent): switching
@@ -54,13 +55,13 @@ public final class ActivityLauncher implements Function1<Object, Object> {
             // Bluetooth off: ask to turn it on; the result finishes the switch.
             this.pendingState.setValue(Boolean.TRUE);
             this.enableLauncher.a(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (on && !TransferUtils.hasPermissions(context)) {
             // Asked: what hasPermissions checks, the Bluetooth and the nearby permissions.
             this.pendingState.setValue(Boolean.TRUE);
             this.requestLauncher.a(TransferUtils.runtimePermissions());
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.pendingState.setValue(Boolean.FALSE);
         context.getSharedPreferences("nearby_settings", 0).edit().putBoolean("background_receive", on).apply();
@@ -70,6 +71,6 @@ public final class ActivityLauncher implements Function1<Object, Object> {
         } else {
             TransferSessions.stopBackgroundReceive(context);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.transfer.RelayFile;
 import app.transfer.TransferScreensKt;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * Kind 8 is the relay file picker's second button label (ChatListItemContent 1), built from the
@@ -30,6 +31,6 @@ public final class ItemsLambda implements Function3<Object, Object, Object, Obje
         String label = B2.I4.a(R.plurals.file_count_with_size, count,
                 new Object[]{count, TransferScreensKt.formatBytes(total, composer)}, composer);
         S.z1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 253950);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

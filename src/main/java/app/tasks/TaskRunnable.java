@@ -67,6 +67,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One runnable serves many jobs, chosen by type. The target must match the class its case casts
@@ -210,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         Iterable staleIterable = staleStates;
-                        Collection staleIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(staleStates, 10));
+                        Collection staleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(staleStates, 10));
                         Iterator it = staleIterable.iterator();
                         while (it.hasNext()) {
                             staleIds.add(((TransferState) it.next()).endpointId);

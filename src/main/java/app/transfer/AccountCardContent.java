@@ -9,6 +9,10 @@ import B2.w5;
 import at.solmerel.transferly.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambda whose mode is switchIndex. Index 0 wraps the card as a lazy list item, and any
@@ -53,13 +57,13 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4. The test is false only when bit 4 is set and bit 0
                 // is clear: 16 gives false, while 0 and 17 give true. When P fails, only S() runs.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
@@ -90,7 +94,7 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
                 l0.f buttonRowAlignment = l0.b_2.m;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same 17/16 gate as case 0. It is split into two locals only for P's two
                 // arguments.
                 boolean shouldCompose = (intValue & 17) != 16;
@@ -105,13 +109,13 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                         colors[0] = new s0.s_2(s0.y_2.d(4280101668L));
                         colors[1] = new s0.s_2(TransferScreensKt.surfaceColor());
                         colors[2] = new s0.s_2(s0.y_2.d(4279572763L));
-                        gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
+                        gradientColors = CollectionsKt.listOf(colors);
                     } else {
                         s0.s_2[] colors = new s0.s_2[3];
                         colors[0] = new s0.s_2(s0.s_2.b(0.16F, TransferScreensKt.accentColor()));
                         colors[1] = new s0.s_2(TransferScreensKt.surfaceColor());
                         colors[2] = new s0.s_2(TransferScreensKt.cardColor());
-                        gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
+                        gradientColors = CollectionsKt.listOf(colors);
                     }
                     l0.o_2 background = v.b_2.r(p.z_2.e(fillWidth, new s0.C_2(gradientColors)), 18);
                     J0.S_2 boxPolicy = v.l_2.d(l0.b_2.d, false);
@@ -228,7 +232,7 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                     }
                     // When H3.g_2.w reports true for expiryText, it becomes null and no warning
                     // line is drawn.
-                    if (kotlin.text.StringsKt.isBlank(expiryText)) {
+                    if (StringsKt.isBlank(expiryText)) {
                         expiryText = null;
                     }
                     if (expiryText == null) {
@@ -289,7 +293,7 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                     S.k1_2.a(fillWidth, B.e_2.a(15), labelCardColor, 0L, 0.0F, 0.0F, null, f0.j_2.d(435159583, new app.ui2.ScreenContentLambda(firstLabel, secondLabel, this.hint, fallback, this.onLeadingAction, 2), composer), composer, 12582918, 120);
                     // The label buttons appear only when both labels are non-null and H3.g_2.w is
                     // false for each. A single label shows no buttons.
-                    if (firstLabel != null && !kotlin.text.StringsKt.isBlank(firstLabel) && secondLabel != null && !kotlin.text.StringsKt.isBlank(secondLabel)) {
+                    if (firstLabel != null && !StringsKt.isBlank(firstLabel) && secondLabel != null && !StringsKt.isBlank(secondLabel)) {
                         composer.X(503013697);
                         v.b_2.f(composer, v.o0_2.b(modifier, spacing));
                         float gap = 8;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import app.ui.StateSetter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each variant reads $filter$delegate as a different type: variant 0 as TransferUiState, variant 1
@@ -25,7 +27,7 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     V.a0_2 composeState = this.$filter$delegate;
                     // The header draws from this value, and edits come back through the setter
@@ -41,12 +43,12 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
                 } else {
                     $composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.l0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((v.l0_2) obj, "$this$Button");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The button label switches between two string resources depending on the
                     // Boolean state.
@@ -54,12 +56,12 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
                 } else {
                     $composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     V.a0_2 composeState = this.$filter$delegate;
                     String value = (String) composeState.getValue();
@@ -78,7 +80,7 @@ public final class ActionContent implements Function3<Object, Object, Object, Ob
                 } else {
                     $composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

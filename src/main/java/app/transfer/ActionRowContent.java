@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
+import kotlin.Unit;
 
 /**
  * Kind 0 and other values draw the same size row; they differ only in r's second argument, 10
@@ -63,7 +64,7 @@ public final class ActionRowContent implements Function2<Object, Object, Object>
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             int changed = (Integer) p2;
@@ -74,7 +75,7 @@ public final class ActionRowContent implements Function2<Object, Object, Object>
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int changed = (Integer) p2;
@@ -109,7 +110,7 @@ public final class ActionRowContent implements Function2<Object, Object, Object>
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs a context action chosen by kind. Kind 0 opens downloads and kind 2 starts a support email
@@ -23,16 +24,16 @@ public final class ActionRunner implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 TransferScreensKt.openDownloads(this.context);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreensKt.openUrl(this.context, "https://files.example/");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SettingsScreensKt.sendSupportEmail(this.context, "");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsScreensKt.openUrl(this.context, "https://files.example/");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

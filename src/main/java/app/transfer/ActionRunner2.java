@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunner2 implements Function0<Object> {
     public final int kind;
@@ -35,6 +36,6 @@ public final class ActionRunner2 implements Function0<Object> {
                 this.viewModel.dialogState.h(null);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

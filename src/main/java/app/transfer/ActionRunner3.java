@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.tasks.TaskRunnable;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class, chosen by kind: kind 0 dismisses a dialog and queues work for the
@@ -66,7 +67,7 @@ public final class ActionRunner3 implements Function0<Object> {
                 } else {
                     TransferManager.ioExecutor.execute(new TaskRunnable(8, this.state));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 S.o1_2 dismissState = (S.o1_2) this.first;
@@ -79,7 +80,7 @@ public final class ActionRunner3 implements Function0<Object> {
                     // does nothing and one at 10651 dismisses.
                     onDismiss.invoke(this.state);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls the wrapped action with the stored record. Both modes make the same call, so the mode has
@@ -28,6 +29,6 @@ public final class ActionWrapper implements Function0<Object> {
                 this.action.invoke(this.payload);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on info alone, so two instances with equal info are interchangeable as
  * keys.
@@ -20,7 +22,7 @@ public final class AvailableState implements PeerMarker {
             return false;
         }
         AvailableState availableState = (AvailableState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, availableState.info)) {
+        if (!Intrinsics.areEqual(this.info, availableState.info)) {
             return false;
         }
         return true;

@@ -21,6 +21,12 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui2.MultiFunctionRef;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Runs BLE advertising and scanning for Nearby discovery. started records that BLE should be
@@ -80,7 +86,7 @@ public final class BluetoothNearbyController {
                     if (version == 2 || version == 3) {
                         byte platformCode = data[3];
                         String platform = platformCode != 1 ? platformCode != 2 ? "Device" : "Windows" : "Android";
-                        byte[] fingerprintBytes = kotlin.collections.ArraysKt.copyOfRange(data, 8, 16);
+                        byte[] fingerprintBytes = ArraysKt.copyOfRange(data, 8, 16);
                         String fingerprint;
                         if (version == 2) {
                             fingerprint = HexDigest.bytesToHex(fingerprintBytes);
@@ -98,7 +104,7 @@ public final class BluetoothNearbyController {
                                     while (iterator.hasNext()) {
                                         match = (String) iterator.next();
                                         // Blank candidates are skipped.
-                                        if (!kotlin.text.StringsKt.isBlank(match)) {
+                                        if (!StringsKt.isBlank(match)) {
                                             // Accept the previous, current and next rotation window
                                             for (long offset = -1L; offset < 2L; offset += 1L) {
                                                 // isEqual's running time does not depend on where
@@ -124,7 +130,7 @@ public final class BluetoothNearbyController {
                                 fingerprint = "";
                             }
                         }
-                        byte[] nameBytes = kotlin.collections.ArraysKt.copyOfRange(data, 16, 24);
+                        byte[] nameBytes = ArraysKt.copyOfRange(data, 16, 24);
                         ArrayList nameByteList = new ArrayList<>();
                         for (byte nameByte : nameBytes) {
                             // The name ends at the first zero byte and is at most 8 bytes.
@@ -133,7 +139,7 @@ public final class BluetoothNearbyController {
                             }
                             nameByteList.add(Byte.valueOf(nameByte));
                         }
-                        ArrayList nameChars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nameByteList, 10));
+                        ArrayList nameChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nameByteList, 10));
                         int size = nameByteList.size();
                         for (int index = 0; index < size; index++) {
                             Object nameByte = nameByteList.get(index);
@@ -141,10 +147,10 @@ public final class BluetoothNearbyController {
                             // rather than a negative number.
                             nameChars.add(Character.valueOf((char) (((Number) nameByte).byteValue() & 0xff)));
                         }
-                        String name = kotlin.text.StringsKt.trim(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
+                        String name = StringsKt.trim(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
                         // A blank name falls back to the platform, such as "Android device".
-                        String alias = kotlin.text.StringsKt.isBlank(name) ? platform.concat(" device") : name;
-                        bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(kotlin.collections.ArraysKt.copyOfRange(data, 4, 8)), platform, fingerprint, alias);
+                        String alias = StringsKt.isBlank(name) ? platform.concat(" device") : name;
+                        bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(ArraysKt.copyOfRange(data, 4, 8)), platform, fingerprint, alias);
                     } else {
                         bluetoothAdvert = null;
                     }
@@ -243,7 +249,7 @@ public final class BluetoothNearbyController {
         Object object;
         try {
             Object adapterResult = obtainAdapter();
-            kotlin.ResultKt.throwOnFailure(adapterResult);
+            ResultKt.throwOnFailure(adapterResult);
             BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) adapterResult;
             this.started.set(true);
             if (advertise) {
@@ -252,9 +258,9 @@ public final class BluetoothNearbyController {
             if (scan) {
                 startScanning(bluetoothAdapter);
             }
-            object = kotlin.Unit.INSTANCE;
+            object = Unit.INSTANCE;
         } catch (Throwable th) {
-            object = kotlin.ResultKt.createFailure(th);
+            object = ResultKt.createFailure(th);
         }
         return object;
     }
@@ -314,7 +320,7 @@ public final class BluetoothNearbyController {
             }
             nameChars.add(Character.valueOf(ch));
         }
-        byte[] bytes = kotlin.text.StringsKt.take(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(kotlin.text.Charsets.US_ASCII);
+        byte[] bytes = StringsKt.take(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(Charsets.US_ASCII);
         // The name must be at most 8 bytes to fit [16..24). Unused bytes stay zero, which ends the
         // name when parsed.
         System.arraycopy(bytes, 0, payload, 16, bytes.length);
@@ -365,7 +371,7 @@ public final class BluetoothNearbyController {
         ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(lowPower ? 0 : 2).build();
         // In low-power mode only adverts starting with the 'T','L' marker are delivered
         List filters = lowPower
-                ? kotlin.collections.CollectionsKt.listOf(new ScanFilter.Builder().setManufacturerData(21586, new byte[]{84, 76}).build())
+                ? CollectionsKt.listOf(new ScanFilter.Builder().setManufacturerData(21586, new byte[]{84, 76}).build())
                 : null;
         this.leScanner = bluetoothLeScanner;
         try {
@@ -475,7 +481,7 @@ public final class BluetoothNearbyController {
             }
             return bluetoothAdapter;
         } catch (Throwable th) {
-            return kotlin.ResultKt.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

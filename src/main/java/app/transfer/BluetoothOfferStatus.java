@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all six fields.
  */
@@ -29,7 +31,7 @@ public final class BluetoothOfferStatus {
             return false;
         }
         BluetoothOfferStatus bluetoothOfferStatus = (BluetoothOfferStatus) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, bluetoothOfferStatus.status) && this.expiresAtEpochSeconds == bluetoothOfferStatus.expiresAtEpochSeconds && kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, bluetoothOfferStatus.challenge) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverFingerprint, bluetoothOfferStatus.receiverFingerprint) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverPublicKeyBase64, bluetoothOfferStatus.receiverPublicKeyBase64) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiverSignatureBase64, bluetoothOfferStatus.receiverSignatureBase64);
+        return Intrinsics.areEqual(this.status, bluetoothOfferStatus.status) && this.expiresAtEpochSeconds == bluetoothOfferStatus.expiresAtEpochSeconds && Intrinsics.areEqual(this.challenge, bluetoothOfferStatus.challenge) && Intrinsics.areEqual(this.receiverFingerprint, bluetoothOfferStatus.receiverFingerprint) && Intrinsics.areEqual(this.receiverPublicKeyBase64, bluetoothOfferStatus.receiverPublicKeyBase64) && Intrinsics.areEqual(this.receiverSignatureBase64, bluetoothOfferStatus.receiverSignatureBase64);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals compares all four fields. The constructor takes the expiry first, which
  * differs from the order the fields are printed.
@@ -22,10 +24,10 @@ public final class BluetoothOfferTicket {
         if (this == other) return true;
         if (!(other instanceof BluetoothOfferTicket)) return false;
         BluetoothOfferTicket t = (BluetoothOfferTicket) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offerId, t.offerId)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replyToken, t.replyToken)) return false;
+        if (!Intrinsics.areEqual(this.offerId, t.offerId)) return false;
+        if (!Intrinsics.areEqual(this.replyToken, t.replyToken)) return false;
         if (this.expiresAtEpochSeconds != t.expiresAtEpochSeconds) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, t.challenge);
+        return Intrinsics.areEqual(this.challenge, t.challenge);
     }
 
     @Override

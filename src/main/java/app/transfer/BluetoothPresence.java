@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals compares all four fields. The constructor takes the expiry first.
  */
@@ -21,9 +23,9 @@ public final class BluetoothPresence {
         if (this == other) return true;
         if (!(other instanceof BluetoothPresence)) return false;
         BluetoothPresence p = (BluetoothPresence) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, p.alias)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, p.platform)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, p.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.alias, p.alias)) return false;
+        if (!Intrinsics.areEqual(this.platform, p.platform)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, p.appVersion)) return false;
         return this.expiresAtEpochSeconds == p.expiresAtEpochSeconds;
     }
 

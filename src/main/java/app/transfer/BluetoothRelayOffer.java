@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable snapshot of one relay offer. All ten fields take part in equals, hashCode and
  * toString, so a new field must be added to all three to keep equal offers hashing alike.
@@ -49,25 +51,25 @@ public final class BluetoothRelayOffer {
             return false;
         }
         BluetoothRelayOffer bluetoothRelayOffer = (BluetoothRelayOffer) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, bluetoothRelayOffer.id)) {
+        if (!Intrinsics.areEqual(this.id, bluetoothRelayOffer.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetToken, bluetoothRelayOffer.targetToken)) {
+        if (!Intrinsics.areEqual(this.targetToken, bluetoothRelayOffer.targetToken)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrUrl, bluetoothRelayOffer.qrUrl)) {
+        if (!Intrinsics.areEqual(this.qrUrl, bluetoothRelayOffer.qrUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, bluetoothRelayOffer.challenge)) {
+        if (!Intrinsics.areEqual(this.challenge, bluetoothRelayOffer.challenge)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, bluetoothRelayOffer.status)) {
+        if (!Intrinsics.areEqual(this.status, bluetoothRelayOffer.status)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderAlias, bluetoothRelayOffer.senderAlias)) {
+        if (!Intrinsics.areEqual(this.senderAlias, bluetoothRelayOffer.senderAlias)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderPlatform, bluetoothRelayOffer.senderPlatform)) {
+        if (!Intrinsics.areEqual(this.senderPlatform, bluetoothRelayOffer.senderPlatform)) {
             return false;
         }
         if (this.fileCount != bluetoothRelayOffer.fileCount) {

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind passes item to callback. Kind 1 first passes it to Intrinsics.checkNotNull.
@@ -25,7 +26,7 @@ public final class CallbackRunnable implements Runnable {
          }
          case 1: {
             TransferJob it = this.item;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(it);
+            Intrinsics.checkNotNull(it);
             this.callback.invoke(it);
             return;
          }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One wrapper serves several callback interfaces. Only g branches on kind; the other methods
@@ -46,17 +48,17 @@ public final class CallbackWrapper implements N2.e_2, N2.f, g.b_2, w1.d_2 {
         Function2 listener = (Function2) this.target;
         synchronized (j0.m_2.c) {
             Object observers = j0.m_2.h;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             // A new list is built and the shared reference swapped under the lock. The old list is
             // never edited, so code still iterating it sees no change.
-            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator it = ((Iterable) observers).iterator();
             int removed = 0;
             while (it.hasNext()) {
                 Object next = it.next();
                 int keep = 1;
                 // The removed flag drops only the first equal entry; any duplicates stay.
-                if (removed == 0 && kotlin.jvm.internal.Intrinsics.areEqual(next, listener)) {
+                if (removed == 0 && Intrinsics.areEqual(next, listener)) {
                     removed = 1;
                     keep = 0;
                 }

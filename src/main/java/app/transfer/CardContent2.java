@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body. It is a padded column holding a tag flow, a name row and a peer/size row, followed by
@@ -39,7 +41,7 @@ public final class CardContent2 implements Function3<Object, Object, Object, Obj
         v.s_2 columnScope = (v.s_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // When this check fails, the whole body below is skipped.
         if (!composer.P(intValue & 1, (intValue & 17) != 16)) {
             composer.S();
@@ -216,6 +218,6 @@ public final class CardContent2 implements Function3<Object, Object, Object, Obj
             // Closes the outer column opened at the top.
             composer.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the outer card and nests a kind 1 instance as its content, with the same flags and
@@ -33,13 +36,13 @@ public final class CardContentLambda implements Function3<Object, Object, Object
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     int i = kind;
-    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0: {
         x.c_2 lazyItemScope = (x.c_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
           v.z_2 fillMaxWidth = v.o0_2.a;
           S.v_2 cardColors = S.l_2.j(s0.s_2.f, composer, 6);
@@ -57,7 +60,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
         v.s_2 columnScope = (v.s_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int num = (Integer) obj3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         boolean shouldRender = (num & 17) != 16;
         int changedBit = num & 1;
         if (composer.P(changedBit, shouldRender)) {
@@ -73,7 +76,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
             colors[1] = new s0.s_2(secondColor);
             long thirdColor = TransferScreensKt.getDurationLong();
             colors[2] = new s0.s_2(thirdColor);
-            gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
+            gradientColors = CollectionsKt.listOf(colors);
           } else {
             s0.s_2[] colors = new s0.s_2[3];
             long firstColor = s0.s_2.b(0.16F, TransferScreensKt.getDurationFast());
@@ -82,7 +85,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
             colors[1] = new s0.s_2(secondColor);
             long thirdColor = TransferScreensKt.getDurationLong();
             colors[2] = new s0.s_2(thirdColor);
-            gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
+            gradientColors = CollectionsKt.listOf(colors);
           }
           l0.o_2 background = v.b_2.r(p.z_2.e(fillMaxWidth, new s0.C_2(gradientColors)), 18);
 

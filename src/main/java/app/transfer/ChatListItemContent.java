@@ -19,6 +19,8 @@ import java.util.Set;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Composable lambda bodies: 0 wraps variant 1 in a card, 1 lists files to pick, 2 shows a peer.
 public final class ChatListItemContent implements Function3<Object, Object, Object, Object> {
@@ -358,7 +360,7 @@ public final class ChatListItemContent implements Function3<Object, Object, Obje
                         if (!tab.equals("RECENT")) {
                             // How many of the peer's three options are available
                             int count = 0;
-                            List<Boolean> values = kotlin.collections.CollectionsKt.listOf(new Boolean[]{peer.isAndroidDirectCapable(), peer.isReachableByIp(), peer.hasRendezvousToken()});
+                            List<Boolean> values = CollectionsKt.listOf(new Boolean[]{peer.isAndroidDirectCapable(), peer.isReachableByIp(), peer.hasRendezvousToken()});
 
                             if (!values.isEmpty()) {
                                 for (Boolean bool : values) {
@@ -494,7 +496,7 @@ public final class ChatListItemContent implements Function3<Object, Object, Obje
                     V.p_2.E(composer, padding9, setIntrinsicsStartToDirtyHeight);
                     // The header falls back to "RECENT" whenever there is no nearby peer, whatever
                     // tab holds. The tab test is only consulted when a peer exists.
-                    String contentDesc = TransferScreensKt.localizeCategory(peer == null || kotlin.text.StringsKt.isBlank(tab) ? "RECENT" : tab, composer);
+                    String contentDesc = TransferScreensKt.localizeCategory(peer == null || StringsKt.isBlank(tab) ? "RECENT" : tab, composer);
                     TransferScreensKt.renderSectionHeader(contentDesc, composer, 0);
                     // The trusted badge is drawn only for trusted records. The else branch still
                     // opens a group so that both paths end at the same p(false).

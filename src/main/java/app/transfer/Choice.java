@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Choice {
     public final String subtitle;
     public final String title;
@@ -11,8 +13,8 @@ public final class Choice {
      * subtitle are checked here.
      */
     public Choice(String value, String title, String subtitle, s0.s_2 swatch) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,16 +34,16 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, choice.value)) {
+        if (!Intrinsics.areEqual(this.value, choice.value)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, choice.title)) {
+        if (!Intrinsics.areEqual(this.title, choice.title)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, choice.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, choice.subtitle)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.swatch, choice.swatch);
+        return Intrinsics.areEqual(this.swatch, choice.swatch);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The support card's actions (SettingsCardContent3): kind 1 writes to support (the e-mail app);
@@ -27,6 +28,6 @@ public final class ClipboardOrToastAction implements Function0<Object> {
         } else {
             this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Transferly diagnostics", this.entry));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * The program's fixed composable lambdas in app.transfer (the compiler's ComposableSingletons):
@@ -37,7 +38,7 @@ public final class ComposableSingletons {
             S.a0_2.b(this.icon, null, v.o0_2.g(l0.l_2.a, 16), 0L, composer, 48, 8);
             v.b_2.f(composer, v.o0_2.j(5));
             S.z1_2.b(B2.I4.b(this.text, composer), null, 0L, B2.w5.b(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 253950);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

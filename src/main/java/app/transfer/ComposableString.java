@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableString implements TextResolver {
     public final Function1 content;
@@ -15,7 +16,7 @@ public final class ComposableString implements TextResolver {
 
     @Override
     public final String resolve(Resources resources) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         return (String) this.content.invoke(resources);
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import B2.w5;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 V.H_2 composer = (V.H_2) obj;

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Every kind value, including those outside 0 and 1, runs the same code. When $granted is true it
@@ -29,21 +30,21 @@ public final class ConditionalAction implements Function0<Object> {
                 } else {
                     $request.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if ($granted) {
                     SettingsScreensKt.openAppSettings($context);
                 } else {
                     $request.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if ($granted) {
                     SettingsScreensKt.openAppSettings($context);
                 } else {
                     $request.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import B2.w5;
+import kotlin.Unit;
 
 /**
  * kind selects which body d runs. The (label, duration) constructor sets 0 and the three-argument
@@ -40,14 +41,14 @@ public final class DeferredActionLambda implements Function2<Object, Object, Obj
         } else {
           composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         V.H_2 composer2 = (V.H_2) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = V.p_2.G(1);
         TransferScreensKt.renderPlaceholder(label, duration, composer2, i);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

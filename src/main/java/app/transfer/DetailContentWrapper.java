@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DetailContentWrapper implements Function2<Object, Object, Object> {
     public final int $index;
@@ -41,6 +42,6 @@ public final class DetailContentWrapper implements Function2<Object, Object, Obj
         int i = V.p_2.G(1);
         TransferScreensKt.renderDeviceItem($record, $enabled, $progress, $title, $subtitle,
                 $onOpen, $onDelete, composer, i, $index);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

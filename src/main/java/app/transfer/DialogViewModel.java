@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import android.app.Application;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the dialog, selected items, error, status and offer state for the transfer screens. The
@@ -25,15 +28,15 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
 
     public DialogViewModel(Application application) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         TransferManager.initialize(application);
         this.dialogState = M3.B_2.b(null);
         this.dialogFlow = new M3.w_2(this.dialogState);
-        this.selectedItemsState = M3.B_2.b(kotlin.collections.CollectionsKt.emptyList());
+        this.selectedItemsState = M3.B_2.b(CollectionsKt.emptyList());
         this.selectedItemsFlow = new M3.w_2(this.selectedItemsState);
         this.errorState = M3.B_2.b(null);
         this.errorFlow = new M3.w_2(this.errorState);
-        this.statusState = M3.B_2.b(kotlin.collections.MapsKt.emptyMap());
+        this.statusState = M3.B_2.b(MapsKt.emptyMap());
         this.statusFlow = new M3.w_2(this.statusState);
         this.offerState = M3.B_2.b(null);
         this.offerFlow = new M3.w_2(this.offerState);
@@ -69,7 +72,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
         Object oldValue;
         PeerListItem peerListItem;
         PeerListItem currentDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "dialog");
+        Intrinsics.checkNotNullParameter(item, "dialog");
         // Reads, computes and retries until g accepts the swap from the value read, so a
         // concurrent change is not overwritten. The dialog is cleared only if it still equals
         // item. Any other dialog stays.
@@ -77,7 +80,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
             _state = this.dialogState;
             oldValue = _state.getValue();
             currentDialog = (PeerListItem) oldValue;
-            peerListItem = kotlin.jvm.internal.Intrinsics.areEqual(currentDialog, item) ? null : currentDialog;
+            peerListItem = Intrinsics.areEqual(currentDialog, item) ? null : currentDialog;
         } while (!_state.g(oldValue, peerListItem));
     }
 
@@ -89,7 +92,7 @@ public final class DialogViewModel extends androidx.lifecycle.a_2 {
             // pass.
             _state = this.selectedItemsState;
             oldValue = _state.getValue();
-        } while (!_state.g(oldValue, kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus((List) oldValue, item), 5)));
+        } while (!_state.g(oldValue, CollectionsKt.takeLast(CollectionsKt.plus((List) oldValue, item), 5)));
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every kind dismisses the request first. Only kinds 4, 5, 9, 11, 17 and the default do anything
@@ -30,7 +32,7 @@ public final class DirectAction implements Function0<Object> {
    @Override
    public Object invoke() {
       int k = this.kind;
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ListItem request = this.request;
       DialogViewModel controller = this.controller;
       switch (k) {
@@ -58,7 +60,7 @@ public final class DirectAction implements Function0<Object> {
 		  state.getClass();
 		  // Pending shares are reset before the background task is queued on the registry
 		  // executor.
-		  state.i(null, kotlin.collections.CollectionsKt.emptyList());
+		  state.i(null, CollectionsKt.emptyList());
 		  TransferRegistry.executor.execute(new M0.k_2(4));
 		  return unit;
 	   }

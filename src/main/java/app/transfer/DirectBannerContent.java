@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Draws the banner icon at one of two sizes, chosen by {@code index}. */
 public final class DirectBannerContent implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class DirectBannerContent implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 composer = (V.H_2) obj;
@@ -46,7 +47,7 @@ public final class DirectBannerContent implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.H_2 composer = (V.H_2) obj;
@@ -59,7 +60,7 @@ public final class DirectBannerContent implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.H_2 composer = (V.H_2) obj;
@@ -72,7 +73,7 @@ public final class DirectBannerContent implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) obj;
@@ -85,7 +86,7 @@ public final class DirectBannerContent implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

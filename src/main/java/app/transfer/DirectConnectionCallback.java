@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /** Reacts to nearby connection requests, results and disconnects for direct transfers. */
 public final class DirectConnectionCallback extends H2.c_2 {
@@ -33,7 +37,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onConnectionInitiated(String endpointId, ConnectionInfo info) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
 
         NearbyManager nearbyManager = hub;
         ConcurrentHashMap map = nearbyManager.payloadHandlers;
@@ -66,7 +70,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         AtomicBoolean flag = new AtomicBoolean(false);
         nearbyManager.cancelFlags.put(endpointId, flag);
         String endpointName = (String) info.c;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
+        Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
         // The alias recorded at discovery is the fallback when the name part of the endpoint name
         // is blank.
         String knownAlias = (String) map.get(endpointId);
@@ -78,11 +82,11 @@ public final class DirectConnectionCallback extends H2.c_2 {
         if (delimiter.length() == 0) {
             H3.g_2.B(2);
             List delimiterList = Arrays.asList(delimiters);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
             IndexedLambda rangeFinder = new IndexedLambda(6, delimiterList);
             DelimitedRangesSequence ranges = new DelimitedRangesSequence(endpointName, 2, rangeFinder);
             SequenceIterable iterable = new SequenceIterable(ranges);
-            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList parts = new ArrayList<>(capacity);
             list = parts;
             Iterator iterator = iterable.iterator();
@@ -93,7 +97,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                 }
 
                 IntProgression range = (IntRange) rangesIterator.next();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 parts.add(endpointName.subSequence(range.d, range.e + 1).toString());
             }
         } else {
@@ -105,28 +109,28 @@ public final class DirectConnectionCallback extends H2.c_2 {
         // "Phone|TLY|3|1048576|photo.jpg" gives alias "Phone" and fields "3", "1048576",
         // "photo.jpg".
         if (list.size() != 2) {
-            String trimmed = kotlin.text.StringsKt.trim(endpointName).toString();
-            String alias = kotlin.text.StringsKt.take(kotlin.text.StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = StringsKt.trim(endpointName).toString();
+            String alias = StringsKt.take(StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             preview = new DirectConnectionPreview(alias, 0, 0L, "");
         } else {
-            String trimmed = kotlin.text.StringsKt.trim((String) list.get(0)).toString();
-            String alias = kotlin.text.StringsKt.take(kotlin.text.StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
+            String trimmed = StringsKt.trim((String) list.get(0)).toString();
+            String alias = StringsKt.take(StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             // A limit of 3 keeps any further '|' inside the file name field.
             List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
             int fileCount = 0;
-            String countText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 0);
+            String countText = (String) CollectionsKt.getOrNull(fields, 0);
             // A missing or unparseable count leaves 0. A parsed count is coerced
             // into 0 to 500.
             if (countText != null) {
-                Integer count = kotlin.text.StringsKt.toIntOrNull(countText);
+                Integer count = StringsKt.toIntOrNull(countText);
                 if (count != null) {
-                    fileCount = kotlin.ranges.RangesKt.coerceIn(count.intValue(), 0, 500);
+                    fileCount = RangesKt.coerceIn(count.intValue(), 0, 500);
                 }
             }
-            String sizeText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 1);
+            String sizeText = (String) CollectionsKt.getOrNull(fields, 1);
             long totalBytes = 0L;
             if (sizeText != null) {
-                Long size = kotlin.text.StringsKt.toLongOrNull(sizeText);
+                Long size = StringsKt.toLongOrNull(sizeText);
                 if (size != null) {
                     long sizeValue = size;
                     // A negative size is ignored, leaving totalBytes at 0.
@@ -135,8 +139,8 @@ public final class DirectConnectionCallback extends H2.c_2 {
                     }
                 }
             }
-            String nameText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 2);
-            String firstFileName = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(nameText == null ? "" : nameText).toString(), 28);
+            String nameText = (String) CollectionsKt.getOrNull(fields, 2);
+            String firstFileName = StringsKt.take(StringsKt.trim(nameText == null ? "" : nameText).toString(), 28);
             preview = new DirectConnectionPreview(alias, fileCount, totalBytes, firstFileName);
         }
 
@@ -154,7 +158,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onConnectionResult(String endpointId, Provider result) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         // Only status code 0 counts as success.
         boolean success = ((Status) result.value).d == 0;
         TransferTask2 transferTask2 = (TransferTask2) hub.pendingTransfers.get(endpointId);
@@ -188,7 +192,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
     @Override
     public final void onDisconnected(String endpointId) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
 
         // The order is: fail the pending transfer, clear pendingEndpoint if it matches, cancel the
         // endpoint, then handle the session.
@@ -196,7 +200,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
         if (transferTask2 != null) {
             transferTask2.finish(new IllegalStateException("Direct nearby connection was lost"));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(hub.pendingEndpoint, endpointId)) {
+        if (Intrinsics.areEqual(hub.pendingEndpoint, endpointId)) {
             hub.pendingEndpoint = null;
         }
         hub.cancelEndpoint(endpointId);

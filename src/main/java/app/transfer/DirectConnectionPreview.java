@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectConnectionPreview {
 
     public final String alias;
@@ -25,7 +27,7 @@ public final class DirectConnectionPreview {
         DirectConnectionPreview directConnectionPreview = (DirectConnectionPreview) obj;
         // Equality is by value over all four fields. Two previews with the same alias, count, size
         // and first name are equal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.alias, directConnectionPreview.alias) && this.fileCount == directConnectionPreview.fileCount && this.totalBytes == directConnectionPreview.totalBytes && kotlin.jvm.internal.Intrinsics.areEqual(this.firstFileName, directConnectionPreview.firstFileName);
+        return Intrinsics.areEqual(this.alias, directConnectionPreview.alias) && this.fileCount == directConnectionPreview.fileCount && this.totalBytes == directConnectionPreview.totalBytes && Intrinsics.areEqual(this.firstFileName, directConnectionPreview.firstFileName);
     }
 
     @Override

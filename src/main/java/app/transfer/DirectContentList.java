@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 /** Adds the three sections of the direct transfer list to a lazy column. */
@@ -114,13 +116,13 @@ public final class DirectContentList implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         x.f scope = (x.f) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CardContentLambda cardContent = new CardContentLambda(headerVisible, headerEnabled, headerExpanded, onHeaderClick, onHeaderPrimary, onHeaderSecondary, 0);
         x.f.a(scope, new f0.e_2(-1993559156, true, cardContent));
         ExpandableListSection listSection = new ExpandableListSection(options, filesSelected, selectionEnabled, enabled, expanded, onAction, title, onToggle, labelOf, detailOf, onPrimary, onSecondary, 0);
         x.f.a(scope, new f0.e_2(-910960317, true, listSection));
         AccountCardContent accountCard = new AccountCardContent(typeName, deviceName, firstLabel, secondLabel, fileSize, shape, hint, onSelect, onRemove, onRename, leadingPainter, trailingPainter, 0);
         x.f.a(scope, new f0.e_2(-1498422588, true, accountCard));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 treats owner as a NearbyManager and payload as an endpoint id. Any other kind treats them
@@ -41,12 +43,12 @@ public final class DirectFailureCallback implements N2.e_2, V.J0_2 {
 			DialogViewModel scope = (DialogViewModel)this.payload;
 			m2.d_2 apiError = error instanceof m2.d_2 ? (m2.d_2)error : null;
 			// Status code 16 and "cancel" messages mean the user cancelled, so no error is shown.
-			if ((apiError == null || apiError.d.d != 16) && (error.getMessage() == null || !kotlin.text.StringsKt.contains(error.getMessage(), "cancel", true))) {
+			if ((apiError == null || apiError.d.d != 16) && (error.getMessage() == null || !StringsKt.contains(error.getMessage(), "cancel", true))) {
 				String message = error.getMessage();
 				// Falls back to a resource string when the exception has no message.
 				if (message == null) {
 					message = resources.getString(R.string.error_request_failed_unknown);
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 				}
 
 				TransferScreensKt.showError(scope, R.string.error_request_failed, message);

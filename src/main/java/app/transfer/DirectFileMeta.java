@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectFileMeta {
     public final String endpointId;
     public final int fileCount;
@@ -16,9 +18,9 @@ public final class DirectFileMeta {
      * directly, so a null endpointId throws NullPointerException there.
      */
     public DirectFileMeta(String endpointId, String name, String folder, String mime, long size, String sha256, String senderAlias, int fileIndex, int fileCount) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         this.endpointId = endpointId;
         this.name = name;
         this.folder = folder;
@@ -39,25 +41,25 @@ public final class DirectFileMeta {
             return false;
         }
         DirectFileMeta directFileMeta = (DirectFileMeta) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endpointId, directFileMeta.endpointId)) {
+        if (!Intrinsics.areEqual(this.endpointId, directFileMeta.endpointId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, directFileMeta.name)) {
+        if (!Intrinsics.areEqual(this.name, directFileMeta.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folder, directFileMeta.folder)) {
+        if (!Intrinsics.areEqual(this.folder, directFileMeta.folder)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, directFileMeta.mime)) {
+        if (!Intrinsics.areEqual(this.mime, directFileMeta.mime)) {
             return false;
         }
         if (this.size != directFileMeta.size) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, directFileMeta.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, directFileMeta.sha256)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderAlias, directFileMeta.senderAlias)) {
+        if (!Intrinsics.areEqual(this.senderAlias, directFileMeta.senderAlias)) {
             return false;
         }
         if (this.fileIndex != directFileMeta.fileIndex) {

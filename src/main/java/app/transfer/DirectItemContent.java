@@ -6,6 +6,8 @@ import android.content.Context;
 
 import app.ui.StateGetter;
 import at.solmerel.transferly.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Renders one of three settings rows, chosen by {@code kind}. */
 public final class DirectItemContent implements Function3<Object, Object, Object, Object> {
@@ -29,7 +31,7 @@ public final class DirectItemContent implements Function3<Object, Object, Object
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 // The row is emitted only when composer.P accepts the flags. Otherwise
@@ -48,10 +50,10 @@ public final class DirectItemContent implements Function3<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -66,10 +68,10 @@ public final class DirectItemContent implements Function3<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 V.H_2 composer = (V.H_2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -84,7 +86,7 @@ public final class DirectItemContent implements Function3<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Asks for permissions or Bluetooth, then starts nearby advertising and discovery. */
 public final class DirectPermissionCheck extends r3.i_2 implements Function2<Object, Object, Object> {
@@ -46,7 +48,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
         DirectPermissionCheck check = (DirectPermissionCheck) m((J3.v_2) coroutineScope, (p3.c_2) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         check.o(unit);
         return unit;
     }
@@ -61,7 +63,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
 
     @Override
     public final Object o(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         MutableState state = this.enabledState;
         boolean notEnabled = !((Boolean) state.getValue()).booleanValue();
@@ -94,6 +96,6 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 come from the constructor taking a TransferJob with decline and accept callbacks.
@@ -43,7 +45,7 @@ public final class DirectReceiveContent implements Function2<Object, Object, Obj
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       int kind = this.kind;
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       Object subject = this.subject;
@@ -116,7 +118,7 @@ public final class DirectReceiveContent implements Function2<Object, Object, Obj
                   List items = job.files;
                   NearbyPeer sender = job.endpoint;
                   // Text offers and file offers use different title resources.
-                  String title = B2.I4.b(kotlin.jvm.internal.Intrinsics.areEqual(type, "text") ? R.string.incoming_text_title : R.string.incoming_files_title, composer);
+                  String title = B2.I4.b(Intrinsics.areEqual(type, "text") ? R.string.incoming_text_title : R.string.incoming_files_title, composer);
                   long titleColor = TransferScreensKt.textColor();
                   a1.k_2 boldWeight = a1.k_2.j;
                   S.z1_2.b(title, null, titleColor, w5.b(20), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -168,7 +170,7 @@ public final class DirectReceiveContent implements Function2<Object, Object, Obj
                   composer.p(true);
                   // The item count line appears only for non-text offers. Each branch opens its
                   // own X group and closes it with p(false), even when it emits nothing.
-                  if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "text")) {
+                  if (!Intrinsics.areEqual(type, "text")) {
                      composer.X(2108489422);
                      // items.size() is passed both as the plural quantity and as the first format
                      // argument, followed by the formatted total size.
@@ -181,7 +183,7 @@ public final class DirectReceiveContent implements Function2<Object, Object, Obj
                      composer.p(false);
                   }
                   composer.p(true);
-                  if (kotlin.jvm.internal.Intrinsics.areEqual(type, "text")) {
+                  if (Intrinsics.areEqual(type, "text")) {
                      composer.X(-81777799);
                      long panelColor = TransferScreensKt.panelColor();
                      S.k1_2.a(base, B.e_2.a(15), panelColor, 0L, 0.0F, 0.0F, null,

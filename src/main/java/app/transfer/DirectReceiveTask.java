@@ -6,6 +6,10 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Handles one received file payload. The finally block always clears that payload id from the
@@ -46,7 +50,7 @@ public final class DirectReceiveTask implements Runnable {
 
          try {
             Context appContext = manager.appContext;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             at.solmerel.transferly.NearbyDownloadTarget output = at.solmerel.transferly.NearbyProtocolKt.createNearbyDownloadTarget(appContext, transfer.name, transfer.mime);
             try {
                InputStream stream = manager.appContext.getContentResolver().openInputStream(uri);
@@ -63,7 +67,7 @@ public final class DirectReceiveTask implements Runnable {
                   try {
                      throw copyError;
                   } finally {
-                     kotlin.io.CloseableKt.closeFinally(stream, copyError);
+                     CloseableKt.closeFinally(stream, copyError);
                   }
                }
                stream.close();
@@ -83,13 +87,13 @@ public final class DirectReceiveTask implements Runnable {
                // and never reaches output.b().
                output.complete();
                Context context = manager.appContext;
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "appContext");
+               Intrinsics.checkNotNullExpressionValue(context, "appContext");
                TransferRecord record = new TransferRecord(System.currentTimeMillis(), transfer.name, "Received", transfer.senderAlias, result.size, output.getLocalRef(), transfer.mime, "Direct nearby", null, "Verified", 256);
                // Newest record first, capped at 100 entries.
                synchronized (TransferUtils.historyLock) {
                   // The new record goes in front of the loaded history, and the list is then cut
                   // to 100.
-                  TransferUtils.saveHistory(context, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
+                  TransferUtils.saveHistory(context, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
                }
             } catch (Throwable error) {
                output.abort();
@@ -101,7 +105,7 @@ public final class DirectReceiveTask implements Runnable {
             try {
                manager.appContext.getContentResolver().delete(uri, null, null);
             } catch (Throwable deleteError) {
-               kotlin.ResultKt.createFailure(deleteError);
+               ResultKt.createFailure(deleteError);
             }
             throw error;
          }
@@ -109,7 +113,7 @@ public final class DirectReceiveTask implements Runnable {
          try {
             manager.appContext.getContentResolver().delete(uri, null, null);
          } catch (Throwable deleteError) {
-            kotlin.ResultKt.createFailure(deleteError);
+            ResultKt.createFailure(deleteError);
          }
       } catch (Throwable error) {
          failure = error;

@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 import at.solmerel.transferly.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Background job chosen by {@code kind}: restart nearby discovery, import a URI, or send text. */
 public final class DirectWifiTask implements Function0<Object> {
@@ -99,7 +102,7 @@ public final class DirectWifiTask implements Function0<Object> {
                 synchronized (bluetoothNearbyController) {
                     try {
                         Object adapterResult = bluetoothNearbyController.obtainAdapter();
-                        kotlin.ResultKt.throwOnFailure(adapterResult);
+                        ResultKt.throwOnFailure(adapterResult);
                         BluetoothAdapter adapter = (BluetoothAdapter) adapterResult;
                         // Both are stopped, and started is set, before anything is restarted.
                         bluetoothNearbyController.stopScanning();
@@ -110,11 +113,11 @@ public final class DirectWifiTask implements Function0<Object> {
                             bluetoothNearbyController.startScanning(adapter);
                         }
                         bluetoothNearbyController.startAdvertising(adapter);
-                        result = kotlin.Unit.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable error) {
                         // Any failure, including from requireAdapter, becomes a result that is
                         // posted to the dialog as an ErrorNotifier of kind 1.
-                        result = kotlin.ResultKt.createFailure(error);
+                        result = ResultKt.createFailure(error);
                     }
                 }
                 Throwable error = l3.i_2.a(result);
@@ -148,7 +151,7 @@ public final class DirectWifiTask implements Function0<Object> {
                         errorReporter.invoke(message == null ? "Direct nearby unavailable" : message);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object result;
@@ -162,11 +165,11 @@ public final class DirectWifiTask implements Function0<Object> {
                     Uri uri = Uri.parse(message);
                     result = TransferUtils.loadSharedFile(context, uri);
                 } catch (Throwable error) {
-                    result = kotlin.ResultKt.createFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 // The result is posted whether parsing or importing failed or succeeded.
                 handler.post(new UriImportResult(result, dialogViewModel, (TransferRecord) third, second, (V.a0_2) fifth));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NearbyPeer peer = (NearbyPeer) first;
@@ -181,8 +184,8 @@ public final class DirectWifiTask implements Function0<Object> {
                 // FALSE, and otherwise actionLambda is passed to TransferTask.
                 sending.setValue(Boolean.TRUE);
                 String value = (String) text.getValue();
-                ActionLambda actionLambda = new ActionLambda(handler2, (kotlin.jvm.functions.Function0) onFinished, context, resources, peer, (androidx.compose.runtime.MutableState) sending);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                ActionLambda actionLambda = new ActionLambda(handler2, (Function0) onFinished, context, resources, peer, (androidx.compose.runtime.MutableState) sending);
+                Intrinsics.checkNotNullParameter(value, "text");
                 // The peer must be reachable by IP before the busy check is made.
                 if (peer.isReachableByIp()) {
                     if (TransferManager.hasActiveTransfer()) {
@@ -197,7 +200,7 @@ public final class DirectWifiTask implements Function0<Object> {
                     TransferManager.postMessage(new SessionHolder(new ResourceText(R.string.direct_device_unreachable_ip)));
                     actionLambda.invoke(Boolean.FALSE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One click action for several cases, selected by kind.
@@ -16,7 +17,7 @@ public final class DispatchAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final Object unit = kotlin.Unit.INSTANCE;
+        final Object unit = Unit.INSTANCE;
 
         final NearbyPeer peer = this.peer;
         final Object callback = this.callback;

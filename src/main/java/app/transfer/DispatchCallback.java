@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * variant picks the renderer: 0 draws the update card, any other value the banner. Both get the
@@ -32,6 +33,6 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
                 UpdateBannerKt.UpdateBanner(releaseUpdateInfo, first, second, composer, V.p_2.G(49));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

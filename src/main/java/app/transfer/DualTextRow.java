@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of two layouts chosen by kind. Kind 0 gives two text fields bound to primary and
@@ -77,7 +78,7 @@ public final class DualTextRow implements Function2<Object, Object, Object> {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +103,7 @@ public final class DualTextRow implements Function2<Object, Object, Object> {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

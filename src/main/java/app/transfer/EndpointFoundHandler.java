@@ -1,6 +1,8 @@
 package app.transfer;
 
 import C1.DiscoveredEndpointInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Records a discovered nearby endpoint as a direct peer. */
 public final class EndpointFoundHandler extends H2.EndpointDiscoveryCallback {
@@ -14,20 +16,20 @@ public final class EndpointFoundHandler extends H2.EndpointDiscoveryCallback {
      * payloadHandlers, where DirectConnectionCallback reads it back as the known alias.
      */
     public final void onEndpointFound(String endpointId, DiscoveredEndpointInfo info) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         String endpointName = info.e;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
+        Intrinsics.checkNotNullExpressionValue(endpointName, "getEndpointName(...)");
         NearbyManager nearbyManager = hub;
 
         String aliasFallback = "Android device";
         String alias;
         {
 
-            String trimmed = kotlin.text.StringsKt.trim(endpointName).toString();
-            alias = kotlin.text.StringsKt.isBlank(trimmed) ? aliasFallback : trimmed;
+            String trimmed = StringsKt.trim(endpointName).toString();
+            alias = StringsKt.isBlank(trimmed) ? aliasFallback : trimmed;
         }
 
-        String cutOff = kotlin.text.StringsKt.take(alias, 40);
+        String cutOff = StringsKt.take(alias, 40);
         nearbyManager.payloadHandlers.put(endpointId, cutOff);
 
         // Example: endpoint "AB12" becomes peer id "direct:AB12".

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function1;
 import at.solmerel.transferly.R;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 formats the exception message. Other kinds delegate to describeError with a fallback
@@ -23,24 +24,24 @@ public final class ErrorMessageFormatter implements Function1<Object, Object> {
         Resources res = (Resources) resources;
         switch (kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 String string = error.getMessage();
                 // Only a null message falls back to the resource string. An empty message is used
                 // as is.
                 if (string == null) {
                     string = res.getString(R.string.error_no_details);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 // The message, or its fallback, is always inserted as the single format argument.
                 String string2 = res.getString(R.string.error_with_details, string);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 // describeError gets R.string.error_unknown as its fallback id and null as the last argument.
                 String string3 = res.getString(R.string.error_relay_failed_details, TransferUtils.describeError(res, error, R.string.error_unknown, null));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
         }

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 wraps a copy of this object with kind 1 inside SectionCard. Any other kind draws the card
@@ -50,7 +54,7 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // The mask here is 0x11 and is compared with 16, unlike the 3 and 2 used by
                     // two-argument lambdas.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -61,14 +65,14 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     v.s_2 column = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SaltyCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$SaltyCard");
                     boolean hasChanges = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     if (composer.P(changedBit, hasChanges)) {
@@ -139,7 +143,7 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                             String titleText = this.title;
                             // A title is shown only when it is non-null and H3.g_2.w returns false
                             // for it.
-                            if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
+                            if (titleText != null && !StringsKt.isBlank(titleText)) {
                                 composer.X(256949719);
                                 S.z1_2.b(titleText, null, TransferScreensKt.getDurationSmall(), w5.b(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24576, 0, 262122);
@@ -206,7 +210,7 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                             composer.X(-431192975);
                             // Elements are cast to NearbyPeer as the loop reads them. Any other
                             // element type throws ClassCastException.
-                            for (NearbyPeer nearbyPeer : (List<NearbyPeer>) kotlin.collections.CollectionsKt.take(list, 4)) {
+                            for (NearbyPeer nearbyPeer : (List<NearbyPeer>) CollectionsKt.take(list, 4)) {
                                 v.b_2.f(composer, v.o0_2.b(modifierCompanion, 8));
                                 // Rows follow the same inversion as the button and are enabled
                                 // only when enabled is false.
@@ -242,7 +246,7 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

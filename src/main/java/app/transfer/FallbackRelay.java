@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A peer list entry that wraps one nearby peer. Equality and hash depend on that peer alone.
  */
@@ -7,7 +9,7 @@ public final class FallbackRelay implements PeerListItem {
     public final NearbyPeer peer;
 
     public FallbackRelay(NearbyPeer peer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(peer, "peer");
         this.peer = peer;
     }
 
@@ -19,7 +21,7 @@ public final class FallbackRelay implements PeerListItem {
         if (!(other instanceof FallbackRelay)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peer, ((FallbackRelay) other).peer)) {
+        if (!Intrinsics.areEqual(this.peer, ((FallbackRelay) other).peer)) {
             return false;
         }
         return true;

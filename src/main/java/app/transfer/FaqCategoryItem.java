@@ -6,6 +6,8 @@ import B2.w5;
 import java.util.Locale;
 
 import ui.PackageUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out one FAQ card. A row holds a weighted column, with the category above the question,
@@ -27,7 +29,7 @@ public final class FaqCategoryItem implements Function3<Object, Object, Object, 
         v.s_2 settingsCard = (v.s_2) o1;
         V.H_2 composer = (V.H_2) o2;
         int intValue = ((Number) o3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
         // When mask 6 of intValue is clear, it is filled from composer.f(settingsCard): 4 if that
         // returns true, otherwise 2. For example, intValue 0 becomes 4 or 2.
         int changed = (intValue & 6) == 0 ? intValue | (composer.f(settingsCard) ? 4 : 2) : intValue;
@@ -83,7 +85,7 @@ public final class FaqCategoryItem implements Function3<Object, Object, Object, 
             // Upper-casing with Locale.ROOT keeps the label independent of the device language.
             // For example, a Turkish locale would otherwise change how "i" is upper-cased.
             String category = B2.I4.b(faq.category, composer).toUpperCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(category, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(category, "toUpperCase(...)");
             long accentColor = SettingsScreensKt.accentColor;
             long categorySize = w5.b(9);
             a1.k_2 fontWeight = a1.k_2.i;
@@ -122,6 +124,6 @@ public final class FaqCategoryItem implements Function3<Object, Object, Object, 
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

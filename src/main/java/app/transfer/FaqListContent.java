@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Item callback for a list. It reads the FAQ at the given position and shows it as a clickable
@@ -56,6 +57,6 @@ public final class FaqListContent implements Function4<Object, Object, Object, O
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * With a boolean, kind 0 checks and starts a relay download of files. Any other kind fills a
@@ -35,7 +38,7 @@ public final class FileDownloadHandler implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 boolean flag = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.files, "files");
+                Intrinsics.checkNotNullParameter(this.files, "files");
                 RelaySession session = TransferManager.transferState.getValue().session;
                 Object notStarted = TransferCallback.Idle;
                 // Without a relay session nothing starts and no message is posted.
@@ -95,7 +98,7 @@ public final class FileDownloadHandler implements Function1<Object, Object> {
                         }
                     }
                 }
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(Long.valueOf(((RelayFile) it3.next()).size));
@@ -114,13 +117,13 @@ public final class FileDownloadHandler implements Function1<Object, Object> {
                 return TransferCallback.Started;
             default:
                 x.f LazyColumn = (x.f) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 PeerActionLambda peerAction = new PeerActionLambda(8);
                 List list2 = this.files;
                 C.T_2 keyFactory = new C.T_2(7, peerAction, list2);
                 // Rows are drawn by RemoteFileItem kind 1, so files must hold SharedFile here.
                 LazyColumn.b(list2.size(), keyFactory, new ItemAccessor(1, list2), new f0.e_2(802480018, true, new RemoteFileItem(1, list2)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

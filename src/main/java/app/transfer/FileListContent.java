@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FileListContent implements Function1<Object, Object> {
     public final Function1 emptyContent;
@@ -28,7 +30,7 @@ public final class FileListContent implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         x.f lazyListScope = (x.f) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Keeps the first item for each getPeerKey in the original order and drops later
         // duplicates, so each key reaches the list once. Items that are not NearbyPeer throw
         // ClassCastException, and an empty list gives size 0.
@@ -48,6 +50,6 @@ public final class FileListContent implements Function1<Object, Object> {
         FileListItems f = new FileListItems(arrayList, this.showHeader, this.selection, this.headerContent, this.emptyContent, this.footerContent, this.theme);
         // size counts the deduplicated list, not items.
         lazyListScope.b(size, itemKeyLambda, contentType, new f0.e_2(802480018, true, f));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

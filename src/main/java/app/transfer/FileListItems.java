@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one peer row per index. The list named files holds NearbyPeer values.
@@ -50,7 +52,7 @@ public final class FileListItems implements Function4<Object, Object, Object, Ob
             NearbyPeer selected = this.selectedPeer;
             // A row counts as selected when its peer key equals the selected peer's key. With no
             // selected peer, the key is compared against null.
-            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.getPeerKey() : null, nearbyPeer.getPeerKey());
+            boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getPeerKey() : null, nearbyPeer.getPeerKey());
             String str = (String) this.labelOf.invoke(nearbyPeer);
             String str2 = (String) this.subtitleOf.invoke(nearbyPeer);
             Function1 function1 = this.onSelect;
@@ -77,6 +79,6 @@ public final class FileListItems implements Function4<Object, Object, Object, Ob
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the row for one entry of recentPeers, looked up by index. The two variants build the same
@@ -81,7 +83,7 @@ public final class FileListRenderer implements Function4<Object, Object, Object,
                             break;
                         }
                         Object next = it.next();
-                        if (kotlin.text.StringsKt.equals(((NearbyPeer) next).deviceId, recentPeer.deviceId, true)) {
+                        if (StringsKt.equals(((NearbyPeer) next).deviceId, recentPeer.deviceId, true)) {
                             match = next;
                             break;
                         }
@@ -138,7 +140,7 @@ public final class FileListRenderer implements Function4<Object, Object, Object,
                 } else {
                     composer4.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Same row as case 0, with its own composer key and DispatchAction codes 6, 7 and 8.
             default:
                 x.c_2 lazyItemScope2 = (x.c_2) obj;
@@ -163,7 +165,7 @@ public final class FileListRenderer implements Function4<Object, Object, Object,
                             break;
                         }
                         Object next2 = it2.next();
-                        if (kotlin.text.StringsKt.equals(((NearbyPeer) next2).deviceId, recentPeer2.deviceId, true)) {
+                        if (StringsKt.equals(((NearbyPeer) next2).deviceId, recentPeer2.deviceId, true)) {
                             match2 = next2;
                             break;
                         }
@@ -209,7 +211,7 @@ public final class FileListRenderer implements Function4<Object, Object, Object,
                 } else {
                     composer5.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,9 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public abstract class FingerprintKt {
     public static final byte[] salt;
@@ -13,7 +16,7 @@ public abstract class FingerprintKt {
     // First 8 bytes of an HMAC-SHA256 over the salt and the counter, keyed with the fingerprint's hex digits
     public static byte[] hmacFingerprint(String fingerprint, long counter) {
         try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+            Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 
             Mac mac = Mac.getInstance("HmacSHA256");
             StringBuilder digits = new StringBuilder();
@@ -37,15 +40,15 @@ public abstract class FingerprintKt {
                 if (evenLength >= 0) {
                     takeCount = evenLength;
                 }
-                hex = kotlin.text.StringsKt.take(hex, takeCount);
+                hex = StringsKt.take(hex, takeCount);
             }
 
             // When no hex pair remains (e.g. "F" or "xyz"), the key is the raw bytes of the whole
             // input instead. An empty fingerprint yields an empty key, which SecretKeySpec rejects
             // with IllegalArgumentException.
             if (hex.length() == 0) {
-                bytes = fingerprint.getBytes(kotlin.text.Charsets.UTF_8);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                bytes = fingerprint.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             } else {
                 bytes = HexDigest.hexToBytes(hex);
             }
@@ -57,7 +60,7 @@ public abstract class FingerprintKt {
             mac.update(ByteBuffer.allocate(8).putLong(counter).array());
 
             bytes = mac.doFinal();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "doFinal(...)");
             // Keeps 8 of the 32 HMAC-SHA256 bytes.
             return Arrays.copyOf(bytes, 8);
         } catch (Throwable thrown) {
@@ -68,7 +71,7 @@ public abstract class FingerprintKt {
     // Keeps the hex digits, pads them with '0' to 16 characters and returns the first 16 in lower case
     public static String normalizeFingerprint(String fingerprint) {
         try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+            Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 
             StringBuilder builder = new StringBuilder();
             int count = fingerprint.length();
@@ -81,11 +84,11 @@ public abstract class FingerprintKt {
             }
 
             String hex = builder.toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hex, "<this>");
+            Intrinsics.checkNotNullParameter(hex, "<this>");
             // Only the first 16 hex digits count. For example, "AB:CD" gives "abcd000000000000",
             // and 20 digits are cut to 16.
             if (16 <= hex.length()) {
-                return kotlin.text.StringsKt.take(hex.subSequence(0, hex.length()).toString(), 16).toLowerCase(Locale.ROOT);
+                return StringsKt.take(hex.subSequence(0, hex.length()).toString(), 16).toLowerCase(Locale.ROOT);
             } else {
                 builder = new StringBuilder(16);
                 builder.append((CharSequence) hex);
@@ -103,7 +106,7 @@ public abstract class FingerprintKt {
                     }
                 }
 
-                return kotlin.text.StringsKt.take(builder.toString(), 16).toLowerCase(Locale.ROOT);
+                return StringsKt.take(builder.toString(), 16).toLowerCase(Locale.ROOT);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -117,8 +120,8 @@ public abstract class FingerprintKt {
 
     static {
         // The salt is fixed when the class loads and is shared by every hmacFingerprint call.
-        byte[] bytes = "TLBLE1".getBytes(kotlin.text.Charsets.US_ASCII);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] bytes = "TLBLE1".getBytes(Charsets.US_ASCII);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         salt = bytes;
     }
 }

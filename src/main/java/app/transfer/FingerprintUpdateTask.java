@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 treats payload as a RelaySession and enabled as the notify flag. Any other kind treats
@@ -68,9 +71,9 @@ public final class FingerprintUpdateTask implements Runnable {
                   RelaySession active = updated.session;
                   // If another session became active, updated stays equal to the value read, so
                   // nothing changes.
-                  if (kotlin.jvm.internal.Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
+                  if (Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
                      Iterable selected = (Iterable) updated.selectedIds;
-                     ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remoteFiles, 10));
+                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteFiles, 10));
                      int size = remoteFiles.size();
                      int i = 0;
                      while (i < size) {
@@ -78,10 +81,10 @@ public final class FingerprintUpdateTask implements Runnable {
                         i++;
                         ids.add(((RelayFile) file).fileId);
                      }
-                     Iterable idSet = (Iterable) kotlin.collections.CollectionsKt.toSet(ids);
-                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<this>");
+                     Iterable idSet = (Iterable) CollectionsKt.toSet(ids);
+                     Intrinsics.checkNotNullParameter(selected, "<this>");
                      Collection known = idSet instanceof Collection ? (Collection) idSet
-                           : kotlin.collections.CollectionsKt.toList(idSet);
+                           : CollectionsKt.toList(idSet);
                      // Keep only selections that still exist
                      Set kept = new LinkedHashSet<>();
                      for (Object id : selected) {
@@ -97,7 +100,7 @@ public final class FingerprintUpdateTask implements Runnable {
             // Errors are handled only while the failed session is still the active one.
             if (error != null) {
                RelaySession active = ((RelayState) state.getValue()).session;
-               if (kotlin.jvm.internal.Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
+               if (Intrinsics.areEqual(active != null ? active.id : null, sessionId)) {
                   String message = error.getMessage();
                   // A null message is treated as empty before the checks.
                   if (message == null) {
@@ -106,7 +109,7 @@ public final class FingerprintUpdateTask implements Runnable {
                   // A session counts as expired if the message check passes or the parsed status
                   // is 410. A missing status counts as not expired.
                   boolean expired = true;
-                  if (!kotlin.text.StringsKt.contains(message, "expired", true)) {
+                  if (!StringsKt.contains(message, "expired", true)) {
                      Integer status = TransferUtils.parseStatusCode(message);
                      if (status == null || status.intValue() != 410) {
                         expired = false;
@@ -120,7 +123,7 @@ public final class FingerprintUpdateTask implements Runnable {
                         current = value = state.getValue();
                         updated = (RelayState) value;
                         RelaySession stale = updated.session;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(stale != null ? stale.id : null, sessionId)) {
+                        if (Intrinsics.areEqual(stale != null ? stale.id : null, sessionId)) {
                            // The state is reset only if the expired session is still the one held.
                            updated = new RelayState(null, false, null, 63);
                         }
@@ -141,19 +144,19 @@ public final class FingerprintUpdateTask implements Runnable {
             // app must be set before this runs. Otherwise k is called and throw null raises a
             // NullPointerException.
             if (app == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+               Intrinsics.throwUninitializedPropertyAccessException("app");
                throw null;
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+            Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
             // Load, edit and save run under trustLock, so callers holding the same lock cannot
             // interleave and lose a change.
             synchronized (TransferUtils.trustLock) {
                Iterable devices = TransferUtils.loadPeers(app);
-               ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                // Order is kept. Every device with a matching fingerprint gets the new flag, and an
                // unknown fingerprint leaves the list unchanged.
                for (RecentPeer device : (Iterable<RecentPeer>) devices) {
-                  if (kotlin.jvm.internal.Intrinsics.areEqual(device.fingerprint, fingerprint)) {
+                  if (Intrinsics.areEqual(device.fingerprint, fingerprint)) {
                      device = RecentPeer.copyWithTrusted(device, trusted);
                   }
                   updated.add(device);
@@ -163,7 +166,7 @@ public final class FingerprintUpdateTask implements Runnable {
             MutableStateFlow trustedState = TransferManager.trustedDevices;
             Context currentApp = TransferManager.app;
             if (currentApp == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+               Intrinsics.throwUninitializedPropertyAccessException("app");
                throw null;
             }
             // The published list is reloaded from storage after the lock is released.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexDigest {
     public static final char[] HEX_DIGITS;
@@ -11,7 +12,7 @@ public abstract class HexDigest {
     static {
         String str = "toCharArray(...)";
         char[] cArr = "0123456789abcdef".toCharArray();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cArr, str);
+        Intrinsics.checkNotNullExpressionValue(cArr, str);
         HEX_DIGITS = cArr;
     }
 
@@ -85,7 +86,7 @@ public abstract class HexDigest {
                 onProgress.invoke(totalBytes);
             }
             byte[] digest = md.digest();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hex = bytesToHex(digest);
             return new Sha256Result(hex, totalBytes);
         } catch (Throwable thrown) {

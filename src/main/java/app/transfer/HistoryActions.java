@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A peer list entry that wraps one transfer record. Equality and hash depend only on that record.
  */
@@ -7,7 +9,7 @@ public final class HistoryActions implements PeerListItem {
     public final TransferRecord record;
 
     public HistoryActions(TransferRecord transferRecord) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferRecord, "record");
+        Intrinsics.checkNotNullParameter(transferRecord, "record");
         this.record = transferRecord;
     }
 
@@ -23,7 +25,7 @@ public final class HistoryActions implements PeerListItem {
         if (!(obj instanceof HistoryActions)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, ((HistoryActions) obj).record)) {
+        if (!Intrinsics.areEqual(this.record, ((HistoryActions) obj).record)) {
             return false;
         }
         return true;

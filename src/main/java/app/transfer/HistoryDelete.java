@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry wrapping one record. Equality and hash depend only on that record, so entries for
  * equal records compare equal.
@@ -24,7 +26,7 @@ public final class HistoryDelete implements PeerListItem {
             return false;
         }
         HistoryDelete other = (HistoryDelete) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, other.record)) {
+        if (!Intrinsics.areEqual(this.record, other.record)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one of five icon buttons, chosen by kind, and each button runs the same action. Kinds 0 to
@@ -31,7 +32,7 @@ public final class IconButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 V.H_2 composer2 = (V.H_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -40,7 +41,7 @@ public final class IconButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 V.H_2 composer3 = (V.H_2) obj;
                 int intValue3 = (Integer) obj2;
@@ -49,7 +50,7 @@ public final class IconButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer3.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 V.H_2 composer4 = (V.H_2) obj;
                 int intValue4 = (Integer) obj2;
@@ -58,7 +59,7 @@ public final class IconButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer4.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 V.H_2 composer5 = (V.H_2) obj;
                 int intValue5 = (Integer) obj2;
@@ -67,7 +68,7 @@ public final class IconButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer5.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 passes 9 and 21 to the modifier helpers, and any other kind passes 10 and 23. Both tint
@@ -30,7 +31,7 @@ public final class IconContent implements Function2<Object, Object, Object> {
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) a;
@@ -42,7 +43,7 @@ public final class IconContent implements Function2<Object, Object, Object> {
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.ConnectionSettings;
 import app.ui.DispatchTask;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants chosen at construction. Both variants share the selected role
@@ -91,13 +92,13 @@ public final class IdentityScreenContent implements Function2<Object, Object, Ob
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer2 = (V.H_2) obj;
                 // Passes the same role and listener, so both variants stay in step.
                 TransferScreensKt.renderDeviceRow(this.selectedRole, this.onRoleSelected, composer2, V.p_2.G(49));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

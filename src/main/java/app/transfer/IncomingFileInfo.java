@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one incoming file. Equality covers all five fields.
  */
@@ -16,8 +18,8 @@ public final class IncomingFileInfo {
 
     public IncomingFileInfo(String name, String mime, long size, String sha256, String folder) {
         // name and folder must be non-null. mime and sha256 are not checked and may be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         this.name = name;
         this.mime = mime;
         this.size = size;
@@ -35,19 +37,19 @@ public final class IncomingFileInfo {
             return false;
         }
         final IncomingFileInfo other2 = (IncomingFileInfo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, other2.mime)) {
+        if (!Intrinsics.areEqual(this.mime, other2.mime)) {
             return false;
         }
         if (this.size != other2.size) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, other2.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, other2.sha256)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.folder, other2.folder);
+        return Intrinsics.areEqual(this.folder, other2.folder);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@ import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 /**
@@ -44,7 +46,7 @@ public final class InfoGroupContent implements Function3<Object, Object, Object,
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer;
                 int i2 = (Integer) i;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.P(i2 & 1, (i2 & 17) != 16)) {
                     String iconDescription = B2.I4.b(R.string.info_app_group, composer2);
                     f0.e_2 value =
@@ -53,13 +55,13 @@ public final class InfoGroupContent implements Function3<Object, Object, Object,
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 v.s_2 InfoGroup = (v.s_2) receiver;
                 V.H_2 composer3 = (V.H_2) composer;
                 int i4 = (Integer) i;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(InfoGroup, "$this$InfoGroup");
+                Intrinsics.checkNotNullParameter(InfoGroup, "$this$InfoGroup");
                 if (composer3.P(i4 & 1, (i4 & 17) != 16)) {
                     // Builds the "Filled.Apps" icon once and caches it
                     y0.f onPrimaryContainer = B2.y3_2.a;
@@ -210,7 +212,7 @@ public final class InfoGroupContent implements Function3<Object, Object, Object,
                 } else {
                     composer3.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

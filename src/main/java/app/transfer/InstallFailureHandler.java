@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.res.Resources;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallFailureHandler implements N2.e_2 {
     public final DialogViewModel dialogs;
@@ -26,7 +27,7 @@ public final class InstallFailureHandler implements N2.e_2 {
         // exception and nothing is posted.
         Object obj = this.holder.e;
         if (obj == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("installListener");
+            Intrinsics.throwUninitializedPropertyAccessException("installListener");
             throw null;
         }
         this.installer.h((TransferDependencies) obj);

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Locale;
 
 import upload.UploadProgressUpdate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Sends files to a peer through an internet relay: open a session, offer, poll until joined,
@@ -49,15 +52,15 @@ public final class InternetHandoffTask implements Runnable {
             if ((Boolean) cancelCheck.invoke()) {
                 throw new TransferCancelledException();
             }
-            kotlin.ResultKt.throwOnFailure(RelayClient.checkBluetoothSupport());
+            ResultKt.throwOnFailure(RelayClient.checkBluetoothSupport());
             if ((Boolean) cancelCheck.invoke()) {
                 throw new TransferCancelledException();
             }
             Object relayResult = RelayClient.startInternetRelay();
-            kotlin.ResultKt.throwOnFailure(relayResult);
+            ResultKt.throwOnFailure(relayResult);
             session = (RelaySession) relayResult;
             Object offerResult = RelayClient.createBluetoothOffer(session, target.rendezvousToken, this.name, contacts.size(), this.startTime);
-            kotlin.ResultKt.throwOnFailure(offerResult);
+            ResultKt.throwOnFailure(offerResult);
             BluetoothOfferTicket offerTicket = (BluetoothOfferTicket) offerResult;
             TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_waiting, new Object[]{target.alias}));
             // The loop compares against elapsedRealtime, so the offer expiry must be converted to
@@ -71,10 +74,10 @@ public final class InternetHandoffTask implements Runnable {
                     throw new TransferCancelledException();
                 }
                 Object statusResult = RelayClient.getBluetoothOfferStatus(offerTicket);
-                kotlin.ResultKt.throwOnFailure(statusResult);
+                ResultKt.throwOnFailure(statusResult);
                 BluetoothOfferStatus offerStatus = (BluetoothOfferStatus) statusResult;
                 String lowerCase = offerStatus.status.toLowerCase(Locale.ROOT);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Status is matched in lower case. "accepted" verifies identity, authorizes and
                 // keeps polling. Only "joined" ends the loop, and unknown statuses just keep
                 // polling.
@@ -82,9 +85,9 @@ public final class InternetHandoffTask implements Runnable {
                     case "accepted":
                     case "joined":
                     case "authorized":
-                        kotlin.ResultKt.throwOnFailure(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
+                        ResultKt.throwOnFailure(RelayClient.verifyReceiverIdentity(target, offerTicket, offerStatus));
                         if (offerStatus.status.equalsIgnoreCase("accepted")) {
-                            kotlin.ResultKt.throwOnFailure(RelayClient.authorizeBluetoothOffer(offerTicket));
+                            ResultKt.throwOnFailure(RelayClient.authorizeBluetoothOffer(offerTicket));
                             TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_accepted, new Object[]{target.alias}));
                         }
                         if (offerStatus.status.equalsIgnoreCase("joined")) {
@@ -123,32 +126,32 @@ public final class InternetHandoffTask implements Runnable {
                 TransferManager.updateTransferError(callback, new ResourceText(R.string.relay_handoff_uploading, new Object[]{position, contacts.size(), fileItem.name}));
                 Context context = TransferManager.app;
                 if (context == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                kotlin.ResultKt.throwOnFailure(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
+                ResultKt.throwOnFailure(RelayClient.uploadFile(context, session, fileItem, TransferManager.getUserAgent(), (kotlin.jvm.functions.Function0) cancelCheck,
                         new UploadProgressUpdate(callback, fileItem, index, contacts)));
                 Context historyContext = TransferManager.app;
                 if (historyContext == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 TransferRecord record = new TransferRecord(System.currentTimeMillis(), fileItem.name, "Sent", target.alias, fileItem.size, fileItem.uri.toString(), fileItem.mime, "Internet Relay", null, "Verified", 256);
                 // The history is read, changed and saved under historyLock, so concurrent writers
                 // cannot overwrite each other's entries.
                 synchronized (TransferUtils.historyLock) {
-                    TransferUtils.saveHistory(historyContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(historyContext)), 100));
+                    TransferUtils.saveHistory(historyContext, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(record), TransferUtils.loadHistory(historyContext)), 100));
                 }
                 index = position;
             }
             // Capacity is taken from the file count. Exactly one URI string is added per file, in
             // order.
-            ArrayList uris = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
+            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             Iterator fileIterator = contacts.iterator();
             while (fileIterator.hasNext()) {
                 uris.add(((SharedFile) fileIterator.next()).uri.toString());
             }
-            TransferManager.setRelaySession(session, true, kotlin.collections.CollectionsKt.toSet(uris));
+            TransferManager.setRelaySession(session, true, CollectionsKt.toSet(uris));
             TransferManager.removeTransfer(callback.transferId);
             int size = contacts.size();
             TransferManager.selectPeer(new PluralString(R.plurals.files_sent_to_peer, size, new Object[]{size, target.alias}), (kotlin.jvm.functions.Function1) new TargetMatchPredicate(target, 2));
@@ -165,7 +168,7 @@ public final class InternetHandoffTask implements Runnable {
         }
         Context context = TransferManager.app;
         if (context == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         TransferManager.history.setValue(TransferUtils.loadHistory(context));

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls the one-argument function with the stored peer. Every kind, unknown ones included, does
@@ -23,13 +24,13 @@ public final class InvokeCallback implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 this.argument.invoke(this.target);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.argument.invoke(this.target);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.argument.invoke(this.target);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

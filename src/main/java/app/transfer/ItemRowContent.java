@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the row for one position in items, marking the peer as trusted when filters holds a
@@ -70,7 +72,7 @@ public final class ItemRowContent implements Function4<Object, Object, Object, O
                     String fingerprint = recentPeer.fingerprint;
                     // A trusted entry counts only when H3.g_2.w rejects its fingerprint. Matching
                     // ignores case, and the first match ends the loop.
-                    if (trusted && !kotlin.text.StringsKt.isBlank(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
+                    if (trusted && !StringsKt.isBlank(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
                         isTrusted = true;
                         break;
                     }
@@ -108,6 +110,6 @@ public final class ItemRowContent implements Function4<Object, Object, Object, O
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

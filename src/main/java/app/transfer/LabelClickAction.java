@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A label button's click: hands the label to the callback (copies the code or the PIN). */
 public final class LabelClickAction implements Function0<Object> {
@@ -18,6 +19,6 @@ public final class LabelClickAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.label);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

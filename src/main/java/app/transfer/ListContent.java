@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adds the list rows in a fixed order: N0, the settings card, O0, the empty-state card, P0, Q0.
@@ -32,7 +34,7 @@ public final class ListContent implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         x.f scope = (x.f) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         x.f.a(scope, TransferUtils.N0);
         // Both cards are built with mode 1 and share the same listState.
         x.f.a(scope, new f0.e_2(-1119068354, true, new SettingsCardContent(this.isSelected, this.context, this.header, this.isCompact, this.footer, this.listState, 1)));
@@ -40,6 +42,6 @@ public final class ListContent implements Function1<Object, Object> {
         x.f.a(scope, new f0.e_2(1101665788, true, new SettingsCardContent2(this.showEmpty, this.context, this.emptyContent, this.listState, 1)));
         x.f.a(scope, TransferUtils.P0);
         x.f.a(scope, TransferUtils.Q0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final Function1 $emptyContent;
@@ -49,6 +50,6 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspending step that returns checkFileAccess for one record, using the captured context.
@@ -18,7 +20,7 @@ public final class LoadIdentitySuspend extends r3.i_2 implements Function2<Objec
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
+        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
     }
 
     /**
@@ -33,7 +35,7 @@ public final class LoadIdentitySuspend extends r3.i_2 implements Function2<Objec
 
     @Override
     public final Object o(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return TransferScreensKt.checkFileAccess(this.context, this.record);
     }
 }

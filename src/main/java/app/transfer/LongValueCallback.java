@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LongValueCallback implements Function1<Object, Object> {
     public final Function2 callback;
@@ -20,6 +21,6 @@ public final class LongValueCallback implements Function1<Object, Object> {
         current.longValue();
         Long fixedValue = value;
         callback.invoke(current, fixedValue);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

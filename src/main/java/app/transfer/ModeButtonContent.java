@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.g5;
 import B2.w5;
+import kotlin.Unit;
 
 public final class ModeButtonContent implements Function2<Object, Object, Object> {
     public final Function0 $onSave;
@@ -45,7 +46,7 @@ public final class ModeButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.H_2 composer = (V.H_2) a;
@@ -130,7 +131,7 @@ public final class ModeButtonContent implements Function2<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer = (V.H_2) a;
@@ -138,7 +139,7 @@ public final class ModeButtonContent implements Function2<Object, Object, Object
                 // The incoming flags are ignored, and g5.a always receives V.p_2.G(1).
                 int flags = V.p_2.G(1);
                 g5.a($transferActive, $onSave, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NearbyCrypto {
 
@@ -51,10 +53,10 @@ public abstract class NearbyCrypto {
      */
     public static byte[] buildNearbyBytes(String deviceId, String fingerprint, String alias, String platform, String appVersion) {
         
-        String linesString = m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
+        String linesString = m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
         
         Charset utf8 = StandardCharsets.UTF_8;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
         return linesString.getBytes(utf8);
     }
 
@@ -69,7 +71,7 @@ public abstract class NearbyCrypto {
         signature.update(data);
 
         byte[] signed = signature.sign();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signed, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(signed, "run(...)");
 
         return signed;
     }
@@ -85,7 +87,7 @@ public abstract class NearbyCrypto {
             byte[] decoded = Base64.getDecoder().decode(base64);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PublicKey publicKey = keyFactory.generatePublic(new X509EncodedKeySpec(decoded));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");
+            Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");
             return publicKey;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -97,8 +99,8 @@ public abstract class NearbyCrypto {
      * decimal, so different letter case in the inputs yields the same bytes.
      */
     public static byte[] buildOfferBytes(long timestamp, String senderId, String targetToken, String nonce) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetToken, "targetToken");
-        return m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        Intrinsics.checkNotNullParameter(targetToken, "targetToken");
+        return m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
     }
 
     /**
@@ -109,7 +111,7 @@ public abstract class NearbyCrypto {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(2, secretKeySpec, new GCMParameterSpec(128, iv));
         byte[] plaintext = cipher.doFinal(ciphertext);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
         return plaintext;
     }
 
@@ -123,16 +125,16 @@ public abstract class NearbyCrypto {
         mac.init(new SecretKeySpec(secretKey.getEncoded(), "HmacSHA256"));
 
         Charset utf8 = StandardCharsets.UTF_8;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
         byte[] bytes = "transferly-nearby-v3-complete-key".getBytes(utf8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
-        List lines = kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
+        List lines = CollectionsKt.listOf(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
         String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
         byte[] message = joined.getBytes(utf8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
 
         Mac proofMac = Mac.getInstance("HmacSHA256");
         proofMac.init(new SecretKeySpec(proofKey, "HmacSHA256"));
@@ -140,7 +142,7 @@ public abstract class NearbyCrypto {
         byte[] proof = proofMac.doFinal(message);
 
         String encodeToString = Base64.getEncoder().encodeToString(proof);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
 
         return encodeToString;
     }
@@ -163,7 +165,7 @@ public abstract class NearbyCrypto {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, secretKey, new GCMParameterSpec(128, iv));
         byte[] ciphertext = cipher.doFinal(plaintext);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
         return ciphertext;
     }
 
@@ -175,12 +177,12 @@ public abstract class NearbyCrypto {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] digest = messageDigest.digest(data);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 
             String bytesToHex = HexDigest.bytesToHex(digest);
 
             String upperCase = bytesToHex.toUpperCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
             return upperCase;
         } catch (Throwable thrown) {
@@ -192,7 +194,7 @@ public abstract class NearbyCrypto {
      * Both tokens are upper-cased but the nonce is not, so the nonce's case changes the bytes.
      */
     public static byte[] buildReceiverProof(String nonce, String sessionToken, String sasToken) {
-        return m3.l_2.y(kotlin.collections.CollectionsKt.listOf(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        return m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
     }
 
     /**

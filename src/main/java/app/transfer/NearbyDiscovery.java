@@ -25,6 +25,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public final class NearbyDiscovery {
 
@@ -77,7 +81,7 @@ public final class NearbyDiscovery {
         this.lock = new Object();
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
 
         this.executor = executor;
     }
@@ -90,16 +94,16 @@ public final class NearbyDiscovery {
         String publicKeyBase64 = json.optString("publicKey");
         String rawFingerprint = json.optString("fingerprint");
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawFingerprint, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(rawFingerprint, "optString(...)");
 
         String fingerprint = rawFingerprint.toUpperCase(Locale.ROOT);
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(fingerprint, "toUpperCase(...)");
 
-        kotlin.jvm.internal.Intrinsics.checkNotNull(publicKeyBase64);
+        Intrinsics.checkNotNull(publicKeyBase64);
 
         // These three values are checked before any key decoding.
-        if (kotlin.text.StringsKt.isBlank(publicKeyBase64) || kotlin.text.StringsKt.isBlank(fingerprint) || kotlin.text.StringsKt.isBlank(host)) return null;
+        if (StringsKt.isBlank(publicKeyBase64) || StringsKt.isBlank(fingerprint) || StringsKt.isBlank(host)) return null;
 
         Object result;
 
@@ -107,7 +111,7 @@ public final class NearbyDiscovery {
         try {
             result = NearbyCrypto.parsePublicKey(publicKeyBase64);
         } catch (Throwable thrown) {
-            result = kotlin.ResultKt.createFailure(thrown);
+            result = ResultKt.createFailure(thrown);
         }
 
         Key key = (PublicKey) (result instanceof kotlin.Result.Failure ? null : result);
@@ -115,22 +119,22 @@ public final class NearbyDiscovery {
 
         SecureRandom random = NearbyCrypto.random;
         byte[] encoded = key.getEncoded();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
 
         // The advertised fingerprint must match the advertised public key.
         if (!NearbyCrypto.sha256Hex(encoded).equals(fingerprint)) return null;
 
         String deviceId = json.optString("deviceId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
         String rawAlias = json.optString("alias", "Transferly device");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAlias, "optString(...)");
-        String alias = kotlin.text.StringsKt.take(rawAlias, 40);
+        Intrinsics.checkNotNullExpressionValue(rawAlias, "optString(...)");
+        String alias = StringsKt.take(rawAlias, 40);
         String rawPlatform = json.optString("platform", "Unknown");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawPlatform, "optString(...)");
-        String platform = kotlin.text.StringsKt.take(rawPlatform, 20);
+        Intrinsics.checkNotNullExpressionValue(rawPlatform, "optString(...)");
+        String platform = StringsKt.take(rawPlatform, 20);
         String rawAppVersion = json.optString("appVersion");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAppVersion, "optString(...)");
-        String appVersion = kotlin.text.StringsKt.take(rawAppVersion, 30);
+        Intrinsics.checkNotNullExpressionValue(rawAppVersion, "optString(...)");
+        String appVersion = StringsKt.take(rawAppVersion, 30);
         int version = json.optInt("version", 3);
         int port = json.optInt("port", at.solmerel.transferly.NearbyProtocolKt.NEARBY_TRANSFER_PORT);
         long currentTimeMillis = System.currentTimeMillis();
@@ -154,7 +158,7 @@ public final class NearbyDiscovery {
                     .put("deviceId", deviceIdentity.deviceId);
 
             Context context = this.appContext;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "appContext");
+            Intrinsics.checkNotNullExpressionValue(context, "appContext");
 
             JSONObject put3 = put2
                     .put("alias", TransferUtils.deviceName(context))
@@ -164,7 +168,7 @@ public final class NearbyDiscovery {
                     .put("fingerprint", deviceIdentity.fingerprint)
                     .put("publicKey", deviceIdentity.getPublicKeyBase64());
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
             return put3;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -182,7 +186,7 @@ public final class NearbyDiscovery {
             if (datagramSocket != null) datagramSocket.close();
 
         } catch (Throwable thrown) {
-            kotlin.ResultKt.createFailure(thrown);
+            ResultKt.createFailure(thrown);
         }
 
         this.multicastSocket = null;
@@ -193,7 +197,7 @@ public final class NearbyDiscovery {
             if (multicastLock != null) multicastLock.release();
 
         } catch (Throwable thrown) {
-            kotlin.ResultKt.createFailure(thrown);
+            ResultKt.createFailure(thrown);
         }
 
         this.multicastLock = null;
@@ -204,7 +208,7 @@ public final class NearbyDiscovery {
      * task is still submitted.
      */
     public final void startDiscovery(List recent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recent, "recent");
+        Intrinsics.checkNotNullParameter(recent, "recent");
 
         if (!this.running.get()) {
             Throwable error = l3.i_2.a(startListening());
@@ -233,13 +237,13 @@ public final class NearbyDiscovery {
         MulticastSocket multicastSocket = this.multicastSocket;
         if (multicastSocket == null) return;
 
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
 
         try {
             multicastSocket.send(new DatagramPacket(data, data.length, inetAddress, port));
 
         } catch (Throwable thrown) {
-            result = kotlin.ResultKt.createFailure(thrown);
+            result = ResultKt.createFailure(thrown);
         }
 
         Throwable error = l3.i_2.a(result);
@@ -257,7 +261,7 @@ public final class NearbyDiscovery {
     }
 
     public final Object startListening() {
-        Object unit = kotlin.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         try {
             synchronized (this.lock) {
@@ -268,7 +272,7 @@ public final class NearbyDiscovery {
                     if (this.executor.isShutdown()) {
 
                         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+                        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
 
                         this.executor = newSingleThreadExecutor;
                     }
@@ -309,7 +313,7 @@ public final class NearbyDiscovery {
                 }
             }
         } catch (Throwable thrown) {
-            unit = kotlin.ResultKt.createFailure(thrown);
+            unit = ResultKt.createFailure(thrown);
         }
         // On failure running is reset and partial resources are closed, so the next call can retry
         // from scratch.

@@ -25,6 +25,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Loads or creates this device's persistent identity (RSA key pair plus a random device id) and
@@ -65,14 +67,14 @@ public final class NearbyIdentityStore {
             PublicKey publicKeyGeneratePublic = keyFactory.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(jSONObject.getString("publicKey"))));
             PrivateKey privateKeyGeneratePrivate = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(jSONObject.getString("privateKey"))));
             String string = jSONObject.getString("deviceId");
-            if (kotlin.text.StringsKt.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 throw new IllegalArgumentException("Missing device id");
             }
             KeyPair keyPair = new KeyPair(publicKeyGeneratePublic, privateKeyGeneratePrivate);
             // The fingerprint is recomputed from the public key, never read from the file.
             objA = new DeviceIdentity(string, keyPair, NearbyCrypto.sha256Hex(publicKeyGeneratePublic.getEncoded()));
         } catch (Throwable th) {
-            objA = kotlin.ResultKt.createFailure(th);
+            objA = ResultKt.createFailure(th);
         }
         if (objA instanceof kotlin.Result.Failure) {
             objA = null;

@@ -18,6 +18,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Owns the Nearby client and the per-transfer state shared by the main thread, the worker and the
@@ -59,7 +64,7 @@ public final class NearbyManager {
     public volatile String pendingEndpoint;
 
     public NearbyManager(Context context, Function0 aliasSupplier, Function1 preferences, Function1 logger, Function1 uploadListener, Function1 downloadListener, Function1 stateListener, Function1 errorReporter, Function1 cancelHandler) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.aliasSupplier = aliasSupplier;
         this.preferences = preferences;
         this.logger = logger;
@@ -118,7 +123,7 @@ public final class NearbyManager {
      */
     public final void cancelAll() {
         Set set = ((AbstractMap) this.transferListeners).keySet();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         for (Number number : (Set<Number>) set) {
             cancelPayload(number.longValue());
         }
@@ -129,7 +134,7 @@ public final class NearbyManager {
         this.pendingEndpoint = null;
 
         Collection collection = this.transferListeners.values();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         for (PendingRelayRequest deferred : (Collection<PendingRelayRequest>) collection) {
             deferred.finish(new TransferCancelledException());
         }
@@ -137,13 +142,13 @@ public final class NearbyManager {
         Iterable iterable;
         synchronized (this.lock) {
             Set keys = this.sessions.keySet();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // Keys are copied under lock because endSession removes entries from sessions.
             // Iterating the live HashMap would throw ConcurrentModificationException.
-            iterable = kotlin.collections.CollectionsKt.toList((Iterable) keys);
+            iterable = CollectionsKt.toList((Iterable) keys);
         }
         for (String endpointId : (Iterable<String>) iterable) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(endpointId);
+            Intrinsics.checkNotNull(endpointId);
             endSession(endpointId, null);
         }
     }
@@ -159,7 +164,7 @@ public final class NearbyManager {
             n2.g_2 builder = M0.x0_2.a();
             builder.e = 1424;
             builder.a = new L.r_2(12, client, req);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(client.e(1, builder.a()));
+            Intrinsics.checkNotNull(client.e(1, builder.a()));
         } catch (SecurityException e) {
         }
     }
@@ -185,7 +190,7 @@ public final class NearbyManager {
                 try {
                     this.appContext.getContentResolver().delete(uri, null, null);
                 } catch (Throwable t) {
-                    kotlin.ResultKt.createFailure(t);
+                    ResultKt.createFailure(t);
                 }
             }
         }
@@ -207,7 +212,7 @@ public final class NearbyManager {
                     payloadIdsToRemove.add(id);
                 }
             }
-            state.receivedChunks.removeAll((Collection) kotlin.collections.CollectionsKt.toSet(payloadIdsToRemove));
+            state.receivedChunks.removeAll((Collection) CollectionsKt.toSet(payloadIdsToRemove));
         }
 
         int size = payloadIdsToRemove.size();
@@ -329,15 +334,15 @@ public final class NearbyManager {
     public final Object setNearbyActive(boolean advertise, boolean discover) {
         this.advertisingWanted = advertise;
         this.discoveryWanted = discover;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             return applyNearbyState(advertise, discover);
         }
         // Off the main thread: the client calls below block until their tasks finish.
         try {
             this.worker.execute(new NearbyStartTask(this, advertise, discover));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
-            return kotlin.ResultKt.createFailure(t);
+            return ResultKt.createFailure(t);
         }
     }
 
@@ -348,7 +353,7 @@ public final class NearbyManager {
     public final synchronized Object applyNearbyState(boolean advertise, boolean discover) {
         try {
             Context ctx = this.appContext;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "appContext");
+            Intrinsics.checkNotNullExpressionValue(ctx, "appContext");
             H3.f defaults = NearbyPermissions.defaults;
             boolean hasPermission = TransferUtils.hasBluetoothPermissions(ctx) && NearbyPermissions.isGranted(ctx);
             if (!hasPermission) {
@@ -368,7 +373,7 @@ public final class NearbyManager {
             // so a failed start leaves it false and the next call retries.
             if (advertise && !this.advertising) {
                 try {
-                    String userId = kotlin.text.StringsKt.take((String) this.aliasSupplier.invoke(), 40);
+                    String userId = StringsKt.take((String) this.aliasSupplier.invoke(), 40);
                     N2.r_2 task = this.nearbyClient.h(userId, this.payloadCallback, advertisingOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
                     B2.r3_2.a(task);
@@ -405,9 +410,9 @@ public final class NearbyManager {
                 this.discovering = false;
             }
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
-            return kotlin.ResultKt.createFailure(t);
+            return ResultKt.createFailure(t);
         }
     }
 }

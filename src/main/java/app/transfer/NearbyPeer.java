@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of one discovered peer. Its equality covers every field, so getPeerKey is the
@@ -104,17 +105,17 @@ public final class NearbyPeer {
      * count.
      */
     public final boolean isAndroidDirectCapable() {
-        return kotlin.text.StringsKt.equals(this.platform, "Android", true) && !kotlin.text.StringsKt.isBlank(this.directEndpointId);
+        return StringsKt.equals(this.platform, "Android", true) && !StringsKt.isBlank(this.directEndpointId);
     }
 
     public final boolean isReachableByIp() {
         // Needs an address, a port above zero and a public key together. Port 0 or a negative port
         // is never reachable, even with an ip.
-        return !kotlin.text.StringsKt.isBlank(this.ip) && this.port > 0 && !kotlin.text.StringsKt.isBlank(this.publicKeyBase64);
+        return !StringsKt.isBlank(this.ip) && this.port > 0 && !StringsKt.isBlank(this.publicKeyBase64);
     }
 
     public final boolean hasRendezvousToken() {
-        return !kotlin.text.StringsKt.isBlank(this.rendezvousToken);
+        return !StringsKt.isBlank(this.rendezvousToken);
     }
 
     /**
@@ -123,26 +124,26 @@ public final class NearbyPeer {
      * while later fields come and go.
      */
     public final String getPeerKey() {
-        if (!kotlin.text.StringsKt.isBlank(this.fingerprint)) {
+        if (!StringsKt.isBlank(this.fingerprint)) {
             // Locale.ROOT keeps the case mapping independent of the device language. Example:
             // fingerprint "ab:cd" yields "id:AB:CD".
             String upperCase = this.fingerprint.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return "id:".concat(upperCase);
         }
-        if (!kotlin.text.StringsKt.isBlank(this.directEndpointId)) {
+        if (!StringsKt.isBlank(this.directEndpointId)) {
             return "direct:" + this.directEndpointId;
         }
-        if (!kotlin.text.StringsKt.isBlank(this.rendezvousToken)) {
+        if (!StringsKt.isBlank(this.rendezvousToken)) {
             // Tokens are folded to lower case, so "AbC1" and "abc1" map to the same "bt:abc1" key.
             String lowerCase = this.rendezvousToken.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return "bt:".concat(lowerCase);
         }
-        if (!kotlin.text.StringsKt.isBlank(this.deviceId)) {
+        if (!StringsKt.isBlank(this.deviceId)) {
             return "device:" + this.deviceId;
         }
-        if (!kotlin.text.StringsKt.isBlank(this.bluetoothAddress)) {
+        if (!StringsKt.isBlank(this.bluetoothAddress)) {
             String upperCase2 = this.bluetoothAddress.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             return "bt-addr:".concat(upperCase2);

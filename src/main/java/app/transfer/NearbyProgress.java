@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable progress snapshot of one transfer; every field takes part in equality, so each byte
@@ -41,7 +42,7 @@ public final class NearbyProgress {
         }
         // Division is in double, since long division would truncate 750 / 1000 to 0. That case
         // yields 0.75, and overshoot such as 1200 of 1000 is clamped to 1.
-        return (float) kotlin.ranges.RangesKt.coerceIn((double) this.transferredBytes / j, 0.0d, 1.0d);
+        return (float) RangesKt.coerceIn((double) this.transferredBytes / j, 0.0d, 1.0d);
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-checks permissions when invoked and, if they are granted, cleans up the recent peers and
@@ -63,7 +65,7 @@ public final class NearbyStartAction implements Function1<Object, Object> {
         Map it = (Map) p0;
         // The map argument is only null-checked. Readiness comes from PermissionStatus, not from
         // the map's contents.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
+        Intrinsics.checkNotNullParameter(it, "<unused var>");
         final Context appContext = this.appContext;
         final Boolean permissionsReady = NearbyPermissions.isGranted(appContext);
         this.readyState.setValue(permissionsReady);
@@ -82,7 +84,7 @@ public final class NearbyStartAction implements Function1<Object, Object> {
                 // Locale.ROOT keeps case folding the same on every device locale, so fingerprints
                 // that differ only in case always collapse.
                 final String upperCase = ((RecentPeer) nextPeer).fingerprint.toUpperCase(Locale.ROOT);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 if (seenFingerprints.add(upperCase)) {
                     uniquePeers.add(nextPeer);
                 }
@@ -98,12 +100,12 @@ public final class NearbyStartAction implements Function1<Object, Object> {
                 } else {
                     // Both flags are persisted before the in-memory state changes.
                     final SharedPreferences prefs = appContext.getSharedPreferences("nearby_settings", 0);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit = prefs.edit();
                     edit.putBoolean("background_receive", true);
                     edit.apply();
                     final SharedPreferences prefs2 = appContext.getSharedPreferences("nearby_settings", 0);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
                     final SharedPreferences.Editor edit2 = prefs2.edit();
                     edit2.putBoolean("discoverable", true);
                     edit2.apply();
@@ -131,6 +133,6 @@ public final class NearbyStartAction implements Function1<Object, Object> {
         if (!permissionsGranted) {
             this.permissionRequest.a(TransferUtils.runtimePermissions());
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Recomputes connectedState from permissionState and wifiState, and restarts BLE when the value
@@ -29,7 +31,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements Function2<Objec
     public final Object d(Object obj, Object obj2) {
         // Builds a fresh instance through m and runs its body once with the unit value.
         NetworkStateUpdater updater = (NetworkStateUpdater) m((J3.v_2) obj, (p3.c_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.o(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements Function2<Objec
 
     @Override
     public final Object o(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // True only when the wifi flag is set on permissionState and wifiState holds false.
         boolean connected = TransferScreensKt.isWifiFlagSet(this.permissionState) && !((Boolean) this.wifiState.getValue()).booleanValue();
         Boolean bool = (Boolean) this.connectedState.getValue();
@@ -54,6 +56,6 @@ public final class NetworkStateUpdater extends r3.i_2 implements Function2<Objec
             bluetoothNearbyController.stop();
             bluetoothNearbyController.startBle(connected, true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

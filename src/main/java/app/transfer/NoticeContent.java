@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * Kind 2 is the notice on a Wi-Fi request that is already decided (DirectReceiveContent 1, pending):
@@ -21,6 +22,6 @@ public final class NoticeContent implements Function2<Object, Object, Object> {
         V.H_2 composer = (V.H_2) composerArg;
         S.z1_2.b(B2.I4.b(R.string.auto_accept_on_summary, composer), v.b_2.r(l0.l_2.a, 10), TransferScreensKt.accentColor(),
                 B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

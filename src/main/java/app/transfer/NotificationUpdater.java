@@ -7,6 +7,8 @@ import at.solmerel.transferly.TransferService;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs once per transfers map handed in through m. It keeps the service notification in step with
@@ -24,7 +26,7 @@ public final class NotificationUpdater extends r3.i_2 implements Function2<Objec
     @Override
     public final Object d(Object obj, Object obj2) {
         NotificationUpdater updater = (NotificationUpdater) m(obj, (p3.c_2) obj2);
-        Object unit = kotlin.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         updater.o(unit);
         return unit;
     }
@@ -39,7 +41,7 @@ public final class NotificationUpdater extends r3.i_2 implements Function2<Objec
     @Override
     public final Object o(Object obj) {
         Map transfers = (Map) this.transfers;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = transfers.values();
         ArrayList list = new ArrayList<>();
         for (Object activeTransfer : iterable) {
@@ -59,6 +61,6 @@ public final class NotificationUpdater extends r3.i_2 implements Function2<Objec
                 notificationManager.notify(at.solmerel.transferly.TransferService.NOTIFICATION_ID, service.buildNotification(list));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind. subject, primary and secondary are cast back to what that
@@ -46,7 +47,7 @@ public final class OfferActionLambda implements Function2<Object, Object, Object
                 // obj2 is not read on this path; fixed flags are passed instead.
                 int changedFlags = V.p_2.G(1);
                 TransferScreensKt.renderStorageBar((BluetoothRelayOffer) this.subject, this.flag, (Function0) this.primary, (Function0) this.secondary, (V.H_2) obj, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 y0.f icon = (y0.f) this.subject;
                 String title = (String) this.primary;
@@ -127,7 +128,7 @@ public final class OfferActionLambda implements Function2<Object, Object, Object
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,9 @@ package app.transfer;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Process-wide offer store. offers, blockedUntil and currentOfferId are shared statics, and the
@@ -41,9 +44,9 @@ public final class OfferCache {
         }
         // the reply failed: send it once more and ignore any failure
         try {
-            kotlin.ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null));
+            ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), latestOffer, false, null));
         } catch (Throwable e) {
-            kotlin.ResultKt.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -70,7 +73,7 @@ public final class OfferCache {
         String str = currentOfferId;
         // If the current offer was evicted, focus moves to a remaining key chosen by m3.l_2.t.
         if (str != null && !offers.containsKey(str)) {
-            currentOfferId = (String) kotlin.collections.CollectionsKt.firstOrNull(offers.keySet());
+            currentOfferId = (String) CollectionsKt.firstOrNull(offers.keySet());
         }
     }
 
@@ -89,7 +92,7 @@ public final class OfferCache {
         evictExpired(System.currentTimeMillis() / 1000);
         String currentId = currentOfferId;
         BluetoothRelayOffer offer = currentId != null ? (BluetoothRelayOffer) offers.get(currentId) : null;
-        if (offer == null && (offer = (BluetoothRelayOffer) kotlin.collections.CollectionsKt.firstOrNull(offers.values())) == null) {
+        if (offer == null && (offer = (BluetoothRelayOffer) CollectionsKt.firstOrNull(offers.values())) == null) {
             return;
         }
         listener.invoke(offer);
@@ -121,8 +124,8 @@ public final class OfferCache {
      */
     public final synchronized BluetoothRelayOffer removeOffer(String str) {
         BluetoothRelayOffer removed = (BluetoothRelayOffer) offers.remove(str);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(currentOfferId, str)) {
-            currentOfferId = (String) kotlin.collections.CollectionsKt.firstOrNull(offers.keySet());
+        if (Intrinsics.areEqual(currentOfferId, str)) {
+            currentOfferId = (String) CollectionsKt.firstOrNull(offers.keySet());
         }
         return removed;
     }

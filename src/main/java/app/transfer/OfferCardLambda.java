@@ -5,6 +5,8 @@ import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body for two cards. content must be a BluetoothRelayOffer when kind is 0 and an
@@ -80,7 +82,7 @@ public final class OfferCardLambda implements Function2<Object, Object, Object> 
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 IncomingRequest incomingRequest = (IncomingRequest) this.content;
                 V.H_2 composer2 = (V.H_2) obj;
@@ -106,7 +108,7 @@ public final class OfferCardLambda implements Function2<Object, Object, Object> 
                     // Locale.ROOT keeps the upper-casing independent of the device locale; under
                     // Turkish rules, for example, i would change differently.
                     String string = B2.I4.b(R.string.incoming_request_header, composer2).toUpperCase(Locale.ROOT);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                     TransferScreensKt.renderSectionHeader(string, composer2, 0);
                     long durationSmall2 = TransferScreensKt.getDurationSmall();
                     S.z1_2.b(B2.I4.b(R.string.security_code_hint, composer2), null, durationSmall2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -143,7 +145,7 @@ public final class OfferCardLambda implements Function2<Object, Object, Object> 
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

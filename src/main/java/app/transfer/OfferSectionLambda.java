@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards every stored value to renderFileRow in constructor order. Position, not field name,
@@ -41,6 +42,6 @@ public final class OfferSectionLambda implements Function2<Object, Object, Objec
         V.H_2 composer = (V.H_2) obj;
         int changedFlags = V.p_2.G(this.changed | 1);
         TransferScreensKt.recentPeerRow(this.title, this.enabled, this.subject, this.state, this.onSecondary, this.peer, this.onPrimary, this.body, this.onDismiss, this.onChange, composer, changedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class OffsetRangeAction implements Function1<Object, Object> {
     public final Function2 target;
@@ -20,6 +21,6 @@ public final class OffsetRangeAction implements Function1<Object, Object> {
         // offset 1000 gives 1500. A null input fails on unboxing, and the sum wraps on long
         // overflow.
         this.target.invoke(Long.valueOf(((Long) obj).longValue() + this.offset), Long.valueOf(this.total));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import at.solmerel.transferly.R;
 import B2.w5;
 
 import actions.RequestClickAction;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The kind field selects one of three bodies in d. Kind 0 draws the request summary row, kind 1
@@ -98,7 +100,7 @@ public final class PageDetailsContent implements Function2<Object, Object, Objec
                String name = request.firstFileName;
                int fileCount = request.fileCount;
                // Blank names fall back to a file-count label
-               String sessionName = kotlin.text.StringsKt.isBlank(name)
+               String sessionName = StringsKt.isBlank(name)
                      ? B2.I4.a(R.plurals.unnamed_transfer_files, fileCount, new Object[]{Integer.valueOf(fileCount)}, composer)
                      : name;
                composer.p(false);
@@ -122,7 +124,7 @@ public final class PageDetailsContent implements Function2<Object, Object, Objec
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             TransferManager manager = TransferManager.INSTANCE;
@@ -144,7 +146,7 @@ public final class PageDetailsContent implements Function2<Object, Object, Objec
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             V.H_2 composer = (V.H_2) p1;
@@ -156,7 +158,7 @@ public final class PageDetailsContent implements Function2<Object, Object, Objec
             } else {
                composer.S();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

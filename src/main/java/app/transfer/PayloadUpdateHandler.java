@@ -7,6 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class PayloadUpdateHandler extends H2.PayloadCallback {
   public final NearbyManager manager;
@@ -24,8 +27,8 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
     H2.f file;
     long timeoutMillis;
     String failure;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
+    Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+    Intrinsics.checkNotNullParameter(update, "update");
     NearbyManager nearbyManager = manager;
     PendingRelayRequest request = (PendingRelayRequest) nearbyManager.transferListeners.get(update.d);
     if (request != null) {
@@ -212,7 +215,7 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
         try {
           // Bytes that do not parse as JSON are ignored without touching the
           // transfer.
-          object = new JSONObject(new String(bytes, kotlin.text.Charsets.UTF_8));
+          object = new JSONObject(new String(bytes, Charsets.UTF_8));
         } catch (Throwable e) {
           object = null;
         }
@@ -302,15 +305,15 @@ public final class PayloadUpdateHandler extends H2.PayloadCallback {
                   ConcurrentHashMap fileMetas = manager.endpointInfos;
                   Long key = payloadId;
                   String name = at.solmerel.transferly.NearbyProtocolKt.sanitizeFileName(
-                      kotlin.text.StringsKt.take(object.optString("name", "Transferly file"), 255));
+                      StringsKt.take(object.optString("name", "Transferly file"), 255));
                   String path = TransferUtils.normalizePath(object.optString("path"));
-                  String mime = kotlin.text.StringsKt.take(
+                  String mime = StringsKt.take(
                       object.optString("mime", "application/octet-stream"), 160);
                   String knownAlias = (String) manager.payloadHandlers.get(endpointId);
                   // The sender alias falls back first to the name
                   // already known for the endpoint, then to "Android
                   // device".
-                  String senderAlias = kotlin.text.StringsKt.take(object.optString("sender_alias",
+                  String senderAlias = StringsKt.take(object.optString("sender_alias",
                       knownAlias == null ? "Android device" : knownAlias), 40);
                   fileMetas.put(key, new DirectFileMeta(endpointId, name, path, mime, size,
                       sha256, senderAlias, fileIndex, fileCount));

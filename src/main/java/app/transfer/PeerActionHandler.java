@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for a NearbyPeer. If the peersState list is empty, it calls requestFiles with
@@ -31,12 +33,12 @@ public final class PeerActionHandler implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 TransferManager manager = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+                Intrinsics.checkNotNullParameter(peer, "peer");
                 // The list is read when the click happens, not when the handler is built. Its
                 // value must be a List or the cast fails.
                 boolean empty = ((List) this.peersState.getValue()).isEmpty();
@@ -51,7 +53,7 @@ public final class PeerActionHandler implements Function1<Object, Object> {
             default: {
                 TransferManager manager2 = TransferManager.INSTANCE;
                 NearbyPeer peer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+                Intrinsics.checkNotNullParameter(peer, "peer");
                 boolean empty2 = ((List) this.peersState.getValue()).isEmpty();
                 DialogViewModel repository2 = this.repository;
                 if (empty2) {

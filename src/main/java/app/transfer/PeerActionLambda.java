@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour is chosen by kind. The default branch serves 29 and any other unmatched value. Kinds
@@ -256,7 +257,7 @@ public final class PeerActionLambda implements Function1<Object, Object> {
                     // Progress counts as outgoing only while lastTransferId is set and the
                     // direction check passes. Everything else is treated as an incoming receive
                     // under "receive:direct".
-                    if (str5 != null && kotlin.text.StringsKt.equals(progress2.direction, "Sending", true)) {
+                    if (str5 != null && StringsKt.equals(progress2.direction, "Sending", true)) {
                         kotlinx.coroutines.flow.MutableStateFlow stateHolder5 = TransferManager.activeTransfers;
                         while (true) {
                             Object value3 = stateHolder5.getValue();

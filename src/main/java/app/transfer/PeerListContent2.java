@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list in this order: header, receive settings, device rows or an empty card, an
@@ -91,7 +93,7 @@ public final class PeerListContent2 implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object p0) {
         final x.f it = (x.f) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(it, "$this$LazyColumn");
         final f0.e_2 header = new f0.e_2(-1820822683, true, new SaltyCardContent2(this.headerAction, this.headerTitle, this.headerSubtitle, this.headerEnabled, this.headerIcon, 0));
         x.f.a(it, header);
         final f0.e_2 receiveSettings = new f0.e_2(1346900174, true, new ReceiveSettingsLambda(this.discoverable, this.expanded, this.dismissAction, this.statusText));
@@ -167,6 +169,6 @@ public final class PeerListContent2 implements Function1<Object, Object> {
             f0.e_2 recentItem = new f0.e_2(802480018, true, new FileListRenderer(recent, devices, this.discoverable, accept, decline, block, unblock, remove, fileRow, select, 0));
             it.b(recentSize, recentKey, recentType, recentItem);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

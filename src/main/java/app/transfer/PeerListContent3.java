@@ -9,6 +9,8 @@ import app.ui.StateGetter;
 import app.ui2.FileRowItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function3 with two layouts picked by kind. Kind 0 wraps a SaltyCard whose content is a second
@@ -37,7 +39,7 @@ public final class PeerListContent3 implements Function3<Object, Object, Object,
                 x.c_2 item = (x.c_2) receiver;
                 V.H_2 composer = (V.H_2) composer3;
                 int i2 = (Integer) i;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // P gets the low flag bit and whether bits 1 and 16 differ from exactly 16. When
                 // it returns false, nothing is drawn and S() is called instead.
                 if (composer.P(i2 & 1, (i2 & 17) != 16)) {
@@ -47,13 +49,13 @@ public final class PeerListContent3 implements Function3<Object, Object, Object,
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 v.s_2 SaltyCard = (v.s_2) receiver;
                 V.H_2 composer2 = (V.H_2) composer3;
                 int i3 = (Integer) i;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SaltyCard, "$this$SaltyCard");
+                Intrinsics.checkNotNullParameter(SaltyCard, "$this$SaltyCard");
                 boolean changed = (i3 & 17) != 16;
                 int skipFlag = i3 & 1;
                 if (composer2.P(skipFlag, changed)) {
@@ -197,7 +199,7 @@ public final class PeerListContent3 implements Function3<Object, Object, Object,
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

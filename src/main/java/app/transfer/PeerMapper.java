@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeerMapper implements Function1<Object, Object> {
     public final int index;
@@ -24,19 +25,19 @@ public final class PeerMapper implements Function1<Object, Object> {
         switch (this.index) {
             case 0: {
                 NearbyPeer peer = (NearbyPeer) peerObj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+                Intrinsics.checkNotNullParameter(peer, "peer");
                 ConnectionType medium = TransferScreensKt.resolveMedium(this.state, peer);
                 return TransferScreensKt.getMediumName(this.resources, medium);
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) peerObj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+                Intrinsics.checkNotNullParameter(peer, "peer");
                 ConnectionType medium = TransferScreensKt.resolveMedium(this.state, peer);
                 return TransferScreensKt.getMediumName(this.resources, medium);
             }
         }
         NearbyPeer peer = (NearbyPeer) peerObj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(peer, "peer");
         ConnectionType connection = TransferScreensKt.resolveMedium(this.state, peer);
         return TransferScreensKt.getMediumName(this.resources, connection);
     }

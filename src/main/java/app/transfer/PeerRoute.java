@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only when both peer (compared with Intrinsics.areEqual) and sendNow match. hashCode is built from the
  * same two fields.
@@ -9,7 +11,7 @@ public final class PeerRoute implements PeerListItem {
     public final boolean sendNow;
 
     public PeerRoute(NearbyPeer peer, boolean sendNow) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(peer, "peer");
         this.peer = peer;
         this.sendNow = sendNow;
     }
@@ -27,7 +29,7 @@ public final class PeerRoute implements PeerListItem {
         if (this != other) {
             if (other instanceof PeerRoute) {
                 PeerRoute other2 = (PeerRoute) other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.peer, other2.peer) && this.sendNow == other2.sendNow) {
+                if (Intrinsics.areEqual(this.peer, other2.peer) && this.sendNow == other2.sendNow) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call: invoke() passes the stored message to callback.g, discards g's result and returns
@@ -31,6 +32,6 @@ public final class PendingAction implements Function0<Object> {
                 callback.invoke(message);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one relay request. A waiter can block on latch and then read error once it opens.
@@ -17,7 +18,7 @@ public final class PendingRelayRequest {
     public final long timeoutMillis;
 
     public PendingRelayRequest(String peerAlias, String peerName, int port, int count, long timeoutMillis) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
+        Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
         this.peerAlias = peerAlias;
         this.peerName = peerName;
         this.port = port;

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Consumes one pending send request. Selected items take priority over the text selection, and
@@ -111,9 +112,9 @@ public final class PendingSendCoroutine extends r3.i_2 implements Function2<Obje
             return Unit.INSTANCE;
         }
         // This text path is reached only with an empty item list. The value stored in offerState
-        // is the one returned by kotlin.text.StringsKt.take(str, 32000).
-        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
-            str = kotlin.text.StringsKt.take(str, 32000);
+        // is the one returned by StringsKt.take(str, 32000).
+        if (str != null && !StringsKt.isBlank(str)) {
+            str = StringsKt.take(str, 32000);
             this.$viewModel.offerState.h(str);
             // Index 2 is selected before the long toast is shown.
             TransferScreensKt.setSelectedIndex(this.$repository, 2);

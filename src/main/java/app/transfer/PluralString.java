@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.res.Resources;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluralString implements TextResolver {
     public final int pluralResId;
@@ -21,11 +22,11 @@ public final class PluralString implements TextResolver {
 
     @Override
     public final String resolve(Resources resources) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         Object[] objArr = this.formatArgs;
         // A copy of formatArgs is passed, so the stored array is not handed out.
         String quantityString = resources.getQuantityString(this.pluralResId, this.quantity, Arrays.copyOf(objArr, objArr.length));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 }

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Settings and permission callback, chosen by kind: 0 and 1 refresh permission state, 2 stores the
@@ -32,32 +34,32 @@ public final class PreferenceSaver implements Function1<Object, Object> {
             case 0:
                 // The result map is only null-checked. State is recomputed from the permissions
                 // the context holds now, not from the map's contents.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) p1, "it");
+                Intrinsics.checkNotNullParameter((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasBluetoothPermissions(this.context));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) p1, "it");
+                Intrinsics.checkNotNullParameter((Map) p1, "it");
                 this.state.setValue(TransferUtils.hasPermissions(this.context));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 boolean isChecked = (Boolean) p1;
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("nearby_settings", 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() writes in the background, so the state is set right away instead of
                 // waiting for the disk write.
                 sharedPreferences.edit().putBoolean("transfer_confirmations", isChecked).apply();
                 this.state.setValue(Boolean.valueOf(isChecked));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String theme = (String) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
+                Intrinsics.checkNotNullParameter(theme, "it");
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putString("theme", theme).apply();
                 // State is cleared before recreate(). With a non-Activity context the theme is
                 // saved, but nothing recreates here.
@@ -66,26 +68,26 @@ public final class PreferenceSaver implements Function1<Object, Object> {
                 if (activity != null) {
                     activity.recreate();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String accent = (String) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "it");
+                Intrinsics.checkNotNullParameter(accent, "it");
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putString("accent", accent).apply();
                 this.state.setValue(null);
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     activity.recreate();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String language = (String) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "it");
+                Intrinsics.checkNotNullParameter(language, "it");
                 String languageTag;
                 // Only "en" and "de" are kept. Any other value, such as "fr", is stored as
                 // "system".
@@ -98,7 +100,7 @@ public final class PreferenceSaver implements Function1<Object, Object> {
                 }
                 Context context = this.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_ui", 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Every explicit choice also sets language_system_migrated to true.
                 sharedPreferences.edit().putString("language", languageTag).putBoolean("language_system_migrated", true).apply();
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -120,7 +122,7 @@ public final class PreferenceSaver implements Function1<Object, Object> {
                         activity.recreate();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

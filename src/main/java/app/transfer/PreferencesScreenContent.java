@@ -7,6 +7,7 @@ import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every input of the preferences screen body. invoke() lays out one column in this order: the
@@ -206,6 +207,6 @@ public final class PreferencesScreenContent implements Function2<Object, Object,
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import at.solmerel.transferly.R;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
    public final Resources resources;
@@ -24,7 +26,7 @@ public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Obje
    public final Object d(Object p1, Object p2) {
       // Each call builds a fresh instance through m and runs o on it with unit.
       QuantityLabelUpdater updater = (QuantityLabelUpdater) m((J3.v_2) p1, (p3.c_2) p2);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       updater.o(unit);
       return unit;
    }
@@ -38,7 +40,7 @@ public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Obje
 
    @Override
    public final Object o(Object p1) {
-      kotlin.ResultKt.throwOnFailure(p1);
+      ResultKt.throwOnFailure(p1);
       // The text is replaced only when loading is false, the text is non-null and the list is
       // non-empty. Otherwise the state is left as it is.
       if (!(Boolean) this.loadingState.getValue()) {
@@ -56,6 +58,6 @@ public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Obje
             }
          }
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

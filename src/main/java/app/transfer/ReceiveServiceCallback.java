@@ -6,6 +6,8 @@ import at.solmerel.transferly.BackgroundReceiveService;
 
 import jobs.DismissTask;
 import app.tasks.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReceiveServiceCallback implements Function1<Object, Object> {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ReceiveServiceCallback implements Function1<Object, Object> {
                 NearbyPeer nearbyPeer = (NearbyPeer) obj;
                 // Kind 0 runs for a NearbyPeer and pushes the idle deadline forward. Other kinds
                 // take a String and reset the pending transfer.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyPeer, "it");
+                Intrinsics.checkNotNullParameter(nearbyPeer, "it");
                 // Despite the field name, this stores milliseconds: nanoTime() / 1,000,000 plus
                 // 120,000, two minutes ahead. For example, nanoTime 5,000,000,000 gives 125,000.
                 // Comparisons must use the same nanoTime-based clock.
@@ -34,7 +36,7 @@ public final class ReceiveServiceCallback implements Function1<Object, Object> {
             default: {
                 BackgroundReceiveService backgroundReceiveService1 = this.service;
                 String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Both fields change under the service lock, so readers holding that lock see them
                 // change together.
                 synchronized (backgroundReceiveService1.notificationLock) {
@@ -52,6 +54,6 @@ public final class ReceiveServiceCallback implements Function1<Object, Object> {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

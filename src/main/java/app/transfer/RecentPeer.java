@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of a known peer. Equality covers all eleven fields, including lastSeen, lastTransfer
  * and trusted, so two snapshots of one device rarely compare equal. Deduplication elsewhere keys
@@ -30,13 +32,13 @@ public final class RecentPeer {
 
     public RecentPeer(String deviceId, String alias, String platform, String appVersion, String ip, int port, String fingerprint, String publicKeyBase64, long lastSeen, long lastTransfer, boolean trusted) {
         // All string fields must be non-null. port and the timestamps are not range-checked.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
         this.deviceId = deviceId;
         this.alias = alias;
         this.platform = platform;
@@ -63,13 +65,13 @@ public final class RecentPeer {
         long lastSeen = peer.lastSeen;
         long lastTransfer = peer.lastTransfer;
         // These checks repeat the constructor's, which already guarantees non-null fields.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
         return new RecentPeer(deviceId, alias, platform, appVersion, ip, port, fingerprint, publicKeyBase64, lastSeen, lastTransfer, trusted);
     }
 
@@ -85,28 +87,28 @@ public final class RecentPeer {
             return false;
         }
         final RecentPeer other = (RecentPeer) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, other.alias)) {
+        if (!Intrinsics.areEqual(this.alias, other.alias)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, other.platform)) {
+        if (!Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, other.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ip, other.ip)) {
+        if (!Intrinsics.areEqual(this.ip, other.ip)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicKeyBase64, other.publicKeyBase64)) {
+        if (!Intrinsics.areEqual(this.publicKeyBase64, other.publicKeyBase64)) {
             return false;
         }
         if (this.lastSeen != other.lastSeen) {

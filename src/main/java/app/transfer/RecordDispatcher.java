@@ -1,6 +1,8 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens a dialog for the given item. Mode 0 opens the delete dialog for a history record, mode 1
@@ -21,23 +23,23 @@ public final class RecordDispatcher implements Function1<Object, Object> {
         switch (this.mode) {
             case 0:
                 TransferRecord transferRecord = (TransferRecord) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferRecord, "record");
+                Intrinsics.checkNotNullParameter(transferRecord, "record");
                 HistoryDelete historyDelete = new HistoryDelete(transferRecord);
                 this.store.setDialog(historyDelete);
                 break;
             case 1:
                 TransferRecord actionRecord = (TransferRecord) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRecord, "record");
+                Intrinsics.checkNotNullParameter(actionRecord, "record");
                 HistoryActions historyActions = new HistoryActions(actionRecord);
                 this.store.setDialog(historyActions);
                 break;
             default:
                 NearbyPeer nearbyPeer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyPeer, "peer");
+                Intrinsics.checkNotNullParameter(nearbyPeer, "peer");
                 PeerItem peerItem = new PeerItem(nearbyPeer);
                 this.store.setDialog(peerItem);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RelayActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -25,10 +26,10 @@ public final class RelayActionLambda implements Function2<Object, Object, Object
         switch (this.kind) {
             case 0:
                 SettingsScreensKt.SettingsRowWithIcon(this.modifier, this.token, this.label, (V.H_2) obj, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsScreensKt.LabeledActionCard(this.modifier, this.token, this.label, (V.H_2) obj, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelayFile {
     public final String fileId;
     public final String name;
@@ -14,7 +16,7 @@ public final class RelayFile {
      * so a null in either throws NullPointerException there.
      */
     public RelayFile(String fileId, String name, String mime, long size, String origin, String sha256, String path) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.fileId = fileId;
         this.name = name;
         this.mime = mime;
@@ -33,25 +35,25 @@ public final class RelayFile {
             return false;
         }
         RelayFile relayFile = (RelayFile) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileId, relayFile.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, relayFile.fileId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, relayFile.name)) {
+        if (!Intrinsics.areEqual(this.name, relayFile.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, relayFile.mime)) {
+        if (!Intrinsics.areEqual(this.mime, relayFile.mime)) {
             return false;
         }
         if (this.size != relayFile.size) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.origin, relayFile.origin)) {
+        if (!Intrinsics.areEqual(this.origin, relayFile.origin)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, relayFile.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, relayFile.sha256)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, relayFile.path)) {
+        if (!Intrinsics.areEqual(this.path, relayFile.path)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one relay session. equals and hashCode cover every field, so two sessions that differ only
  * in pin or expiry are distinct.
@@ -71,7 +73,7 @@ public final class RelaySession {
         }
         RelaySession relaySession = (RelaySession) obj;
         // Any single differing field, the expiry included, makes the two sessions unequal.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, relaySession.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.token, relaySession.token) || !kotlin.jvm.internal.Intrinsics.areEqual(this.browserUrl, relaySession.browserUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.qrUrl, relaySession.qrUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrl, relaySession.shareUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.code, relaySession.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pin, relaySession.pin) || this.expiresAtEpochSeconds != relaySession.expiresAtEpochSeconds) {
+        if (!Intrinsics.areEqual(this.id, relaySession.id) || !Intrinsics.areEqual(this.token, relaySession.token) || !Intrinsics.areEqual(this.browserUrl, relaySession.browserUrl) || !Intrinsics.areEqual(this.qrUrl, relaySession.qrUrl) || !Intrinsics.areEqual(this.shareUrl, relaySession.shareUrl) || !Intrinsics.areEqual(this.code, relaySession.code) || !Intrinsics.areEqual(this.pin, relaySession.pin) || this.expiresAtEpochSeconds != relaySession.expiresAtEpochSeconds) {
             return false;
         }
         return true;

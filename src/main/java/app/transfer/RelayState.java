@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Snapshot of relay state. equals and hashCode cover all six fields, so a change to any set or
@@ -19,7 +22,7 @@ public final class RelayState {
 
     public RelayState(RelaySession relaySession, boolean ownsSession, Set set, List list, Set set2, Set set3) {
         // Only uploaded is null-checked here. The other collections are stored as given.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "uploaded");
+        Intrinsics.checkNotNullParameter(set, "uploaded");
         this.session = relaySession;
         this.ownsSession = ownsSession;
         this.uploaded = set;
@@ -66,7 +69,7 @@ public final class RelayState {
             return false;
         }
         RelayState relayState = (RelayState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, relayState.session) || this.ownsSession != relayState.ownsSession || !kotlin.jvm.internal.Intrinsics.areEqual(this.uploaded, relayState.uploaded) || !kotlin.jvm.internal.Intrinsics.areEqual(this.remoteFiles, relayState.remoteFiles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedIds, relayState.selectedIds) || !kotlin.jvm.internal.Intrinsics.areEqual(this.downloadedIds, relayState.downloadedIds)) {
+        if (!Intrinsics.areEqual(this.session, relayState.session) || this.ownsSession != relayState.ownsSession || !Intrinsics.areEqual(this.uploaded, relayState.uploaded) || !Intrinsics.areEqual(this.remoteFiles, relayState.remoteFiles) || !Intrinsics.areEqual(this.selectedIds, relayState.selectedIds) || !Intrinsics.areEqual(this.downloadedIds, relayState.downloadedIds)) {
             return false;
         }
         return true;
@@ -79,9 +82,9 @@ public final class RelayState {
 
     public RelayState(RelaySession relaySession, boolean ownsSession, Set set, int i) {
         // Bits of i select defaults: 1 gives no session, 2 gives ownsSession false, and 4 replaces
-        // set with kotlin.collections.SetsKt.emptySet(). The three other collections always start from the shared values. For
+        // set with SetsKt.emptySet(). The three other collections always start from the shared values. For
         // example, i = 3 keeps only the given set.
-        this((i & 1) != 0 ? null : relaySession, (i & 2) != 0 ? false : ownsSession, (i & 4) != 0 ? kotlin.collections.SetsKt.emptySet() : set, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet());
+        this((i & 1) != 0 ? null : relaySession, (i & 2) != 0 ? false : ownsSession, (i & 4) != 0 ? SetsKt.emptySet() : set, CollectionsKt.emptyList(), SetsKt.emptySet(), SetsKt.emptySet());
     }
 
     /**
@@ -98,10 +101,10 @@ public final class RelayState {
         Set set4 = (i & 32) != 0 ? relayState.downloadedIds : linkedHashSet2;
         // Every resulting collection is null-checked, so a cleared bit paired with a null argument
         // fails here.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set2, "uploaded");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "remoteFiles");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set3, "selectedIds");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set4, "downloadedIds");
+        Intrinsics.checkNotNullParameter(set2, "uploaded");
+        Intrinsics.checkNotNullParameter(list, "remoteFiles");
+        Intrinsics.checkNotNullParameter(set3, "selectedIds");
+        Intrinsics.checkNotNullParameter(set4, "downloadedIds");
         return new RelayState(relaySession, z, set2, list, set3, set4);
     }
 }

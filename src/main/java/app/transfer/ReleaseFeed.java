@@ -15,11 +15,15 @@ import app.ui4.FunctionWrapper;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
 
 public final class ReleaseFeed {
     public static final ReleaseFeed instance = new ReleaseFeed();
 
-    public static final List feedUrls = kotlin.collections.CollectionsKt.listOf(new String[]{
+    public static final List feedUrls = CollectionsKt.listOf(new String[]{
             "https://release.example/data/releases.json",
             "https://release.example/updates.json",
             "https://release.example/releases.json"
@@ -35,7 +39,7 @@ public final class ReleaseFeed {
         try {
             low = parseRelease(raw);
         } catch (Throwable error) {
-            low = kotlin.ResultKt.createFailure(error);
+            low = ResultKt.createFailure(error);
         }
 
         if (low instanceof kotlin.Result.Failure) {
@@ -117,12 +121,12 @@ public final class ReleaseFeed {
             int partCount = Math.max(leftParts2.size(), rightParts2.size());
 
             for(int part = 0; part < partCount; ++part) {
-                String leftId = (String)kotlin.collections.CollectionsKt.getOrNull(leftParts2, part);
+                String leftId = (String)CollectionsKt.getOrNull(leftParts2, part);
                 if (leftId == null) {
                     return -1;
                 }
 
-                String rightId = (String)kotlin.collections.CollectionsKt.getOrNull(rightParts2, part);
+                String rightId = (String)CollectionsKt.getOrNull(rightParts2, part);
                 if (rightId == null) {
                     return 1;
                 }
@@ -212,7 +216,7 @@ public final class ReleaseFeed {
         for (String key : keys) {
             String value = optTrimmedString(primary, key);
             String nonBlank = value;
-            if (kotlin.text.StringsKt.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 nonBlank = null;
             }
 
@@ -224,7 +228,7 @@ public final class ReleaseFeed {
                 value = optTrimmedString(secondary, key);
                 if (value != null) {
                     nonBlank = value;
-                    if (kotlin.text.StringsKt.isBlank(value)) {
+                    if (StringsKt.isBlank(value)) {
                         nonBlank = null;
                     }
 
@@ -252,7 +256,7 @@ public final class ReleaseFeed {
     public static final String optNonBlankString(JSONObject object, String key) {
         String value = optTrimmedString(object, key);
         String result;
-        if (kotlin.text.StringsKt.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             result = null;
         } else {
             result = value;
@@ -269,7 +273,7 @@ public final class ReleaseFeed {
         if (platform != null && !target.has("platform")) {
             target.put("platform", platform);
         }
-        for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"project", "", "name", "title", "platform", "subtitle"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"project", "", "name", "title", "platform", "subtitle"})) {
             if (!target.has(key) && source.has(key)) {
                 target.put(key, source.opt(key));
             }
@@ -277,9 +281,9 @@ public final class ReleaseFeed {
     }
 
     public static boolean isTransferlyFeed(JSONObject object) {
-        List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"project", "projectId", "project_id", "", "title", "name"});
+        List keys = CollectionsKt.listOf(new String[]{"project", "projectId", "project_id", "", "title", "name"});
         for (Object key : keys) {
-            String name = kotlin.text.StringsKt.trim(object.optString((String)key)).toString().toLowerCase(Locale.ROOT);
+            String name = StringsKt.trim(object.optString((String)key)).toString().toLowerCase(Locale.ROOT);
             if (name.equals("transferly")) {
                 return true;
             }
@@ -290,7 +294,7 @@ public final class ReleaseFeed {
     public static ArrayList versionParts(String value) {
         String normalized = preReleaseNormalized(value);
         Iterable parts = H3.g_2.D(H3.g_2.H(H3.g_2.H(normalized, '-'), '+'), new char[]{}, 0, 6);
-        ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String it : (Iterable<String>) parts) {
             int length = it.length();
@@ -302,7 +306,7 @@ public final class ReleaseFeed {
                 }
             }
 
-            Integer number = kotlin.text.StringsKt.toIntOrNull(it);
+            Integer number = StringsKt.toIntOrNull(it);
             numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
 
@@ -312,7 +316,7 @@ public final class ReleaseFeed {
     public static String preReleaseTag(String value) {
         String normalized = H3.g_2.H(preReleaseNormalized(value), '+');
         int separator = H3.g_2.t(normalized, '-', 0, 6);
-        if (separator >= 0 && separator < kotlin.text.StringsKt.getLastIndex(normalized)) {
+        if (separator >= 0 && separator < StringsKt.getLastIndex(normalized)) {
             String tag = normalized.substring(separator + 1);
             return tag.toLowerCase(Locale.ROOT);
         } else {
@@ -340,8 +344,8 @@ public final class ReleaseFeed {
     }
 
     public static String preReleaseNormalized(String value) {
-        String trimmed = kotlin.text.StringsKt.trim(value).toString();
-        if (kotlin.text.StringsKt.startsWith(trimmed, "", true)) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (StringsKt.startsWith(trimmed, "", true)) {
             trimmed = trimmed.substring(1);
         }
 
@@ -354,7 +358,7 @@ public final class ReleaseFeed {
             value = "";
         } else {
             value = object.optString(key);
-            value = kotlin.text.StringsKt.trim(value).toString();
+            value = StringsKt.trim(value).toString();
         }
 
         return value;
@@ -445,18 +449,18 @@ public final class ReleaseFeed {
     public final SelectedRelease parseFeed(String raw) throws JSONException {
         boolean isPreReleaseBuild = preReleaseTag("1.0.3") != null;
 
-        String feedEntries = kotlin.text.StringsKt.trim(raw).toString();
+        String feedEntries = StringsKt.trim(raw).toString();
         if (feedEntries.length() == 0) {
             throw new IllegalStateException("Empty update feed");
         }
 
         ArrayList jsonObjects = new ArrayList();
-        if (kotlin.text.StringsKt.startsWith(feedEntries, "[", false)) {
+        if (StringsKt.startsWith(feedEntries, "[", false)) {
             addJsonObjects(new JSONArray(feedEntries), jsonObjects);
         } else {
             int matches = 0;
             JSONObject value = new JSONObject(feedEntries);
-            Iterator keys = kotlin.collections.CollectionsKt.listOf(new String[]{"releases", "updates"}).iterator();
+            Iterator keys = CollectionsKt.listOf(new String[]{"releases", "updates"}).iterator();
 
             while(keys.hasNext()) {
                 JSONArray array = value.optJSONArray((String)keys.next());
@@ -495,7 +499,7 @@ public final class ReleaseFeed {
                     mergeFields(transferly, (JSONObject)entry, "transferly", "android");
                 }
 
-                kotlin.collections.CollectionsKt.addAll(jsonObjects, android);
+                CollectionsKt.addAll(jsonObjects, android);
                 matches = 1;
             }
 
@@ -510,16 +514,16 @@ public final class ReleaseFeed {
             JSONObject value = (JSONObject)entry;
             boolean isAndroid = false;
             if (isTransferlyFeed(value)) {
-                Iterable platformKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"platform", "subtitle", "target", ""});
-                ArrayList platforms = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(platformKeys, 10));
+                Iterable platformKeys = CollectionsKt.listOf(new String[]{"platform", "subtitle", "target", ""});
+                ArrayList platforms = new ArrayList(CollectionsKt.collectionSizeOrDefault(platformKeys, 10));
                 for (String key : (Iterable<String>) platformKeys) {
-                    String platform = kotlin.text.StringsKt.trim(value.optString(key)).toString();
+                    String platform = StringsKt.trim(value.optString(key)).toString();
                     platforms.add(platform.toLowerCase(Locale.ROOT));
                 }
 
                 for (Object platform : platforms) {
                     String it = (String)platform;
-                    if (kotlin.text.StringsKt.contains(it, "android", false) || kotlin.text.StringsKt.contains(it, "mobile", false)) {
+                    if (StringsKt.contains(it, "android", false) || StringsKt.contains(it, "mobile", false)) {
                         isAndroid = true;
                         break;
                     }
@@ -536,7 +540,7 @@ public final class ReleaseFeed {
             JSONObject value = (JSONObject)entry;
             String version = preReleaseNormalized(optTrimmedString(value, "version"));
             SelectedRelease release;
-            if (!kotlin.text.StringsKt.isBlank(version)) {
+            if (!StringsKt.isBlank(version)) {
                 Locale locale = Locale.ROOT;
                 String channel = optTrimmedString(value, "channel").toLowerCase(locale);
                 JSONObject update = value.optJSONObject("update");
@@ -545,7 +549,7 @@ public final class ReleaseFeed {
                 typeLookup: {
                     if (declaredType != null) {
                         updateType = declaredType.toLowerCase(locale);
-                        if (!kotlin.collections.SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
+                        if (!SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
                             updateType = null;
                         }
 
@@ -555,7 +559,7 @@ public final class ReleaseFeed {
                     }
 
                     updateType = optTrimmedString(value, "type").toLowerCase(locale);
-                    if (!kotlin.collections.SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
+                    if (!SetsKt.setOf(new String[]{"patch", "minor", "major"}).contains(updateType)) {
                         updateType = null;
                     }
                 }
@@ -588,7 +592,7 @@ public final class ReleaseFeed {
                 }
 
                 boolean preRelease = preReleaseTag(version) != null
-                        || kotlin.collections.SetsKt.setOf(new String[]{"alpha", "beta", "", "preview"}).contains(channel);
+                        || SetsKt.setOf(new String[]{"alpha", "beta", "", "preview"}).contains(channel);
 
                 String summary = firstStringFromEither(value, update, "summary", "desc", "description", "notes");
                 if (summary == null) {
@@ -597,7 +601,7 @@ public final class ReleaseFeed {
 
                 // A direct https link wins; otherwise look through "links" and prefer the Play entry.
                 String feedUrl = "";
-                Iterator urlKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"url", "releaseUrl", "release_url", "downloadUrl", "download_url"}).iterator();
+                Iterator urlKeys = CollectionsKt.listOf(new String[]{"url", "releaseUrl", "release_url", "downloadUrl", "download_url"}).iterator();
 
                 while(true) {
                     if (!urlKeys.hasNext()) {
@@ -608,14 +612,14 @@ public final class ReleaseFeed {
                                 JSONObject link = links.optJSONObject(index);
                                 if (link != null) {
                                     String linkUrl = link.optString("url");
-                                    if (kotlin.text.StringsKt.startsWith(linkUrl, "https://", false)) {
+                                    if (StringsKt.startsWith(linkUrl, "https://", false)) {
                                         String label = link.optString("label").toLowerCase(Locale.ROOT);
-                                        if (kotlin.text.StringsKt.contains(label, "play", false)) {
+                                        if (StringsKt.contains(label, "play", false)) {
                                             feedUrl = linkUrl;
                                             break;
                                         }
 
-                                        if (kotlin.text.StringsKt.isBlank(feedUrl) && (kotlin.text.StringsKt.contains(label, "download", false) || kotlin.text.StringsKt.contains(label, "website", false))) {
+                                        if (StringsKt.isBlank(feedUrl) && (StringsKt.contains(label, "download", false) || StringsKt.contains(label, "website", false))) {
                                             feedUrl = linkUrl;
                                         }
                                     }
@@ -626,13 +630,13 @@ public final class ReleaseFeed {
                     }
 
                     String candidate = value.optString((String)urlKeys.next());
-                    if (kotlin.text.StringsKt.startsWith(candidate, "https://", false)) {
+                    if (StringsKt.startsWith(candidate, "https://", false)) {
                         feedUrl = candidate;
                         break;
                     }
                 }
 
-                if (kotlin.text.StringsKt.isBlank(feedUrl)) {
+                if (StringsKt.isBlank(feedUrl)) {
                     feedUrl = "https://play.google.com/store/apps/details?id=com.example.transferly";
                 }
 
@@ -659,7 +663,7 @@ public final class ReleaseFeed {
         }
 
         ScreenIconContent content = new ScreenIconContent(26);
-        SelectedRelease selected = (SelectedRelease)kotlin.collections.CollectionsKt.maxWithOrNull(candidates, new FunctionWrapper(1, content));
+        SelectedRelease selected = (SelectedRelease)CollectionsKt.maxWithOrNull(candidates, new FunctionWrapper(1, content));
         if (selected == null) {
             return null;
         }
@@ -673,7 +677,7 @@ public final class ReleaseFeed {
         }
 
         StateChangeHandler compareRequired = new StateChangeHandler(2, this, ReleaseFeed.class, "compareVersions", "compareVersions$app_release(Ljava/lang/String;Ljava/lang/String;)I", 0, 0, 0);
-        String required = (String)kotlin.collections.CollectionsKt.maxWithOrNull(requiredVersions, new FunctionWrapper(2, compareRequired));
+        String required = (String)CollectionsKt.maxWithOrNull(requiredVersions, new FunctionWrapper(2, compareRequired));
 
         ArrayList minSupportedVersions = new ArrayList();
         for (Object entry : candidates) {
@@ -684,7 +688,7 @@ public final class ReleaseFeed {
         }
 
         StateChangeHandler compareMinSupported = new StateChangeHandler(2, this, ReleaseFeed.class, "compareVersions", "compareVersions$app_release(Ljava/lang/String;Ljava/lang/String;)I", 0, 0, 1);
-        String minSupported = (String)kotlin.collections.CollectionsKt.maxWithOrNull(minSupportedVersions, new FunctionWrapper(3, compareMinSupported));
+        String minSupported = (String)CollectionsKt.maxWithOrNull(minSupportedVersions, new FunctionWrapper(3, compareMinSupported));
 
         return new SelectedRelease(selected.version, selected.preRelease, selected.summary, selected.url, selected.updateType, selected.importance, selected.releasedAt, required, minSupported);
     }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one update offer. Two offers are equal only when all nine fields match,
  * including severity.
@@ -20,7 +22,7 @@ public final class ReleaseUpdateInfo {
      * be, because hashCode dereferences it.
      */
     public ReleaseUpdateInfo(String version, String summary, String url, String updateType, String importance, boolean required, String minSupportedVersion, String releasedAt, TransferSeverity severity) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.version = version;
         this.summary = summary;
         this.url = url;
@@ -41,28 +43,28 @@ public final class ReleaseUpdateInfo {
             return false;
         }
         ReleaseUpdateInfo other = (ReleaseUpdateInfo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateType, other.updateType)) {
+        if (!Intrinsics.areEqual(this.updateType, other.updateType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importance, other.importance)) {
+        if (!Intrinsics.areEqual(this.importance, other.importance)) {
             return false;
         }
         if (this.required != other.required) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
+        if (!Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
+        if (!Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
             return false;
         }
         // Severity is compared by identity (==), not with equals.

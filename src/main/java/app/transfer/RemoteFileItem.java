@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import B2.w5;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one lazy-list row from files at the given index. Kind 0 reads IncomingFileInfo and draws
@@ -55,7 +56,7 @@ public final class RemoteFileItem implements Function4<Object, Object, Object, O
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 x.c_2 itemsIndexed = (x.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -121,7 +122,7 @@ public final class RemoteFileItem implements Function4<Object, Object, Object, O
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

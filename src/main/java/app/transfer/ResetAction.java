@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Ends a transfer session. Kind 0 finishes with false. Any other kind first calls performHaptic
@@ -22,7 +23,7 @@ public final class ResetAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransferJob transferJob = this.callback;
         Context context = this.context;
         switch (kind) {

@@ -7,6 +7,9 @@ import android.widget.Toast;
 import at.solmerel.transferly.R;
 import at.solmerel.transferly.UpdateCheckResult;
 import at.solmerel.transferly.UpdateChecker;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The About page's update check by hand (launched by UpdateCheckAction): asks the release feed
@@ -32,7 +35,7 @@ public final class ResultToastCoroutine extends r3.i_2 implements Function2<Obje
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
+        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -44,14 +47,14 @@ public final class ResultToastCoroutine extends r3.i_2 implements Function2<Obje
     public final Object o(Object obj) {
         Object result = obj;
         if (this.label == 0) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             result = UpdateChecker.INSTANCE.check(this.context, true, this);
-            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {
-            kotlin.ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         UpdateCheckResult checked = (UpdateCheckResult) result;
         String message;
@@ -67,6 +70,6 @@ public final class ResultToastCoroutine extends r3.i_2 implements Function2<Obje
         }
         this.loading.setValue(Boolean.FALSE);
         Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

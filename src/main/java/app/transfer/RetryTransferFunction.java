@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps retryTransfer as a one-argument function that takes the TransferRecord to retry.
@@ -35,13 +37,13 @@ public final class RetryTransferFunction extends z3.h_2 implements Function1<Obj
         V.a0_2 status$delegate;
         // Any argument other than a TransferRecord fails this cast before retryTransfer runs.
         TransferRecord p0 = (TransferRecord) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         TransferManager transferManager = TransferManager.INSTANCE;
         status$delegate = this.$status$delegate;
         V.Z0_2 s$delegate = this.$s$delegate;
         // The status delegate comes before the s delegate. Both are state objects, so keep this
         // order aligned with retryTransfer's parameters.
         TransferScreensKt.retryTransfer(this.$executor, this.$viewModel, this.$mainHandler, this.$context, status$delegate, s$delegate, p0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import B2.w5;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body for one nearby peer: a row holding the platform icon, a weighted text column and a
@@ -39,7 +42,7 @@ public final class SaltyCardContent implements Function3<Object, Object, Object,
         v.s_2 saltyCard = (v.s_2) p0;
         V.H_2 composer = (V.H_2) p1;
         int i = (Integer) p2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saltyCard, "$this$SaltyCard");
+        Intrinsics.checkNotNullParameter(saltyCard, "$this$SaltyCard");
         // Tests bits 0 and 4 of i. For example, i = 16 gives false, while i = 17 or i = 0 gives
         // true. When composer.P returns false, nothing is emitted and only composer.S runs.
         boolean shouldSkip = (i & 17) != 16;
@@ -127,7 +130,7 @@ public final class SaltyCardContent implements Function3<Object, Object, Object,
             String tagText;
             // The RECENT tab shows a fixed string. Any other tab formats $label into its string,
             // and the third text argument below switches on the same test.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT")) {
+            if (Intrinsics.areEqual(tabId, "RECENT")) {
                 tagText = B2.g_2.x(composer, -1936765035, R.string.last_seen_just_now, composer, false);
             } else {
                 // Each composer.X in this method is closed by composer.p(false) before the next
@@ -138,14 +141,14 @@ public final class SaltyCardContent implements Function3<Object, Object, Object,
                 composer.p(false);
             }
             S.z1_2.b(tagText, null,
-                    kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT") ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationSlow(),
+                    Intrinsics.areEqual(tabId, "RECENT") ? TransferScreensKt.getDurationSmall() : TransferScreensKt.getDurationSlow(),
                     w5.b(10), a1.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(tabId, "RECENT")) {
+            if (!Intrinsics.areEqual(tabId, "RECENT")) {
                 // Counts how many of the three capabilities the peer has, giving a value from 0 to
                 // 3. For example, direct-capable and IP-reachable without a rendezvous token gives
                 // 2, so the choose button appears. A count of 1 shows nothing.
-                List items = kotlin.collections.CollectionsKt.listOf(new Boolean[]{
+                List items = CollectionsKt.listOf(new Boolean[]{
                     $state.isAndroidDirectCapable(),
                     $state.isReachableByIp(),
                     $state.hasRendezvousToken()
@@ -281,6 +284,6 @@ public final class SaltyCardContent implements Function3<Object, Object, Object,
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

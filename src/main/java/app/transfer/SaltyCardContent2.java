@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * The nearby tab's first item (PeerListContent2): kind 0 puts kind 1 in a SaltyCard. Kind 1 is
@@ -33,12 +34,12 @@ public final class SaltyCardContent2 implements Function3<Object, Object, Object
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 17) != 16)) {
             composer.S();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.kind == 0) {
             TransferScreensKt.SaltyCard(v.o0_2.a, f0.j_2.d(-1820822684, new SaltyCardContent2(this.onClick, this.title,
                     this.subtitle, this.checked, this.onCheckedChange, 1), composer), composer, 54);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.kind == 2) {
             // The button's label: the name, and under it the key when there is one.
@@ -48,7 +49,7 @@ public final class SaltyCardContent2 implements Function3<Object, Object, Object
                 S.z1_2.b(this.subtitle, null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 1,
                         0, null, composer, 24576, 3072, 253930);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The name and key: the whole line is the button.
         S.l_2.i(this.onClick, v.o0_2.a, true, null, null, null, f0.j_2.d(-1820822685, new SaltyCardContent2(null,
@@ -57,6 +58,6 @@ public final class SaltyCardContent2 implements Function3<Object, Object, Object
         SettingsScreensKt.SettingsSwitchItem(B2.C4.a(), B2.I4.b(R.string.receive_in_background_title, composer),
                 B2.I4.b(this.checked ? R.string.background_receive_on_summary : R.string.background_receive_off_summary, composer),
                 this.checked, this.onCheckedChange, composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

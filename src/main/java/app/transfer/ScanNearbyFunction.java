@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Holds every value the nearby scan needs, so invoke() can run TransferScreensKt.scanNearby with no
@@ -93,7 +94,7 @@ public final class ScanNearbyFunction extends z3.h_2 implements Function0<Object
 
     @Override
     public final Object invoke() {
-        // All five branches call scanNearby with identical arguments and return kotlin.Unit.INSTANCE. The
+        // All five branches call scanNearby with identical arguments and return Unit.INSTANCE. The
         // variant only chooses which branch runs, not what it does. Any value outside 0 to 3,
         // including negatives, falls to default.
         switch (this.variant) {
@@ -103,19 +104,19 @@ public final class ScanNearbyFunction extends z3.h_2 implements Function0<Object
                 // $nearbyDevices$delegate2, or any two V.a0_2 states, still compiles but wires the
                 // wrong state.
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TransferScreensKt.scanNearby(this.$launcher, TransferManager.INSTANCE, this.$nearbyServer, this.$context, this.$turnOnBluetooth, this.$wifiPermissionLauncher, this.$executor, this.$nearbyScanning$delegate, this.$nearbyDevices$delegate, this.$nearbyReceive$delegate, this.$nearbyError$delegate, this.$status$delegate, this.$turnOnBluetoothRequestTime$delegate, this.$nearbyScanner, this.$androidDirectNearby, this.$nearbyDeviceIds$delegate, this.$nearbyDevices$delegate2, this.$mainHandler, this.$viewModel);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

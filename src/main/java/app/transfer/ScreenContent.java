@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its stored lists, flags, heading and callbacks to
@@ -48,6 +49,6 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         int i = V.p_2.G(1);
         // The thirteen stored values are passed in the same order as the constructor parameters.
         TransferScreensKt.TransferScreen(this.items, this.options, this.isEnabled, this.isVisible, this.heading, this.onItemClick, this.onItemLongClick, this.onSearch, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onClose, composer, i);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant picks the row that d builds. The constructors fix 1, 2 or 4, and the third takes it as a
@@ -73,7 +76,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                 ((Integer) obj2).getClass();
                 int iG = V.p_2.G(1);
                 ScreensKt.optionRow(imageVector, str3, str4, this.enabled, function0, composer, iG);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NearbyPeer nearbyPeer = (NearbyPeer) this.subject;
                 String str5 = (String) this.label;
@@ -160,20 +163,20 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                     String sourceText;
                     // "RECENT" shows fixed text in the subtitle colour. Any other source formats
                     // its text with extra and uses the accent colour.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
+                    if (Intrinsics.areEqual(str5, "RECENT")) {
                         sourceText = B2.g_2.x(composer2, 269155376, R.string.last_seen_just_now, composer2, false);
                     } else {
                         composer2.X(269156949);
                         sourceText = B2.I4.c(R.string.source_via, new Object[]{str6}, composer2);
                         composer2.p(false);
                     }
-                    S.z1_2.b(sourceText, null, kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT") ? ScreensKt.subtitleColor() : ScreensKt.accentColor(), w5.b(10), fontWeight, 0L, null, 0L, 0,
+                    S.z1_2.b(sourceText, null, Intrinsics.areEqual(str5, "RECENT") ? ScreensKt.subtitleColor() : ScreensKt.accentColor(), w5.b(10), fontWeight, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Recent peers never show the options button, whatever routes they report.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str5, "RECENT")) {
+                    if (!Intrinsics.areEqual(str5, "RECENT")) {
                         // Counts the routes reported true. With three entries the count is between
                         // 0 and 3.
-                        List routes = kotlin.collections.CollectionsKt.listOf(new Boolean[]{nearbyPeer.firstRouteAvailable(), nearbyPeer.secondRouteAvailable(), nearbyPeer.thirdRouteAvailable()});
+                        List routes = CollectionsKt.listOf(new Boolean[]{nearbyPeer.firstRouteAvailable(), nearbyPeer.secondRouteAvailable(), nearbyPeer.thirdRouteAvailable()});
                         int routeCount;
                         if (routes.isEmpty()) {
                             routeCount = 0;
@@ -217,7 +220,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppStore appStore = (AppStore) this.subject;
                 PeerListItem peerListItem = (PeerListItem) this.label;
@@ -249,7 +252,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                 } else {
                     composer3.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 y0.f imageVector22 = (y0.f) this.subject;
                 String str8 = (String) this.label;
@@ -261,7 +264,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                 ((Integer) obj2).getClass();
                 int iG2 = V.p_2.G(1);
                 Icons2.switchRow(imageVector22, str8, str9, this.enabled, function1, composer4, iG2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 4 passes handler before extra, the reverse of the order in which the
             // constructor takes them.
             default:
@@ -273,7 +276,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                 ((Integer) obj2).getClass();
                 int iG3 = V.p_2.G(3073);
                 Icons2.actionRow(imageVector23, str10, this.enabled, function04, function05, composer5, iG3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

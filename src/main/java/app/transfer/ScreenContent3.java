@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import app.ui.ActionLambda;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind: 0 for two Function0 values, 1 for a Function1 and a RelayFile, 2 for two
@@ -48,7 +49,7 @@ public final class ScreenContent3 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l0.l_2 modifier = l0.l_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

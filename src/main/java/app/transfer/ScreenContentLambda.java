@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class with four composable bodies; kind picks the body in invoke(). firstArg and secondArg
@@ -70,7 +71,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         boolean enabled = this.enabled;
         V.c_2 empty = V.j_2.a;
         boolean noChange = false;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements Function2<Object, Object, Object> {
     public final String $label;
@@ -43,6 +44,6 @@ public final class ScreenContentWrapper implements Function2<Object, Object, Obj
         int i = V.p_2.G(1);
         DeviceRowKt.RenderDeviceRow($state, $enabled, $label, $subtitle, $showHint,
                 $onBack, $onEdit, $onDelete, composer, i);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenEffect implements Function2<Object, Object, Object> {
 
@@ -28,6 +29,6 @@ public final class ScreenEffect implements Function2<Object, Object, Object> {
         int updatedFlags = V.p_2.G(1);
         // Draws the row with exactly the values given to the constructor.
         TransferScreensKt.renderMediumRow(peer, connectionType, selected, onAction1, callback, onAction2, onAction3, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

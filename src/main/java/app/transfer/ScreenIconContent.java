@@ -3,6 +3,9 @@ package app.transfer;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * invoke() is chosen by variant. Values 0 to 28 have their own case, and every other value, negatives
@@ -23,7 +26,7 @@ public final class ScreenIconContent implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;
@@ -272,9 +275,9 @@ public final class ScreenIconContent implements Function2<Object, Object, Object
                 // runs.
                 RecentPeer recentPeer = (RecentPeer) obj;
                 boolean checked = (Boolean) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentPeer, "peer");
+                Intrinsics.checkNotNullParameter(recentPeer, "peer");
                 String fingerprint = recentPeer.fingerprint;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+                Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
                 TransferManager.ioExecutor.execute(new FingerprintUpdateTask(1, fingerprint, checked));
                 return unit;
             }
@@ -283,7 +286,7 @@ public final class ScreenIconContent implements Function2<Object, Object, Object
                 // "a.txt" and size 512 give "2:a.txt:512". The name is inserted unchanged.
                 int index = (Integer) obj;
                 IncomingFileInfo file = (IncomingFileInfo) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 return index + ":" + file.name + ":" + file.size;
             }
             case 18: {
@@ -349,7 +352,7 @@ public final class ScreenIconContent implements Function2<Object, Object, Object
                 W0.g_2 entry = (W0.g_2) obj2;
                 values[0] = entry.e;
                 values[1] = W0.D_2.a(entry.d, W0.D_2.a, scope);
-                return kotlin.collections.ArraysKt.asList(values);
+                return ArraysKt.asList(values);
             }
             case 28: {
                 i0.b_2 scope = (i0.b_2) obj;
@@ -360,7 +363,7 @@ public final class ScreenIconContent implements Function2<Object, Object, Object
                 i0.b_2 scope = (i0.b_2) obj;
                 h1.p_2 range = (h1.p_2) obj2;
                 // Packs range.a then range.b as boxed Floats, in that order.
-                return kotlin.collections.ArraysKt.asList(new Float[]{range.a, range.b});
+                return ArraysKt.asList(new Float[]{range.a, range.b});
             }
         }
     }

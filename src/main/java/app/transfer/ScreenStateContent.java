@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two shapes share the fields subject, detail and extra, which hold different types per kind.
@@ -75,6 +76,6 @@ public final class ScreenStateContent implements Function2<Object, Object, Objec
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the titled section. It nests a variant 1 instance for the body, passing the
@@ -26,7 +28,7 @@ public final class SectionContent implements Function3<Object, Object, Object, O
             case 0: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((x.c_2) obj, "$this$item");
                 // 0x11 is 17, which tests bits 0 and 4 of $changed. The condition is false only
                 // when bit 4 is set and bit 0 is clear, for example $changed = 16.
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
@@ -34,12 +36,12 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                 } else {
                     $composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 $composer = (V.H_2) obj2;
                 int $changed = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.s_2) obj, "$this$InfoGroup");
+                Intrinsics.checkNotNullParameter((v.s_2) obj, "$this$InfoGroup");
                 if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
                     // The body is emitted in a fixed order: the title row, then the status card,
                     // then the hint card, with spacers between them.
@@ -51,7 +53,7 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                 } else {
                     $composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

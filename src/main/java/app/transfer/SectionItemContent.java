@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SectionItemContent implements Function3<Object, Object, Object, Object> {
    public final int count;
@@ -18,7 +20,7 @@ public final class SectionItemContent implements Function3<Object, Object, Objec
       x.c_2 scope = (x.c_2) p1;
       V.H_2 composer = (V.H_2) p2;
       int changed = (Integer) p3;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
       // This body uses the 0x11 mask. Changed 0x10 gives 16, so the result is false. Changed 0x13
       // gives 0x11, so it is true.
       if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -38,6 +40,6 @@ public final class SectionItemContent implements Function3<Object, Object, Objec
       } else {
          composer.S();
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

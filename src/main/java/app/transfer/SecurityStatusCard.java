@@ -6,6 +6,7 @@ import at.solmerel.transferly.R;
 import B2.w5;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Render callback with two variants. Variant 0 draws a row with an optional icon button, the title
@@ -41,7 +42,7 @@ public final class SecurityStatusCard implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) obj;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectedRelease {
     public final String version;
     public final boolean preRelease;
@@ -16,7 +18,7 @@ public final class SelectedRelease {
      * it.
      */
     public SelectedRelease(String version, boolean preRelease, String summary, String url, String updateType, String importance, String releasedAt, String requiredVersion, String minSupportedVersion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.version = version;
         this.preRelease = preRelease;
         this.summary = summary;
@@ -37,31 +39,31 @@ public final class SelectedRelease {
             return false;
         }
         SelectedRelease other = (SelectedRelease) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
         if (this.preRelease != other.preRelease) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateType, other.updateType)) {
+        if (!Intrinsics.areEqual(this.updateType, other.updateType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importance, other.importance)) {
+        if (!Intrinsics.areEqual(this.importance, other.importance)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
+        if (!Intrinsics.areEqual(this.releasedAt, other.releasedAt)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requiredVersion, other.requiredVersion)) {
+        if (!Intrinsics.areEqual(this.requiredVersion, other.requiredVersion)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
+        if (!Intrinsics.areEqual(this.minSupportedVersion, other.minSupportedVersion)) {
             return false;
         }
         // Reached only when all nine fields match, preRelease included.

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import B2.w5;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the outer surface and nests a kind 1 instance for the body. Both share content,
@@ -41,7 +42,7 @@ public final class SendCardLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 V.H_2 composer2 = (V.H_2) obj;
                 int changed2 = (Integer) obj2;
@@ -119,7 +120,7 @@ public final class SendCardLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

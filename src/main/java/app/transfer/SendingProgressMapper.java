@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ActiveTransfer to a copy whose progress reports sending this file to this device.
@@ -26,7 +27,7 @@ public final class SendingProgressMapper implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         ActiveTransfer active = (ActiveTransfer) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "it");
+        Intrinsics.checkNotNullParameter(active, "it");
         String str = this.$device.alias;
         String str2 = this.$file.name;
         int i2 = this.$index;

@@ -9,6 +9,7 @@ import common.BluetoothIconCache;
 import common.IconLookup;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the settings card: two setting rows with a divider between them. Any other kind is
@@ -125,7 +126,7 @@ public final class SettingsCardContent implements Function3<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                                 V.H_2 composer2 = (V.H_2) o2;
@@ -135,7 +136,7 @@ public final class SettingsCardContent implements Function3<Object, Object, Obje
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import at.solmerel.transferly.R;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * type 0 draws the notification toggle row. Any other value wraps a type-0 instance in
@@ -88,7 +89,7 @@ public final class SettingsCardContent2 implements Function3<Object, Object, Obj
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 V.H_2 composer2 = (V.H_2) obj2;
@@ -100,7 +101,7 @@ public final class SettingsCardContent2 implements Function3<Object, Object, Obj
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@ import B2.w5;
 import android.content.Context;
 
 import at.solmerel.transferly.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda keyed by switchIndex. Index 0 wraps a SettingsCard around the index-2 body, index
@@ -27,7 +29,7 @@ public final class SettingsCardContent3 implements Function3<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
         V.c_2 empty = V.j_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String entryKey = this.entryKey;
         Context context = this.context;
         switch (index) {
@@ -35,7 +37,7 @@ public final class SettingsCardContent3 implements Function3<Object, Object, Obj
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4, and P gets false only when intValue & 17 equals 16.
                 // On that path only S() runs.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
@@ -49,7 +51,7 @@ public final class SettingsCardContent3 implements Function3<Object, Object, Obj
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
                     y0.f vector = B2.S3_2.a();
                     String str = B2.I4.b(R.string.settings_item_account_key, composer);
@@ -71,7 +73,7 @@ public final class SettingsCardContent3 implements Function3<Object, Object, Obj
                 v.s_2 columnScope = (v.s_2) obj;
                 V.H_2 composer = (V.H_2) obj2;
                 int intValue = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
                     // Node setup follows the same order as every layout node: a0(), then k or k0,
                     // then the five setters.

@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function3;
 import B2.w5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda for a SettingsCard row. Variant 0 draws the larger layout (title 17, subtitle 11
@@ -32,7 +34,7 @@ public final class SettingsCardContent4 implements Function3<Object, Object, Obj
                 v.s_2 scope = (v.s_2) scopeObj;
                 V.H_2 composer = (V.H_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 L0.H0 applier = composer.a;
                 // The body runs only when composer.P returns true. Its second argument is false
                 // only when bits 0x1 and 0x10 of changed are exactly 0x10: changed 16 gives false,
@@ -119,13 +121,13 @@ public final class SettingsCardContent4 implements Function3<Object, Object, Obj
                     composer.S();
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 v.s_2 scope = (v.s_2) scopeObj;
                 V.H_2 composer = (V.H_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 L0.H0 applier = composer.a;
                 if (composer.P(changed & 0x1, (changed & 0x11) != 16)) {
                     l0.f verticalAlignment = l0.b_2.n;
@@ -197,7 +199,7 @@ public final class SettingsCardContent4 implements Function3<Object, Object, Obj
                     composer.S();
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@ import B2.w5;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves five bodies, chosen by type. What context, payload and callback hold depends on
@@ -49,7 +51,7 @@ public final class SettingsComposables implements Function3<Object, Object, Obje
         int i = this.type;
         V.c_2 empty = V.j_2.a;
         l0.l_2 baseModifier = l0.l_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callbackArg = this.callback;
         Object payloadArg = this.payload;
         Object contextArg = this.context;
@@ -149,8 +151,8 @@ public final class SettingsComposables implements Function3<Object, Object, Obje
                     boolean forced = info.required;
                     String title = B2.I4.c(R.string.update_available_title, titleArgs, h3);
                     S.z1_2.b(title, null, SettingsScreensKt.primaryTextColor, w5.b(16), a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, h3, 1597440, 0, 262058);
-                    // The notes and their spacer appear only when kotlin.text.StringsKt.isBlank(info.summary) is false.
-                    if (!kotlin.text.StringsKt.isBlank(info.summary)) {
+                    // The notes and their spacer appear only when StringsKt.isBlank(info.summary) is false.
+                    if (!StringsKt.isBlank(info.summary)) {
                         h3.X(1565582836);
                         v.b_2.f(h3, v.o0_2.b(baseModifier, 7));
                         S.z1_2.b(info.summary, null, SettingsScreensKt.secondaryTextColor, w5.b(11), null, 0L, null, w5.b(16), 0, false, 0, 0, null, h3, 24576, 48, 260074);

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import B2.w5;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose body is picked by kind. Kind 0 requires content to be a
@@ -56,7 +57,7 @@ public final class SettingsContentLambda implements Function2<Object, Object, Ob
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +83,7 @@ public final class SettingsContentLambda implements Function2<Object, Object, Ob
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

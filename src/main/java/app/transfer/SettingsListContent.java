@@ -1,6 +1,8 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SettingsListContent implements Function1<Object, Object> {
 
@@ -24,7 +26,7 @@ public final class SettingsListContent implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         x.f lazyListScope = (x.f) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         // flag, header, footer and showFooter all go to the header block. It is added first, so it
         // precedes the footer item.
@@ -36,6 +38,6 @@ public final class SettingsListContent implements Function1<Object, Object> {
         // showFooter.
         x.f.a(lazyListScope, TransferUtils.settingsListFooter);
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

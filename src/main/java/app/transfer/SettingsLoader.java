@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import at.solmerel.transferly.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads the display text from AppInfoProvider.
@@ -20,7 +23,7 @@ public final class SettingsLoader extends r3.i_2 implements Function2<Object, Ob
     @Override
     public final Object d(Object obj, Object obj2) {
         // Each call builds a fresh loader through m and runs it with the unit value.
-        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(kotlin.Unit.INSTANCE);
+        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class SettingsLoader extends r3.i_2 implements Function2<Object, Ob
     @Override
     public final Object o(Object obj) {
         J3.v_2 scope = (J3.v_2) this.receiver;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Object result;
         try {
@@ -41,10 +44,10 @@ public final class SettingsLoader extends r3.i_2 implements Function2<Object, Ob
             // context must be a SettingsActivity. The cast sits inside the try, so any other type
             // also ends as an empty string.
             Context applicationContext = ((SettingsActivity) context).getApplicationContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             result = provider.load(applicationContext).displayText;
         } catch (Throwable th) {
-            result = kotlin.ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // A caught throwable is wrapped by ResultKt.createFailure. A Result.Failure is turned into an
         // empty string instead of being returned.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import at.solmerel.transferly.SettingsActivity;
+import kotlin.Unit;
 
 public final class SettingsNavigation implements Function0<Object> {
     public final int destination;
@@ -26,9 +27,9 @@ public final class SettingsNavigation implements Function0<Object> {
         if (destination == 3) {
             Intent intent = new Intent(context, SettingsActivity.class);
             launcher.a(intent);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         TransferScreensKt.setSelectedIndex(navController, destination);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one of three row pieces picked by variant. 0 passes a handler and
@@ -24,7 +25,7 @@ public final class SettingsRowContent implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object o, Object o1) {
         V.c_2 empty = V.j_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 V.H_2 composer = (V.H_2) o;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument of TransferScreensKt.SettingsScreen and forwards them on each call.
@@ -70,6 +71,6 @@ public final class SettingsScreenContent implements Function2<Object, Object, Ob
         TransferScreensKt.SharedFilesTabContent(primaryItems, secondaryItems, enabled, extraItems, selectedIds, expandedIds,
                 visible, onSelect, onBack, onOpen, onReset, onRefresh, onConfirm, onToggle, onDismiss, onSave,
                 onChange, onRemove, onRename, onUpdate, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

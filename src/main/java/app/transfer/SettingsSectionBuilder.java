@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its stored arguments unchanged to renderDeviceSections.
@@ -88,6 +89,6 @@ public final class SettingsSectionBuilder implements Function2<Object, Object, O
         // such as Function1 and boolean, so a swap still compiles but wires the wrong handler or
         // flag.
         TransferScreensKt.renderDeviceSections(this.items, this.selected, this.enabled, this.expanded, this.subtitle, this.trailing, this.label, this.checked, this.hint, this.visible, this.loading, this.onPrimary, this.onSecondary, this.onTertiary, this.onToggle, this.onSelect, this.onDismiss, this.onConfirm, this.rowContent, this.onRetry, this.onReset, this.onAction, composer, n);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

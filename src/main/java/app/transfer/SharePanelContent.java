@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Panel body with three tabs. selectedTab picks which of RelayTabContent, SharedFilesTabContent or
@@ -125,7 +126,7 @@ public final class SharePanelContent implements Function3<Object, Object, Object
     /**
      * The arguments arrive as Object and are cast on entry: paddingValues to v.d0_2, composer to
      * V.H_2, changed to Integer. A value of any other type fails the cast before anything is
-     * built. Both paths return kotlin.Unit.INSTANCE.
+     * built. Both paths return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object paddingValues, Object composer, Object changed) {
@@ -648,6 +649,6 @@ public final class SharePanelContent implements Function3<Object, Object, Object
             // happen on this path.
             composer2.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

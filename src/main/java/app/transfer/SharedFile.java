@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFile {
     public final Uri uri;
@@ -13,8 +14,8 @@ public final class SharedFile {
      * Only uri and folder are checked for null. name and mime may be null.
      */
     public SharedFile(Uri uri, String name, String mime, long size, String folder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         this.uri = uri;
         this.name = name;
         this.mime = mime;
@@ -33,7 +34,7 @@ public final class SharedFile {
         SharedFile sharedFile = (SharedFile) obj;
         // All five fields take part, size by value, so two files with the same uri but different
         // sizes are not equal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, sharedFile.uri) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, sharedFile.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mime, sharedFile.mime) && this.size == sharedFile.size && kotlin.jvm.internal.Intrinsics.areEqual(this.folder, sharedFile.folder);
+        return Intrinsics.areEqual(this.uri, sharedFile.uri) && Intrinsics.areEqual(this.name, sharedFile.name) && Intrinsics.areEqual(this.mime, sharedFile.mime) && this.size == sharedFile.size && Intrinsics.areEqual(this.folder, sharedFile.folder);
     }
 
     @Override

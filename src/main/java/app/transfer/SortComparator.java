@@ -2,6 +2,8 @@ package app.transfer;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Ordering selected by kind.
@@ -21,21 +23,21 @@ public final class SortComparator implements Comparator {
                 RecentPeer rpb = (RecentPeer) b;
                 // b is compared against a, so ordering is descending. A peer with (transfer 10,
                 // seen 50) ranks 50 and sorts after one with (70, 20), which ranks 70.
-                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(Math.max(rpb.lastTransfer, rpb.lastSeen)),
+                return ComparisonsKt.compareValues(Long.valueOf(Math.max(rpb.lastTransfer, rpb.lastSeen)),
                         Long.valueOf(Math.max(((RecentPeer) a).lastTransfer, ((RecentPeer) a).lastSeen)));
             case 1:
                 String aAlias = ((NearbyPeer) a).alias;
                 // Case-insensitive alias order, independent of device locale.
                 Locale locale = Locale.ROOT;
                 String aLower = aAlias.toLowerCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)");
                 String bLower = ((NearbyPeer) b).alias.toLowerCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)");
-                return kotlin.comparisons.ComparisonsKt.compareValues(aLower, bLower);
+                Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(aLower, bLower);
             default:
                 NearbyPeer peerB = (NearbyPeer) b;
                 // Newest lastSeen first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(peerB.lastSeen, ((NearbyPeer) a).lastSeen);
+                return ComparisonsKt.compareValues(peerB.lastSeen, ((NearbyPeer) a).lastSeen);
         }
     }
 }

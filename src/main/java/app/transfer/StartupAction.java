@@ -5,6 +5,7 @@ import at.solmerel.transferly.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class StartupAction implements Function0<Object> {
     public final DialogViewModel store;
@@ -54,6 +55,6 @@ public final class StartupAction implements Function0<Object> {
             // the state holder or the handler.
             task.a(executor, new ErrorHandler(request, dialogViewModel, this.resources));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 // Starts offer publishing, transfer sessions and nearby services; the returned object stops them again.
 public final class StartupEffect implements Function1<Object, Object> {
@@ -59,7 +60,7 @@ public final class StartupEffect implements Function1<Object, Object> {
         ExecutorService ioExecutor = this.ioExecutor;
         ExecutorService networkExecutor = this.networkExecutor;
         ExecutorService cryptoExecutor = this.cryptoExecutor;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V.z_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((V.z_2) obj, "$this$DisposableEffect");
         // Incremented each time the effect starts.
         TransferManager.pendingCount.incrementAndGet();
         OfferCache offerCache = OfferCache.instance;

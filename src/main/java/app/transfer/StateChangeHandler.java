@@ -2,6 +2,8 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateChangeHandler extends z3.h_2 implements Function2<Object, Object, Object> {
     public final int variant;
@@ -18,8 +20,8 @@ public final class StateChangeHandler extends z3.h_2 implements Function2<Object
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p1");
+                Intrinsics.checkNotNullParameter(str, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p1");
                 // getClass() throws NullPointerException when this.e is null, even though
                 // compareVersions is called statically. Both string arguments are checked before
                 // the comparison.
@@ -29,8 +31,8 @@ public final class StateChangeHandler extends z3.h_2 implements Function2<Object
             case 1:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "p0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "p1");
+                Intrinsics.checkNotNullParameter(str3, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p1");
                 ReleaseFeed releaseFeed2 = (ReleaseFeed) this.e;
                 releaseFeed2.getClass();
                 return ReleaseFeed.compareVersions$app_release(str3, str4);
@@ -104,7 +106,7 @@ public final class StateChangeHandler extends z3.h_2 implements Function2<Object
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shows the relay dialog. Mode 0 lists only the selected remote files, and any other mode lists
@@ -30,7 +31,7 @@ public final class StateCollector implements Function0<Object> {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DialogViewModel dialogViewModel = this.viewModel;
         V.Z0_2 mutableState = this.stateHolder;
         switch (mode) {

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateSetterLambda implements Function2<Object, Object, Object> {
     public final boolean firstSelected;
@@ -27,6 +28,6 @@ public final class StateSetterLambda implements Function2<Object, Object, Object
         int changed = V.p_2.G(1);
         // Passes along the three flags and three callbacks captured at construction.
         SettingsScreensKt.ColorSchemePicker(this.firstSelected, this.secondSelected, this.thirdSelected, this.onFirstSelected, this.onSecondSelected, this.onThirdSelected, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 public final class StateSyncCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public final int index;
@@ -14,11 +17,11 @@ public final class StateSyncCoroutine extends r3.i_2 implements Function2<Object
 
     @Override
     public final Object o(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        // The stored index is first passed through kotlin.ranges.RangesKt.coerceIn with bounds 0 and 2.
-        int clamped = kotlin.ranges.RangesKt.coerceIn(this.index, 0, 2);
+        ResultKt.throwOnFailure(obj);
+        // The stored index is first passed through RangesKt.coerceIn with bounds 0 and 2.
+        int clamped = RangesKt.coerceIn(this.index, 0, 2);
         TransferScreensKt.setIntValue(this.repository, clamped);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class StateSyncCoroutine extends r3.i_2 implements Function2<Object
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once.
         StateSyncCoroutine coroutine = (StateSyncCoroutine) m((J3.v_2) obj, (p3.c_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }

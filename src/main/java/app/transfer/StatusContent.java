@@ -8,6 +8,7 @@ import android.content.Context;
 import app.handlers.ActivityLauncher;
 import app.ui.DispatchTask;
 import app.ui.StateGetter;
+import kotlin.Unit;
 
 /**
  * Settings screen body. It shows exactly one section, picked by the ordinal of the SettingsScreen
@@ -334,6 +335,6 @@ public final class StatusContent implements Function3<Object, Object, Object, Ob
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Queues M0.k_2(3) on TransferManager.ioExecutor only when repository.g() returns 1. It returns
@@ -20,7 +22,7 @@ public final class StoreRefreshAction extends r3.i_2 implements Function2<Object
         // Each invoke builds a fresh instance through create and runs it. The body never suspends,
         // so the result is always Unit.
         StoreRefreshAction action = (StoreRefreshAction) m((J3.v_2) obj, (p3.c_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.o(unit);
         return unit;
     }
@@ -33,12 +35,12 @@ public final class StoreRefreshAction extends r3.i_2 implements Function2<Object
 
     @Override
     public final Object o(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         V.k0_2 local = TransferScreensKt.durationMedium;
         if (this.repository.g() == 1) {
             TransferManager transferManager = TransferManager.INSTANCE;
             TransferManager.ioExecutor.execute(new M0.k_2(3));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

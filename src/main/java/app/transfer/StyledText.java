@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledText {
     public final TextResolver text;
     public final TransferRecord style;
@@ -8,7 +10,7 @@ public final class StyledText {
      * Only text is checked. style is stored as given.
      */
     public StyledText(TextResolver text, TransferRecord style) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.style = style;
     }

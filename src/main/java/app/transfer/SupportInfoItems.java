@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import android.content.Context;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * index picks the content. Cases 0 to 3 are list items, each wrapping a TitledSection around a new
@@ -26,7 +28,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
         // These are shared by every case. Context is captured once per instance, so each case
         // reads the same context.
         V.c_2 empty = V.j_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (index) {
             case 0:
@@ -34,7 +36,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Mask 0x11 compared with 16, the same check used in every case.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_technical_section, composer), f0.j_2.d(157005126, new SupportInfoItems(context, 5), composer), composer, 48);
@@ -48,7 +50,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_contact_section, composer), f0.j_2.d(-1001863107, new SupportInfoItems(context, 6), composer), composer, 48);
                     } else {
@@ -61,7 +63,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         SettingsScreensKt.InfoGroup(B2.I4.b(R.string.info_build_section, composer), f0.j_2.d(1170396372, new SupportInfoItems(context, 7), composer), composer, 48);
                     } else {
@@ -74,7 +76,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     x.c_2 item = (x.c_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // This case maps to 4, not the next index in sequence. Check the whole
                         // mapping before renumbering.
@@ -89,7 +91,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
+                    Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f social = B2.c4.a();
                         String label = B2.I4.b(R.string.website_label, composer);
@@ -117,7 +119,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
+                    Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f codeIcon = B2.K3_2.a;
                         // Build the icon once and cache it
@@ -153,7 +155,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(R.string.info_package_name_label, composer);
                         String packageName = context.getPackageName();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();
@@ -165,7 +167,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
+                    Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f email = B2.S3_2.a();
                         String emailLabel = B2.I4.b(R.string.support_email_label, composer);
@@ -200,7 +202,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                     v.s_2 group = (v.s_2) scopeArg;
                     V.H_2 composer = (V.H_2) composerArg;
                     int changed = (Integer) changedArg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
+                    Intrinsics.checkNotNullParameter(group, "$this$InfoGroup");
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         y0.f tuneIcon = B2.A4.a;
                         // Build the icon once and cache it
@@ -268,7 +270,7 @@ public final class SupportInfoItems implements Function3<Object, Object, Object,
                         y0.f source = B2.E4.a();
                         String label = B2.I4.b(R.string.info_package_name_label, composer);
                         String packageName = context.getPackageName();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                         SettingsScreensKt.InfoRow(source, label, packageName, composer, 0);
                     } else {
                         composer.S();

@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of a SwipeToDismissBox. It builds the transfer card, reusing its two click actions
@@ -48,7 +50,7 @@ public final class SwipeDismissContent implements Function3<Object, Object, Obje
         v.l0_2 SwipeToDismissBox = (v.l0_2) obj;
         V.H_2 composer = (V.H_2) obj2;
         int intValue = (Integer) obj3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
         // When P returns false the whole body is skipped and S is called instead.
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
             v.z_2 shape = v.o0_2.a;
@@ -86,6 +88,6 @@ public final class SwipeDismissContent implements Function3<Object, Object, Obje
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * Holds a selector and a flag; d picks one of four bodies by kind. Kinds 0, 1 and 2 run the same
@@ -47,7 +48,7 @@ public final class SwitchContent implements Function2<Object, Object, Object> {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +72,7 @@ public final class SwitchContent implements Function2<Object, Object, Object> {
                     } else {
                         composer2.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -95,7 +96,7 @@ public final class SwitchContent implements Function2<Object, Object, Object> {
                     } else {
                         composer3.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -109,7 +110,7 @@ public final class SwitchContent implements Function2<Object, Object, Object> {
                     } else {
                         composer4.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.tasks.TaskRunnable;
+import kotlin.Unit;
 
 /**
  * kind selects one of five tasks. What each of the four Object slots holds depends on kind, and
@@ -122,7 +123,7 @@ public final class TaskRunner implements Function0<Object> {
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

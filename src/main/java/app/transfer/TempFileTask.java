@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.Unit;
 
 /**
  * Kind 1 opens the file for reading; kind 0 and every other value delete it.
@@ -22,13 +23,13 @@ public final class TempFileTask implements Function0<Object> {
             switch (kind) {
                 case 0:
                     file.delete();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     // The caller receives an open stream and must close it.
                     return new FileInputStream(file);
                 default:
                     file.delete();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException propagate unwrapped, even though

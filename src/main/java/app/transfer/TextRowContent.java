@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextRowContent implements Function2<Object, Object, Object> {
     public final String title;
@@ -23,6 +24,6 @@ public final class TextRowContent implements Function2<Object, Object, Object> {
         V.H_2 composer = (V.H_2) o1;
         ((Integer) o2).getClass();
         TransferScreensKt.renderHeader(title, subtitle, textStyle, spacing, composer, V.p_2.G(3073));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function2;
 import at.solmerel.transferly.R;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ThumbnailComposable implements Function2<Object, Object, Object> {
     public final V.Z0_2 state;
@@ -44,7 +45,7 @@ public final class ThumbnailComposable implements Function2<Object, Object, Obje
                     V.p_2.A(composer, L0.f.h);
                     V.p_2.E(composer, materialized, L0.f.d);
                     s0.f image = (s0.f) this.state.getValue();
-                    kotlin.Unit shown = null;
+                    Unit shown = null;
                     // With no image the first branch is taken and shown stays null, which selects
                     // the second block below.
                     if (image == null) {
@@ -73,7 +74,7 @@ public final class ThumbnailComposable implements Function2<Object, Object, Obje
                         }
                         p.z_2.c((x0.a_2) cached, description, imageModifier, alignment, J0.h_2.a, composer, 392);
                         composer.p(false);
-                        shown = kotlin.Unit.INSTANCE;
+                        shown = Unit.INSTANCE;
                     }
                     if (shown == null) {
                         composer.X(2094259753);
@@ -86,7 +87,7 @@ public final class ThumbnailComposable implements Function2<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         V.H_2 composer = (V.H_2) composerObj;
@@ -98,6 +99,6 @@ public final class ThumbnailComposable implements Function2<Object, Object, Obje
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 1 is the expand button's icon of the "ready to send" card (PeerListContent3 1): expand more
@@ -25,6 +26,6 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
             lessIcon = new y0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         S.a0_2.b(open ? lessIcon : B2.X3.a(), null, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), composer, 48, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each variant pairs one DialogAction code with one TransferUtils label: 0→1, 1→6, 2→5, 3→2, 4→3,
@@ -33,7 +34,7 @@ public final class TransferActionsContent implements Function2<Object, Object, O
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         V.c_2 empty = V.j_2.a;
         switch (variant) {
             case 0: {

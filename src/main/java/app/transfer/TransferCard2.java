@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.ContentLambda;
+import kotlin.Unit;
 
 /**
  * Renders one row: a card showing the subject and unread count, then the deny, accept and
@@ -74,6 +75,6 @@ public final class TransferCard2 implements Function2<Object, Object, Object> {
         } else {
             $composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import at.solmerel.transferly.R;
 import B2.w5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 is the list item, which wraps a kind 1 copy of
@@ -38,7 +40,7 @@ public final class TransferCardContent implements Function3<Object, Object, Obje
                 x.c_2 itemScope = (x.c_2) p1;
                 V.H_2 composer = (V.H_2) p2;
                 int intValue = (Integer) p3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // A changed mask whose 0x11 bits equal exactly 16 lets the composer skip this
                 // body. Otherwise it runs, and S() is called only on the skip path.
                 if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -48,14 +50,14 @@ public final class TransferCardContent implements Function3<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 v.s_2 columnScope = (v.s_2) p1;
                 V.H_2 composer = (V.H_2) p2;
                 int intValue = (Integer) p3;
                 l0.e_2 startAlignment = l0.b_2.p;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SaltyCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SaltyCard");
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 int changedBit = intValue & 1;
                 if (composer.P(changedBit, shouldCompose)) {
@@ -172,7 +174,7 @@ public final class TransferCardContent implements Function3<Object, Object, Obje
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

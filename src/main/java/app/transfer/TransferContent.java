@@ -10,6 +10,9 @@ import android.content.res.Resources;
 import android.os.Handler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several composable bodies. caseIndex picks which branch of d runs, and what each
@@ -76,7 +79,7 @@ public final class TransferContent implements Function2<Object, Object, Object> 
     public final Object invoke(Object value1, Object value2) {
         int index = this.caseIndex;
         V.c_2 empty = V.j_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callbackArg = this.callback;
         Object extraArg = this.extra;
         Object secondaryArg = this.secondary;
@@ -231,7 +234,7 @@ public final class TransferContent implements Function2<Object, Object, Object> 
                         for (Choice choice : (Iterable<Choice>) items) {
                             // A choice counts as selected when its value equals extraValue. Only
                             // that row gets the accent border and the stronger fill.
-                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(choice.value, extraValue);
+                            boolean selected = Intrinsics.areEqual(choice.value, extraValue);
                             long itemColor = selected ? s0.s_2.b(0.14f, SettingsScreensKt.backgroundColor) : s0.s_2.b(0.55f, SettingsScreensKt.onSurfaceColor);
                             B.d_2 itemShape = B.e_2.a(16);
                             // Selected rows get a 1.5 border in the accent colour; other rows get
@@ -276,7 +279,7 @@ public final class TransferContent implements Function2<Object, Object, Object> 
                     if (composer.P(flags & 1, (flags & 3) != 2)) {
                         // Enabled only when H3.g_2.w returns false for the label text and
                         // valueState holds false.
-                        boolean enabled = !kotlin.text.StringsKt.isBlank((String) labelState.getValue()) && !((Boolean) valueState.getValue()).booleanValue();
+                        boolean enabled = !StringsKt.isBlank((String) labelState.getValue()) && !((Boolean) valueState.getValue()).booleanValue();
                         v.f0_2 padding = S.n_2.a;
                         S.m_2 colors = S.n_2.a(TransferScreensKt.getDurationFast(), s0.s_2.c, composer, 12);
                         boolean changedValues = composer.f(valueState);

@@ -9,6 +9,8 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 deletes the local copy of a received record. Any other variant adds two lazy items to
@@ -44,14 +46,14 @@ public final class TransferFileDeleter implements Function1<Object, Object> {
                             if (uriStr != null) {
                                 // A reference for which H3.g_2.w holds is handled like a missing
                                 // one.
-                                if (kotlin.text.StringsKt.isBlank(uriStr)) {
+                                if (StringsKt.isBlank(uriStr)) {
                                     uriStr = null;
                                 }
                                 if (uriStr != null) {
                                     // "file-path:" references are plain files. A file that no
                                     // longer exists counts as deleted. Only a failed delete of an
                                     // existing file is an error.
-                                    if (kotlin.text.StringsKt.startsWith(uriStr, "file-path:", false)) {
+                                    if (StringsKt.startsWith(uriStr, "file-path:", false)) {
                                         File file = new File(H3.g_2.z(uriStr));
                                         if (file.exists() && !file.delete()) {
                                             throw new IllegalStateException(context.getString(R.string.error_delete_file_failed).toString());
@@ -75,7 +77,7 @@ public final class TransferFileDeleter implements Function1<Object, Object> {
                         } catch (Throwable e) {
                             // Errors are caught rather than thrown, so the caller always gets an
                             // l3.i_2 result.
-                            object = kotlin.ResultKt.createFailure(e);
+                            object = ResultKt.createFailure(e);
                         }
                     }
                     return new l3.i_2(object);

@@ -10,6 +10,8 @@ import android.os.Handler;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one transfer record as a heading followed by entries in fixed order. The order is
@@ -87,7 +89,7 @@ public final class TransferItemContent implements Function2<Object, Object, Obje
             // Locale.ROOT keeps the match independent of the device locale. Under a Turkish
             // locale, for example, "RECEIVED" would not lowercase to "received".
             String strO = str.toLowerCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(strO, "toLowerCase(...)");
             if (strO.equals("sent")) {
                 str = B2.g_2.x(composer, -1278475341, R.string.direction_sent, composer, false);
             } else if (!strO.equals("received")) {
@@ -198,6 +200,6 @@ public final class TransferItemContent implements Function2<Object, Object, Obje
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

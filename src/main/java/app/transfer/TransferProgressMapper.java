@@ -3,6 +3,7 @@ package app.transfer;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the progress of an ActiveTransfer over "Internet relay". Variant 0 labels it
@@ -31,7 +32,7 @@ public final class TransferProgressMapper implements Function1<Object, Object> {
             case 0: {
                 RelayFile relayFile = (RelayFile) source;
                 ActiveTransfer transfer = (ActiveTransfer) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transfer, "it");
+                Intrinsics.checkNotNullParameter(transfer, "it");
                 // index is zero-based, so the first of three items shows as 1 of 3.
                 return ActiveTransfer.copy(transfer, new NearbyProgress(
                         "Downloading",
@@ -50,7 +51,7 @@ public final class TransferProgressMapper implements Function1<Object, Object> {
                 // ClassCastException here.
                 ArrayList items = (ArrayList) this.items;
                 ActiveTransfer transfer = (ActiveTransfer) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transfer, "it");
+                Intrinsics.checkNotNullParameter(transfer, "it");
                 return ActiveTransfer.copy(transfer, new NearbyProgress(
                         "Uploading",
                         "Internet relay",

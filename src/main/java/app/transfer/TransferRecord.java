@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one transfer. equals, hashCode and toString cover all ten fields.
  */
@@ -19,9 +21,9 @@ public final class TransferRecord {
      * Only name, peer and status are checked non-null here; the other strings may be null.
      */
     public TransferRecord(long timestamp, String name, String direction, String peer, long size, String localRef, String mime, String route, String peerFingerprint, String status) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.timestamp = timestamp;
         this.name = name;
         this.direction = direction;
@@ -57,11 +59,11 @@ public final class TransferRecord {
         String route = record.route;
         String peerFingerprint = record.peerFingerprint;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "peer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mime, "mime");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(route, "route");
 
         return new TransferRecord(timestamp, name, direction, peer, size, localRef, mime, route, peerFingerprint, "Deleted");
     }
@@ -72,15 +74,15 @@ public final class TransferRecord {
         if (!(o instanceof TransferRecord)) return false;
         TransferRecord other = (TransferRecord) o;
         if (this.timestamp != other.timestamp) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.direction, other.direction)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peer, other.peer)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.direction, other.direction)) return false;
+        if (!Intrinsics.areEqual(this.peer, other.peer)) return false;
         if (this.size != other.size) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localRef, other.localRef)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mime, other.mime)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route, other.route)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peerFingerprint, other.peerFingerprint)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.localRef, other.localRef)) return false;
+        if (!Intrinsics.areEqual(this.mime, other.mime)) return false;
+        if (!Intrinsics.areEqual(this.route, other.route)) return false;
+        if (!Intrinsics.areEqual(this.peerFingerprint, other.peerFingerprint)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
         return true;
     }
 

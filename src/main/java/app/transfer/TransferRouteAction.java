@@ -3,6 +3,8 @@ package app.transfer;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference over changeTransferRoute for kinds 0 to 2 and openRecord for kind 3. The
@@ -63,31 +65,31 @@ public final class TransferRouteAction extends z3.h_2 implements Function1<Objec
         switch (kind) {
             case 0: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
+                Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
+                Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NearbyPeer peer = (NearbyPeer) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "p0");
+                Intrinsics.checkNotNullParameter(peer, "p0");
 
                 TransferScreensKt.changeTransferRoute(this.viewModel, (V.Z0_2) this.source, this.resources, peer);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TransferRecord record = (TransferRecord) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "p0");
+                Intrinsics.checkNotNullParameter(record, "p0");
 
                 TransferScreensKt.openFile((Context) source, resources, this.viewModel, record);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

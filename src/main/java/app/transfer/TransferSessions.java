@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide session registry, shared between the UI and BackgroundReceiveService. The fields
@@ -54,7 +55,7 @@ public abstract class TransferSessions {
                 if (sessionId == null || (job = (TransferJob) sessions.get(sessionId)) == null) {
                     Collection values = sessions.values();
                     Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-                    job = (TransferJob) kotlin.collections.CollectionsKt.firstOrNull((Iterable) values);
+                    job = (TransferJob) CollectionsKt.firstOrNull((Iterable) values);
                     if (job == null) {
                         return;
                     }

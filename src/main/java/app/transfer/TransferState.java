@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferState {
     public final String endpointId;
@@ -16,7 +17,7 @@ public final class TransferState {
     public volatile long lastActivityMs;
 
     public TransferState(String endpointId, TransferBudget session) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpointId, "endpointId");
+        Intrinsics.checkNotNullParameter(endpointId, "endpointId");
         this.endpointId = endpointId;
         this.session = session;
         this.receivedChunks = new HashSet();

@@ -15,6 +15,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One Runnable for three jobs chosen by variant. The types of first to fourth depend on it, and a
@@ -64,11 +68,11 @@ public final class TransferTask implements Runnable {
                     Object outcome;
                     try {
                         nearbyServer.handle$transferly(socket);
-                        outcome = kotlin.Unit.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Failures become a result value so the check below can inspect them
                         // instead of the exception escaping run().
-                        outcome = kotlin.ResultKt.createFailure(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     Throwable failure = l3.i_2.a(outcome);
                     // Only report failures while the server runs and this connection was not already stopped
@@ -86,7 +90,7 @@ public final class TransferTask implements Runnable {
                     try {
                         socket.close();
                     } catch (Throwable th2) {
-                        kotlin.ResultKt.createFailure(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 break;
@@ -101,8 +105,8 @@ public final class TransferTask implements Runnable {
                 DeviceIdentity identity = TransferManager.getIdentity();
                 Object b;
                 try {
-                    String string2 = kotlin.text.StringsKt.trim(str).toString();
-                    if (kotlin.text.StringsKt.isBlank(string2)) {
+                    String string2 = StringsKt.trim(str).toString();
+                    if (StringsKt.isBlank(string2)) {
                         throw new IllegalArgumentException("Text is empty");
                     }
                     Charset charset = StandardCharsets.UTF_8;
@@ -118,7 +122,7 @@ public final class TransferTask implements Runnable {
                     String hash = HexDigest.copyWithDigest(new ByteArrayInputStream(hashInput), null, null, null, 30).sha256;
                     // The length passed here counts chars, while the history record below stores
                     // UTF-8 bytes. "é" is 1 char but 2 bytes.
-                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.listOf(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
+                    TransferUtils.sendPayload(context, identity, nearbyPeer, putOpt, CollectionsKt.emptyList(), CollectionsKt.listOf(hash), string2.length(), new PeerActionLambda(14), new ValueSupplier(11));
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     String str2 = "Text to " + nearbyPeer.alias;
                     String str3 = nearbyPeer.alias;
@@ -129,12 +133,12 @@ public final class TransferTask implements Runnable {
                     // History is read, changed and saved under historyLock so concurrent saves
                     // cannot overwrite each other's records.
                     synchronized (TransferUtils.historyLock) {
-                        TransferUtils.saveHistory(context, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
+                        TransferUtils.saveHistory(context, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(record), TransferUtils.loadHistory(context)), 100));
                     }
                     TransferUtils.updatePeer(context, nearbyPeer, true);
-                    b = kotlin.Unit.INSTANCE;
+                    b = Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    b = kotlin.ResultKt.createFailure(th3);
+                    b = ResultKt.createFailure(th3);
                 }
                 Context context2 = TransferManager.app;
                 TransferManager.history.setValue(TransferUtils.loadHistory(context2));

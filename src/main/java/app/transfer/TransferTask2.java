@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferTask2 {
     public final int port;
@@ -16,7 +17,7 @@ public final class TransferTask2 {
     public final AtomicBoolean completed = new AtomicBoolean(false);
 
     public TransferTask2(int port, long timeoutMillis, String peerAlias) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
+        Intrinsics.checkNotNullParameter(peerAlias, "peerAlias");
         this.peerAlias = peerAlias;
         this.port = port;
         this.timeoutMillis = timeoutMillis;

@@ -22,6 +22,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 // Sends files to a peer: kind 0 over direct Wi-Fi, kind 1 over direct nearby, any other kind hands off through the relay.
 public final class TransferTask3 implements Runnable {
@@ -71,7 +77,7 @@ public final class TransferTask3 implements Runnable {
                 throw new IllegalStateException("Nearby devices permission is required");
             }
             String peerId = peer.directEndpointId;
-            if (kotlin.text.StringsKt.isBlank(peerId)) {
+            if (StringsKt.isBlank(peerId)) {
                 peerId = null;
             }
             if (peerId == null) {
@@ -85,7 +91,7 @@ public final class TransferTask3 implements Runnable {
             // Every file is hashed before the offer, because the offer needs the total byte count
             // and each header needs its size and SHA-256. The hash list keeps the order of the
             // files list.
-            ArrayList hashes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
+            ArrayList hashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             Iterator it = files.iterator();
             while (it.hasNext()) {
                 SharedFile source = (SharedFile) it.next();
@@ -100,9 +106,9 @@ public final class TransferTask3 implements Runnable {
                 try {
                     hash = HexDigest.copyWithDigest(stream, null, isCanceled, null, 26);
                 } catch (Throwable error) {
-                    // The stream is handed to kotlin.io.CloseableKt.closeFinally together with the error before rethrowing;
+                    // The stream is handed to CloseableKt.closeFinally together with the error before rethrowing;
                     // on success it is closed right after hashing.
-                    kotlin.io.CloseableKt.closeFinally(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                     throw error;
                 }
                 stream.close();
@@ -123,7 +129,7 @@ public final class TransferTask3 implements Runnable {
             try {
                 try {
                     N2.r_2 offerRequest = manager.nearbyClient.g(TransferUtils.buildOfferPayload((String) manager.aliasSupplier.invoke(),
-                            files.size(), totalBytes, ((SharedFile) kotlin.collections.CollectionsKt.first(files)).name), peerId, manager.payloadCallback);
+                            files.size(), totalBytes, ((SharedFile) CollectionsKt.first(files)).name), peerId, manager.payloadCallback);
                     B2.r3_2.a(offerRequest);
                 } catch (SecurityException e) {
                     throw new IllegalStateException("Nearby devices permission is required", e);
@@ -168,11 +174,11 @@ public final class TransferTask3 implements Runnable {
                         // with file_count 5.
                         JSONObject header = new JSONObject().put("kind", "transferly_file_v1")
                                 .put("payload_id", filePayload.a)
-                                .put("name", kotlin.text.StringsKt.take(file.name, 255))
-                                .put("mime", kotlin.text.StringsKt.take(file.mime, 160))
+                                .put("name", StringsKt.take(file.name, 255))
+                                .put("mime", StringsKt.take(file.mime, 160))
                                 .put("size", size)
                                 .put("sha256", ((Sha256Result) hashes.get(index)).sha256)
-                                .put("sender_alias", kotlin.text.StringsKt.take((String) manager.aliasSupplier.invoke(), 40))
+                                .put("sender_alias", StringsKt.take((String) manager.aliasSupplier.invoke(), 40))
                                 .put("file_index", position)
                                 .put("file_count", files.size());
                         String folder = TransferUtils.normalizePath(file.folder);
@@ -221,11 +227,11 @@ public final class TransferTask3 implements Runnable {
                         String fingerprint = peer.fingerprint;
                         TransferRecord entry = new TransferRecord(System.currentTimeMillis(), file.name, "Sent", peer.alias,
                                 size, file.uri.toString(), file.mime, "Direct nearby",
-                                kotlin.text.StringsKt.isBlank(fingerprint) ? null : fingerprint, "Completed");
+                                StringsKt.isBlank(fingerprint) ? null : fingerprint, "Completed");
                         // Loading, prepending and saving history happen under historyLock so
                         // concurrent writers cannot lose each other's entries.
                         synchronized (TransferUtils.historyLock) {
-                            TransferUtils.saveHistory(historyContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(entry),
+                            TransferUtils.saveHistory(historyContext, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(entry),
                                     TransferUtils.loadHistory(historyContext)), 100));
                         }
                     } catch (Throwable error) {
@@ -258,9 +264,9 @@ public final class TransferTask3 implements Runnable {
                 // leaving a newer attempt for the same endpoint untouched.
                 manager.pendingTransfers.remove(peerId, pending);
             }
-            result = kotlin.Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = kotlin.ResultKt.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // After a failure, whatever endpoint is still pending is stopped and cleared, matching
         // what the success path does itself.
@@ -288,7 +294,7 @@ public final class TransferTask3 implements Runnable {
             TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct nearby", startedAt, sendError);
             Context app = TransferManager.app;
             if (app == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             TransferManager.history.setValue(TransferUtils.loadHistory(app));
@@ -308,7 +314,7 @@ public final class TransferTask3 implements Runnable {
                 long startedAt = this.deadline;
                 Context appContext = TransferManager.app;
                 if (appContext == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 DeviceIdentity identity = TransferManager.getIdentity();
@@ -316,7 +322,7 @@ public final class TransferTask3 implements Runnable {
                 Function1 progress = value -> {
                     TransferManager.updateTransfer(session.transferId,
                             transfer -> ActiveTransfer.copy(transfer, (NearbyProgress) value, null, null, 831));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 FlagSupplier isCanceled = new FlagSupplier(session, 3);
                 Object result;
@@ -368,7 +374,7 @@ public final class TransferTask3 implements Runnable {
                         JSONObject fullManifest = manifest.put("files", manifestFiles);
                         // The hash list is built in the same order as "prepared" and the manifest
                         // entries, so index i refers to the same file in all three.
-                        ArrayList fileHashes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prepared, 10));
+                        ArrayList fileHashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prepared, 10));
                         int hashCount = prepared.size();
                         int hashIndex = 0;
                         while (hashIndex < hashCount) {
@@ -387,7 +393,7 @@ public final class TransferTask3 implements Runnable {
                                     peer.alias, file.size, file.localRef, file.mime, "Direct Wi-Fi", peer.fingerprint,
                                     verifiedTransfer ? "Verified" : "Success");
                             synchronized (TransferUtils.historyLock) {
-                                TransferUtils.saveHistory(appContext, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(record),
+                                TransferUtils.saveHistory(appContext, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(record),
                                         TransferUtils.loadHistory(appContext)), 100));
                             }
                         }
@@ -410,14 +416,14 @@ public final class TransferTask3 implements Runnable {
                         i++;
                         ((PreparedFile) file).cleanup.invoke();
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    result = kotlin.ResultKt.createFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 M3.L_2 receivedFiles = TransferManager.trustedDevices;
                 Context app = TransferManager.app;
                 if (app == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 List received = TransferUtils.loadPeers(app);
@@ -435,7 +441,7 @@ public final class TransferTask3 implements Runnable {
                     TransferManager.recordUnsentFiles(files, peer.alias, peer.fingerprint, "Direct Wi-Fi", startedAt, sendError);
                     Context historyContext = TransferManager.app;
                     if (historyContext == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     TransferManager.history.setValue(TransferUtils.loadHistory(historyContext));
@@ -449,11 +455,11 @@ public final class TransferTask3 implements Runnable {
                         // A null message is treated as empty. Locale.ROOT keeps the keyword match
                         // independent of the device language.
                         String lower = (message == null ? "" : message).toLowerCase(Locale.ROOT);
-                        if (!kotlin.text.StringsKt.contains(lower, "declined the transfer", false) && (sendError instanceof ConnectException
+                        if (!StringsKt.contains(lower, "declined the transfer", false) && (sendError instanceof ConnectException
                                 || sendError instanceof SocketTimeoutException || sendError instanceof NoRouteToHostException
-                                || kotlin.text.StringsKt.contains(lower, "timed out", false) || kotlin.text.StringsKt.contains(lower, "timeout", false)
-                                || kotlin.text.StringsKt.contains(lower, "unreachable", false)
-                                || kotlin.text.StringsKt.contains(lower, "connection refused", false))) {
+                                || StringsKt.contains(lower, "timed out", false) || StringsKt.contains(lower, "timeout", false)
+                                || StringsKt.contains(lower, "unreachable", false)
+                                || StringsKt.contains(lower, "connection refused", false))) {
                             // Connection-level failures, either by exception type or by message
                             // keyword, are reported against the peer. Everything else falls
                             // through to the generic session message.
@@ -483,7 +489,7 @@ public final class TransferTask3 implements Runnable {
                     if ((Boolean) isCanceled.invoke()) {
                         throw new TransferCancelledException();
                     }
-                    kotlin.ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
+                    ResultKt.throwOnFailure(RelayClient.replyToBluetoothOffer(RelayClient.INSTANCE.getBASE_URL(), offer, true, TransferManager.getIdentity()));
                     // poll the relay until the receiver joins or the deadline passes
                     BluetoothRelayOffer current;
                     while (true) {
@@ -498,7 +504,7 @@ public final class TransferTask3 implements Runnable {
                             throw new TransferCancelledException();
                         }
                         Object fetched = RelayClient.pollBluetoothOffers(offer.targetToken, offerId);
-                        kotlin.ResultKt.throwOnFailure(fetched);
+                        ResultKt.throwOnFailure(fetched);
                         current = (BluetoothRelayOffer) fetched;
                         // A missing offer on the relay is treated the same as an expired one.
                         if (current == null) {
@@ -523,7 +529,7 @@ public final class TransferTask3 implements Runnable {
                         }
                         // A proceeding status without a QR URL cannot be joined. Its error message
                         // contains "incomplete", which picks the dedicated message below.
-                        if (kotlin.text.StringsKt.isBlank(current.qrUrl)) {
+                        if (StringsKt.isBlank(current.qrUrl)) {
                             throw new IllegalStateException("Nearby Internet handoff is incomplete");
                         }
                         break;
@@ -535,13 +541,13 @@ public final class TransferTask3 implements Runnable {
                         throw new TransferCancelledException();
                     }
                     Object joined = RelayClient.joinQrTransfer(current.qrUrl);
-                    kotlin.ResultKt.throwOnFailure(joined);
+                    ResultKt.throwOnFailure(joined);
                     result = (RelaySession) joined;
                     // The offer is completed only after the join succeeded. A completion failure
                     // still fails the whole send, even though a session was joined.
-                    kotlin.ResultKt.throwOnFailure(RelayClient.markBluetoothOfferJoined(current));
+                    ResultKt.throwOnFailure(RelayClient.markBluetoothOfferJoined(current));
                 } catch (Throwable error) {
-                    result = kotlin.ResultKt.createFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 M3.L_2 relayTarget = TransferManager.relayTarget;
                 Object expected;
@@ -578,7 +584,7 @@ public final class TransferTask3 implements Runnable {
                     } else {
                         String message = sendError.getMessage();
                         // Matches the "handoff is incomplete" failure thrown while polling.
-                        if (message != null && kotlin.text.StringsKt.contains(message, "incomplete", true)) {
+                        if (message != null && StringsKt.contains(message, "incomplete", true)) {
                             Object[] args = new Object[0];
                             text = new ResourceText(R.string.error_handoff_incomplete, args);
                         } else {

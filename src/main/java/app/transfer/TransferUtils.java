@@ -32,6 +32,8 @@ import at.solmerel.transferly.NearbySettingsStore;
 import at.solmerel.transferly.NearbyWire;
 import at.solmerel.transferly.RecentPeerStore;
 import at.solmerel.transferly.TransferHistoryStore;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shared helpers of the transfer code, called under three names in the first commit
@@ -182,7 +184,7 @@ public final class TransferUtils {
 
     /** What hasPermissions checks, to ask for: the Bluetooth and the nearby permissions. */
     public static String[] runtimePermissions() {
-        return kotlin.collections.ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required());
+        return ArraysKt.plus(IntentFactory.create(), NearbyPermissions.required());
     }
 
     public static boolean isNearbyReady(Context context) {
@@ -280,7 +282,7 @@ public final class TransferUtils {
             }
         };
         return new PreparedFile(file.name, normalizePath(file.folder), file.mime, hash.size, hash.sha256,
-                file.uri.toString(), open, () -> kotlin.Unit.INSTANCE);
+                file.uri.toString(), open, () -> Unit.INSTANCE);
     }
 
     /** The peer must have the address, port and key a Wi-Fi send needs. */
@@ -370,7 +372,7 @@ public final class TransferUtils {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -405,7 +407,7 @@ public final class TransferUtils {
             S.a0_2.a(B2.H4.a(this.icon, composer, 0), null, v.o0_2.g(l0.l_2.a, 18), 0L, composer, 440, 8);
             v.b_2.f(composer, v.o0_2.j(7));
             S.z1_2.b(B2.I4.b(this.text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -417,7 +419,7 @@ public final class TransferUtils {
         public Object invoke(Object composerArg, Object changed) {
             V.H_2 composer = (V.H_2) composerArg;
             S.a0_2.b(this.icon, "Copy", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.accentColor(), composer, 432, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -449,7 +451,7 @@ public final class TransferUtils {
         @Override
         public Object invoke(Object composer, Object changed) {
             S.z1_2.b(B2.I4.b(this.text, (V.H_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (V.H_2) composer, 0, 0, 262142);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -559,7 +561,7 @@ public final class TransferUtils {
         @Override
         public Object invoke(Object composer, Object changed) {
             S.a0_2.b(this.icon, "Back", l0.l_2.a, 0L, (V.H_2) composer, 48, 8);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -588,7 +590,7 @@ public final class TransferUtils {
         @Override
         public Object invoke(Object composer, Object changed) {
             S.a0_2.b(this.icon, this.description, v.o0_2.g(l0.l_2.a, 20), TransferScreensKt.getDurationSmall(), (V.H_2) composer, 48, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -617,7 +619,7 @@ public final class TransferUtils {
                 TransferScreensKt.renderSectionHeader(B2.I4.b(this.title, composer), composer, 0);
             }
             S.z1_2.b(B2.I4.b(this.line, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

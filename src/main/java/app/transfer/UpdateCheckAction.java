@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class UpdateCheckAction extends z3.h_2 implements Function0<Object> {
     public final J3.v_2 scope;
@@ -31,6 +32,6 @@ public final class UpdateCheckAction extends z3.h_2 implements Function0<Object>
             this.loading.setValue(Boolean.TRUE);
             J3.y_2.p(this.scope, null, new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
@@ -34,7 +36,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Obje
 
     @Override
     public final Object o(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final ReleaseFeed releaseFeed = ReleaseFeed.instance;
         Context context = this.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("transferly_update_checker", 0);
@@ -50,7 +52,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Obje
                 // A missing string is parsed as "".
                 cachedParse = releaseFeed.parseFeed(string == null ? "" : string);
             } catch (Throwable e) {
-                cachedParse = kotlin.ResultKt.createFailure(e);
+                cachedParse = ResultKt.createFailure(e);
             }
             // A parse result that is a Result.Failure counts as a failure and is dropped. The old key is
             // still removed, and an existing cached_release is never overwritten.
@@ -89,7 +91,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Obje
                     try {
                         parseFeed = releaseFeed.parseFeed((String) coroutineBody.invoke(url));
                     } catch (Throwable e) {
-                        parseFeed = kotlin.ResultKt.createFailure(e);
+                        parseFeed = ResultKt.createFailure(e);
                     }
                     failed = parseFeed instanceof kotlin.Result.Failure;
                 } while (failed);
@@ -125,7 +127,7 @@ public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Obje
             final ReleaseUpdateInfo info = ((AvailableState) responseText).info;
             // A summary for which H3.g_2.w holds is replaced by a resource string. All other
             // fields are copied unchanged.
-            if (kotlin.text.StringsKt.isBlank(info.summary)) {
+            if (StringsKt.isBlank(info.summary)) {
                 final String str3 = context.getString(R.string.update_default_summary);
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                 responseText = new AvailableState(new ReleaseUpdateInfo(info.version, str3, info.url, info.updateType, info.importance, info.required, info.minSupportedVersion, info.releasedAt, info.severity));

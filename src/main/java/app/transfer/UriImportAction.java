@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback that runs in one of two modes, fixed by the constructor. The two constructors take
@@ -96,13 +98,13 @@ public final class UriImportAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExecutorService executorService = this.ioExecutor;
         switch (mode) {
             case 0:
                 List list = (List) obj;
                 TransferManager transferManager = TransferManager.INSTANCE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 DialogViewModel dialogViewModel = this.repository;
                 // Read the pending peer and the dialog flag before clearing them, so the task
                 // receives the values from before this call. They are cleared even when the list
@@ -113,7 +115,7 @@ public final class UriImportAction implements Function1<Object, Object> {
                 dialogViewModel.isDialogShown = false;
                 // An empty list submits no task, and unit is returned either way.
                 if (!list.isEmpty()) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(executorService);
+                    Intrinsics.checkNotNull(executorService);
                     TransferScreensKt.submitTask(executorService, new UriLoadTask2(this.playlistState, this.selectionState, this.queueState, this.historyState, this.sortState, this.volumeState, this.shuffleState, this.filterState, this.repeatState, this.dispatcher, this.sessionHolder, this.uriResolver, nearbyPeer, dialogViewModel, this.appContext, this.mainHandler, this.tempFileProvider, this.cacheProvider, this.settingsProvider, list, this.backgroundExecutor, dialogShown));
                 }
                 return unit;
@@ -121,7 +123,7 @@ public final class UriImportAction implements Function1<Object, Object> {
                 Uri uri = (Uri) obj;
                 // A null Uri submits nothing. Every other Uri starts a load on the I/O executor.
                 if (uri != null) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(executorService);
+                    Intrinsics.checkNotNull(executorService);
                     TransferScreensKt.submitTask(executorService, new UriLoadTask(this.mainHandler, this.appContext, uri, this.repository, this.tempFileProvider, this.uriResolver, this.cacheProvider, this.settingsProvider, this.backgroundExecutor, this.playlistState, this.selectionState, this.queueState, this.historyState, this.filterState, this.sortState, this.sessionHolder, this.dispatcher, this.volumeState, this.shuffleState, this.repeatState));
                 }
                 return unit;

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Reads the URI on whichever thread invokes it, then posts the outcome to mainHandler. The
@@ -86,11 +88,11 @@ public final class UriLoadTask implements Function0<Object> {
             result = TransferUtils.readUri(this.context, this.uri);
         } catch (Throwable it) {
             // Failures are wrapped and handed on instead of thrown.
-            result = kotlin.ResultKt.createFailure(it);
+            result = ResultKt.createFailure(it);
         }
         // Posted on success and failure alike, so ReleaseLoader runs exactly once per invoke. It
         // receives every state holder unchanged.
         this.mainHandler.post(new ReleaseLoader(result, this.scope, this.permissionLauncher, this.peerStore, this.context, this.notifier, this.logger, this.executor, this.progressState, this.errorState, this.resultState, this.cancelFlag, this.dataState, this.loadingState, this.settingsStore, this.fileStore, this.countState, this.flagState, this.mainHandler, this.resultHolder));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads each URI into a SharedFile, then posts the list and every captured value to
@@ -99,7 +101,7 @@ public final class UriLoadTask2 implements Function0<Object> {
                 // loading still goes ahead.
                 context.getContentResolver().takePersistableUriPermission(uri, 1);
             } catch (Throwable t) {
-                kotlin.ResultKt.createFailure(t);
+                ResultKt.createFailure(t);
             }
 
             try {
@@ -107,7 +109,7 @@ public final class UriLoadTask2 implements Function0<Object> {
                 // it is a Result.Failure.
                 sharedFile2 = TransferUtils.loadSharedFile(context, uri);
             } catch (Throwable t2) {
-                sharedFile2 = kotlin.ResultKt.createFailure(t2);
+                sharedFile2 = ResultKt.createFailure(t2);
             }
 
             // Failed loads are skipped
@@ -148,6 +150,6 @@ public final class UriLoadTask2 implements Function0<Object> {
         // unchanged, in this argument order.
         handler.post(new DirectReceiveRefresh(result, z, peer, viewModel, activityLauncher, relayController, context, activityLauncher2, activityLauncher3, executorService, p1, p2, p3, p4, p5, p6, discovery, manager, p7, p8, handler, p9));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueDispatcher implements Function0<Object> {
     public final int branch;
@@ -28,6 +29,6 @@ public final class ValueDispatcher implements Function0<Object> {
                 this.callback.invoke(str2);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui2.MultiFunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Function0<Object> {
     public final int kind;
@@ -34,7 +36,7 @@ public final class ValueSupplier implements Function0<Object> {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     // Cases 3 and 7 run the same call.
                     TransferManager.getDirectNearby().cancelAll();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -43,18 +45,18 @@ public final class ValueSupplier implements Function0<Object> {
                     // With no nearbyServer the case ends in a throw, and closeConnections is never
                     // reached.
                     if (nearbyServer == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nearbyServer");
+                        Intrinsics.throwUninitializedPropertyAccessException("nearbyServer");
                         throw null;
                     }
                     nearbyServer.cancelActiveTransfers();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Context context = TransferManager.app;
                     // With app unset this case also throws, and deviceName is never reached.
                     if (context == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     return TransferUtils.deviceName(context);
@@ -69,13 +71,13 @@ public final class ValueSupplier implements Function0<Object> {
                     TransferManager.removeTransfer("receive:background");
                     // The newest record received over Wi-Fi is posted with the status.
                     TransferManager.selectPeer(status, record -> !TransferUtils.isSent(record) && "Nearby".equals(record.route));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     TransferManager transferManager = TransferManager.INSTANCE;
                     TransferManager.getDirectNearby().cancelAll();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -92,7 +94,7 @@ public final class ValueSupplier implements Function0<Object> {
                     if (error != null) {
                         TransferManager.postMessage(new SessionHolder(TransferUtils.errorText(R.string.internet_receive_title, null, error)));
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -101,7 +103,7 @@ public final class ValueSupplier implements Function0<Object> {
                     if (internetRelayStateChange != null) {
                         internetRelayStateChange.invoke();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 return TransferManager.selectRelay(true);
@@ -112,7 +114,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 12:
                 return UUID.randomUUID().toString();
             case 13:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 {
                     V.t_2 local = d.f.a;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.transfer.RecentPeer;
 import app.transfer.RelayFile;
+import kotlin.Unit;
 
 /**
  * A control's change callback that names what it is about. Kind 13 is a relay file's checkbox
@@ -27,10 +28,10 @@ public final class ActionLambda implements Function1<Object, Object> {
         switch (this.kind) {
             case 13:
                 ((Function1) this.first).invoke(((RelayFile) this.second).fileId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Function2) this.first).invoke((RecentPeer) this.second, (Boolean) value);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

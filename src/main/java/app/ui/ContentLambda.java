@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Several merged three-argument composable lambdas; {@link #kind} selects the body that runs. */
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
@@ -202,7 +203,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     String labelText = (String) label.invoke(chipComposer, 0);
                     // A blank label is passed to u.b_2.c with this message before the chip is
                     // built.
-                    if (kotlin.text.StringsKt.isBlank(labelText)) {
+                    if (StringsKt.isBlank(labelText)) {
                         u.b_2.c("Label must not be blank");
                     }
                     labelState.getClass();

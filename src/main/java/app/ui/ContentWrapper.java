@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument that d forwards to ScaffoldContentLambda; all fields are final and set only
@@ -62,7 +63,7 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         } else {
             composer.S();
         }
-        // Both branches return kotlin.Unit.INSTANCE.
-        return kotlin.Unit.INSTANCE;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

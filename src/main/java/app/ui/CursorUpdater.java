@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import B2.k3_2;
 import B2.n3_2;
 import M0.W0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs when the field's layout coordinates change.
@@ -72,13 +74,13 @@ public final class CursorUpdater implements Function1<Object, Object> {
                         r0.c_2 bounds = k3_2.c(inner);
                         r0.c_2 relativeBounds = inner.y(outer, false);
                         // Only the session that is still active gets the update
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(session.a.b.get(), session)) {
+                        if (Intrinsics.areEqual(session.a.b.get(), session)) {
                             session.b.b(currentValue, this.offsetMap, latest.a, new CoordinatesProvider(0, inner), bounds, relativeBounds);
                         }
                     }
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.transfer.RecentPeer;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 22 is the LAN scan of NearbyDiscovery (first = the discovery, second = the recent peers):
@@ -37,25 +38,25 @@ public final class DispatchTask implements Function0<Object> {
             case 13:
                 ((app.transfer.DialogViewModel) this.first).dialogState.h(null);
                 ((d.h_2) this.second).a(new String[]{"*/*"});
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Function1) this.first).invoke(((app.transfer.RelayFile) this.second).fileId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Function1) this.first).invoke(this.second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // The permissions row's "open settings": this app's page in the system settings.
                 android.content.Context settingsContext = (android.content.Context) this.second;
                 ((d.h_2) this.first).a(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         android.net.Uri.fromParts("package", settingsContext.getPackageName(), null)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 // The permission details' "open settings": this app's page in the system settings;
                 // the details close.
                 app.transfer.SettingsScreensKt.openAppSettings((android.content.Context) this.first);
                 ((V.a0_2) this.second).setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 NearbyDiscovery discovery = (NearbyDiscovery) this.first;
                 List recent = (List) this.second;
@@ -96,7 +97,7 @@ public final class DispatchTask implements Function0<Object> {
                 } catch (Exception failed) {
                     discovery.onDiscoveryError.invoke(failed.getMessage() == null ? "Nearby discovery unavailable" : failed.getMessage());
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("DispatchTask kind " + this.kind);
         }

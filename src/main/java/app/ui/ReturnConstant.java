@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lambdas that capture nothing and only return a constant. Kinds 25 and 26 are the shared-files
@@ -15,6 +16,6 @@ public final class ReturnConstant implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one ServiceDataParcel.d call and repeats that call each time d runs,
@@ -54,6 +55,6 @@ public final class ScreenHost implements Function2<Object, Object, Object> {
         // that bit.
         int changed = V.p_2.G(this.fields | 1);
         ServiceDataParcel.d(this.value, this.callback, this.modifier, this.style, this.node, this.layoutCallback, this.source, this.captionBarHeight, this.loginAttempts, this.body, this.buttonBorderStroke, this.buttonShape, this.buttonText, this.buttonTextId, this.buttons, (V.H_2) obj, changed, V.p_2.G(this.fons));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

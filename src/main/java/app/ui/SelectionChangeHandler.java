@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a tap at a position, first settling focus and then moving the cursor or the selection.
@@ -57,6 +58,6 @@ public final class SelectionChangeHandler implements Function1<Object, Object> {
                 this.selectionManager.g(position);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

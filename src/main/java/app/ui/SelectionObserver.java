@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reacts to focus events on the field.
@@ -58,6 +59,6 @@ public final class SelectionObserver implements Function1<Object, Object> {
                 this.selectionManager.g(null);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

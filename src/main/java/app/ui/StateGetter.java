@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import at.solmerel.transferly.R;
 import app.transfer.PermissionDetails;
 import app.transfer.SettingsScreen;
+import kotlin.Unit;
 
 /**
  * Each kind reads, sets or toggles one state value; kind must match the type held in state, or the
@@ -52,31 +53,31 @@ public final class StateGetter implements Function0<Object> {
             case 4:
                 // Kind 4 sets true; kinds 5 and 6 both set false.
                 this.state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 V.a0_2 composeState = this.state;
                 // Kinds 7 to 9 flip the boolean; a null value throws NullPointerException on
                 // unboxing.
                 composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 V.a0_2 composeState2 = this.state;
                 composeState2.setValue(Boolean.valueOf(!((Boolean) composeState2.getValue()).booleanValue()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 V.a0_2 composeState3 = this.state;
                 composeState3.setValue(Boolean.valueOf(!((Boolean) composeState3.getValue()).booleanValue()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Kinds 10, 12 and 13 store fixed keys: "language", "accent", "theme".
                 this.state.setValue("language");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Go back to the parent screen
                 V.a0_2 composeState4 = this.state;
@@ -111,31 +112,31 @@ public final class StateGetter implements Function0<Object> {
                         break;
                 }
                 composeState4.setValue(screenDetails);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue("accent");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue("theme");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Kinds 14 to 16 each store a new PermissionDetails built from three fixed int
                 // values.
                 PermissionDetails permissionDetails = new PermissionDetails(R.string.permission_notifications_title, R.string.permission_notifications_description, R.string.permission_notifications_detail);
                 this.state.setValue(permissionDetails);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 PermissionDetails permissionDetails2 = new PermissionDetails(R.string.permission_nearby_wifi_title, R.string.permission_nearby_wifi_description, R.string.permission_nearby_wifi_detail);
                 this.state.setValue(permissionDetails2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PermissionDetails permissionDetails3 = new PermissionDetails(R.string.permission_bluetooth_title, R.string.permission_bluetooth_description, R.string.permission_bluetooth_detail);
                 this.state.setValue(permissionDetails3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Kind 17 always jumps to MAIN, whatever the current screen.
                 this.state.setValue(SettingsScreen.MAIN);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Go back to the parent screen
                 V.a0_2 composeState5 = this.state;
@@ -167,42 +168,42 @@ public final class StateGetter implements Function0<Object> {
                         break;
                 }
                 composeState5.setValue(screenDetails);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Kinds 19 to 28 each set one fixed screen.
                 this.state.setValue(SettingsScreen.FEATURE_ACCESS);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(SettingsScreen.FAQ);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(SettingsScreen.SUPPORT);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(SettingsScreen.INFO);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(SettingsScreen.APP_INFO);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(SettingsScreen.DEVICE_INFO);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(SettingsScreen.DEVELOPER_INFO);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(SettingsScreen.PRIVACY_DATA);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(SettingsScreen.APPEARANCE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(SettingsScreen.PERMISSIONS);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind above 28, expected or not, lands on CONNECTIONS.
                 this.state.setValue(SettingsScreen.CONNECTIONS);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Writes obj into state in a way chosen by kind; obj must match the cast of that case.
@@ -40,7 +42,7 @@ public final class StateSetter implements Function1<Object, Object> {
             }
             case 4: {
                 String text = (String) obj;
-                this.state.setValue(kotlin.text.StringsKt.take(text, 40));
+                this.state.setValue(StringsKt.take(text, 40));
                 break;
             }
             case 5: {
@@ -66,7 +68,7 @@ public final class StateSetter implements Function1<Object, Object> {
                         sb.append(ch);
                     }
                 }
-                target.setValue(kotlin.text.StringsKt.take(sb.toString(), 6));
+                target.setValue(StringsKt.take(sb.toString(), 6));
                 break;
             }
             case 7: {
@@ -80,7 +82,7 @@ public final class StateSetter implements Function1<Object, Object> {
                         sb.append(ch);
                     }
                 }
-                target.setValue(kotlin.text.StringsKt.take(sb.toString(), 6));
+                target.setValue(StringsKt.take(sb.toString(), 6));
                 break;
             }
             case 8: {
@@ -101,13 +103,13 @@ public final class StateSetter implements Function1<Object, Object> {
             }
             case 11: {
                 String text = (String) obj;
-                this.state.setValue(kotlin.text.StringsKt.take(text, 40));
+                this.state.setValue(StringsKt.take(text, 40));
                 break;
             }
             default:
-                // Kinds above 11 return a float instead of kotlin.Unit.INSTANCE; obj must be a Float.
+                // Kinds above 11 return a float instead of Unit.INSTANCE; obj must be a Float.
                 return ((Number) ((Function1) this.state.getValue()).invoke((Float) obj)).floatValue();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

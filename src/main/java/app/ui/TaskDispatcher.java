@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One handler type covers several pointer-input behaviours. kind selects the branch, and target
@@ -31,36 +33,36 @@ public final class TaskDispatcher implements PointerInputEventHandler {
                 // sees it unset.
                 tracker.e = config;
                 Object result = r.i_2.f(scope, new N.F_2(tracker, observer, handler, null), continuation);
-                // Any completed result is replaced by kotlin.Unit.INSTANCE here; the check on the next line
+                // Any completed result is replaced by Unit.INSTANCE here; the check on the next line
                 // then gives the same outcome, matching the other branches.
-                if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    result = kotlin.Unit.INSTANCE;
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    result = Unit.INSTANCE;
                 }
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 1: {
                 Object result = r.i_2.f(scope, new G.b_2(new CoroutineBody(1, (I.h_2) this.target, I.h_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1), null), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller resumes later; any completed
-                // result becomes kotlin.Unit.INSTANCE.
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                // result becomes Unit.INSTANCE.
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 2: {
                 Object result = r.i_2.f(scope, new K.c_2((K.d_2) this.target, null), continuation);
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 3: {
                 Object result = ((F0.P) scope).I0(new N.K_2((StateLambda) this.target, null), continuation);
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 4: {
                 PointerState pointerState = (PointerState) this.target;
                 Object result = J3.y_2.d(new PointerTask(scope, pointerState, null), continuation);
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             default: {
                 p.u_2 gestureTarget = (p.u_2) this.target;
                 Object result = r.i_2.f(scope, new p.t_2(gestureTarget, null), continuation);
-                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
         }
     }

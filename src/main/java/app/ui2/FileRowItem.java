@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.transfer.SharedFile;
 import app.transfer.TransferScreensKt;
+import kotlin.Unit;
 
 /**
  * Kind 14 is one file of the "ready to send" card (PeerListContent3 1), on its own surface: the
@@ -28,7 +29,7 @@ public final class FileRowItem implements Function2<Object, Object, Object> {
         int flags = (Integer) changed;
         if (!composer.P(flags & 1, (flags & 3) != 2)) {
             composer.S();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         l0.l_2 modifier = l0.l_2.a;
         TransferScreensKt.renderFileIcon(this.file.mime, TransferScreensKt.getDurationFast(), v.o0_2.g(modifier, 20), composer, 384);
@@ -43,8 +44,8 @@ public final class FileRowItem implements Function2<Object, Object, Object> {
         final Function1 remove = this.onRemove;
         S.l_2.e(() -> remove.invoke(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
             S.a0_2.b(removeIcon, "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

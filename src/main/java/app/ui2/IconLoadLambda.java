@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import V.H_2;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
 
 /**
  * Restart body for IconRenderer.renderIcon. caseIndex only records which exit path stored it; both
@@ -43,6 +44,6 @@ public final class IconLoadLambda implements Function2<Object, Object, Object> {
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

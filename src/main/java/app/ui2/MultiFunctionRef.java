@@ -50,6 +50,10 @@ import focus.InvalidationTracker;
 import selection.SelectionState;
 
 import ui.ModifierNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance runs one fixed action chosen by kind, casting receiver to the type that action
@@ -98,7 +102,7 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
          }
          case 2:
             ((NearbyTransferServer)this.e).cancelActiveTransfers();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          case 3: {
             BluetoothNearbyController controller = (BluetoothNearbyController)this.e;
             // getClass() makes a null receiver fail here with NullPointerException.
@@ -117,9 +121,9 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
             }
 
             Context appContext = controller.appContext;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             Iterable peers = TransferUtils.loadPeers(appContext);
-            ArrayList fingerprints = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(peers, 10));
+            ArrayList fingerprints = new ArrayList(CollectionsKt.collectionSizeOrDefault(peers, 10));
             Iterator iterator = peers.iterator();
 
             while(iterator.hasNext()) {
@@ -145,15 +149,15 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
                current = state.getValue();
                relayState = (RelayState)current;
                Iterable files = relayState.remoteFiles;
-               fileIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
+               fileIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
                Iterator iterator = files.iterator();
 
                while(iterator.hasNext()) {
                   fileIds.add(((RelayFile)iterator.next()).fileId);
                }
-            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, kotlin.collections.CollectionsKt.toSet(fileIds), null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default(relayState, null, null, CollectionsKt.toSet(fileIds), null, 47)));
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ((TransferManager)this.e).getClass();
@@ -163,14 +167,14 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
             // The same retry loop, storing an empty set instead of the remote file ids.
             do {
                current = state.getValue();
-            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, kotlin.collections.SetsKt.emptySet(), null, 47)));
+            } while(!state.compareAndSet(current, RelayState.copy$default((RelayState)current, null, null, SetsKt.emptySet(), null, 47)));
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6:
             ((TransferManager)this.e).getClass();
             TransferManager.setRelaySession(null, false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          case 7: {
             M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
 
@@ -181,7 +185,7 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             M3.L_2 selected = ((DialogViewModel)this.e).selectedItemsState;
@@ -191,7 +195,7 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
                current = selected.getValue();
             } while(!selected.compareAndSet(current, CollectionUtilsKt.dropFirst((List)current)));
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Object value = this.e;
@@ -349,7 +353,7 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
             pendingTargets.clear();
             pendingEvents.clear();
             tracker.scheduled = false;
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

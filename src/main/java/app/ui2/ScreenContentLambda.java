@@ -44,6 +44,8 @@ import v.j0_2;
 import v.k0_2;
 import v.m0_2;
 import v.z_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -107,7 +109,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         l0.l_2 base = l0.l_2.a;
         V.c_2 emptyValue = V.j_2.a;
         boolean enabled = true;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object first = this.first;
@@ -215,13 +217,13 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                         // The detail layout is built only when name and size are both non-null and
                         // H3.g_2.w returns false for each; otherwise the X(1673547609) group is
                         // opened and closed empty inside the outer row.
-                        if (name != null && !kotlin.text.StringsKt.isBlank(name) && size != null && !kotlin.text.StringsKt.isBlank(size)) {
+                        if (name != null && !StringsKt.isBlank(name) && size != null && !StringsKt.isBlank(size)) {
                             composer.X(1671254663);
                             // label is replaced by mime only when mime is non-null and H3.g_2.w
                             // returns false for it; a null or rejected mime keeps the label
                             // argument.
                             if (mime != null) {
-                                if (kotlin.text.StringsKt.isBlank(mime)) {
+                                if (StringsKt.isBlank(mime)) {
                                     mime = null;
                                 }
                                 if (mime != null) {
@@ -364,7 +366,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                             B2.g_2.t(compositionId4, composer, setG, composer, setH);
                             V.p_2.E(composer, contentModifier4, setD);
                             z1_2.b(I4.b(R.string.caption_access_code, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            z1_2.b(m3.l_2.y(kotlin.text.StringsKt.chunked(size, 3), " ", null, null, null, 62), null, TransferScreensKt.getDurationXl(), w5.b(20), colorSecondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            z1_2.b(m3.l_2.y(StringsKt.chunked(size, 3), " ", null, null, null, 62), null, TransferScreensKt.getDurationXl(), w5.b(20), colorSecondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             // These three calls close, in order, the size row, the row holding
                             // both columns, and the X(1671254663) group; the outer row closes at
                             // the p(true) after the if.

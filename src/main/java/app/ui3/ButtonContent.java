@@ -35,6 +35,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
 
 /**
  * Layout blocks and button contents, chosen by {@code variant}.
@@ -74,7 +75,7 @@ public final class ButtonContent implements Function3<Object, Object, Object, Ob
                 // takes exactly the child's width and height.
                 MeasureScope layout = (MeasureScope) obj;
                 final Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
-                return layout.layoutWithRulers(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new SwitchFunction(17), new TextLayoutBlock(placeable, 3));
+                return layout.layoutWithRulers(placeable.width, placeable.height, MapsKt.emptyMap(), new SwitchFunction(17), new TextLayoutBlock(placeable, 3));
             case 1:
                 MeasureScope layout2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
@@ -86,7 +87,7 @@ public final class ButtonContent implements Function3<Object, Object, Object, Ob
                 // The reported width is the child's width minus twice the padding. For example,
                 // with 8 px padding a 100 px wide child reports 84 px. The child keeps its full
                 // measured size and is handed to ListMutation along with the padding.
-                return layout2.layout(placeable2.width - (roundToPx * 2), placeable2.height, kotlin.collections.MapsKt.emptyMap(), new ListMutation(roundToPx, 1, placeable2));
+                return layout2.layout(placeable2.width - (roundToPx * 2), placeable2.height, MapsKt.emptyMap(), new ListMutation(roundToPx, 1, placeable2));
             case 2:
                 MeasureScope layout3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;
@@ -97,7 +98,7 @@ public final class ButtonContent implements Function3<Object, Object, Object, Ob
                 final Placeable placeable3 = measurable3.measure(ConstraintFactory.restrict(0, roundToPx2 * 2, constraints3.value));
                 // The reported height is the child's height minus twice the spacing. For example,
                 // with 4 px spacing a 50 px tall child reports 42 px.
-                return layout3.layout(placeable3.width, placeable3.height - (roundToPx2 * 2), kotlin.collections.MapsKt.emptyMap(), new ListMutation(roundToPx2, 0, placeable3));
+                return layout3.layout(placeable3.width, placeable3.height - (roundToPx2 * 2), MapsKt.emptyMap(), new ListMutation(roundToPx2, 0, placeable3));
             case 3:
                 buttonScope = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;

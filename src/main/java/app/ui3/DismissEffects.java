@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four behaviours picked by kind: 0 sets a float, 1 starts or resumes a transfer, 2 keeps the
@@ -76,7 +77,7 @@ public final class DismissEffects implements Function1<Object, Object> {
                     return TransferCallback.Idle;
                 }
                 // Only the file sizes, in list order, are passed on to uploadRelay.
-                final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
+                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                 Iterator it = value.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((SharedFile) it.next()).size));

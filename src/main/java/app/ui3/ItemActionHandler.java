@@ -8,6 +8,7 @@ import app.transfer.BluetoothNearbyController;
 import app.transfer.NearbyDiscovery;
 import app.transfer.NearbyManager;
 import app.transfer.TransferSessions;
+import kotlin.Unit;
 
 /**
  * Kind 1 is the transfer tab's background-receive switch: it stores the choice in
@@ -53,7 +54,7 @@ public final class ItemActionHandler implements Function1<Object, Object> {
                     TransferSessions.stopBackgroundReceive(this.context);
                 }
                 this.receiveState.setValue(Boolean.valueOf(enabled));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("ItemActionHandler kind " + this.kind);

@@ -2,10 +2,11 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Places the leading, prefix, trailing and suffix slots; every second coordinate adds labelOffset
- * and is rounded through kotlin.math.MathKt.roundToInt.
+ * and is rounded through MathKt.roundToInt.
  */
 public final class TextFieldLayout implements Function1<Object, Object> {
     public final J0.g0_2 trailingPlaceable;
@@ -52,16 +53,16 @@ public final class TextFieldLayout implements Function1<Object, Object> {
             // The first coordinate is (containerHeight - leading.d) / 2 in integer division, for
             // example (56 - 24) / 2 = 16, and an odd remainder is dropped.
             J0.g0_2 leading = this.leadingPlaceable;
-            J0.f0_2.l(layout, leading, (i - leading.d) / 2, kotlin.math.MathKt.roundToInt((f2 - this.layoutDirection.O(S.w0_2.e)) + f));
+            J0.f0_2.l(layout, leading, (i - leading.d) / 2, MathKt.roundToInt((f2 - this.layoutDirection.O(S.w0_2.e)) + f));
         }
         // The prefix is placed only when hasIcon is true or iconPadding is non-zero; otherwise it
         // is skipped.
         if (this.hasIcon || this.iconPadding != 0.0f) {
-            J0.f0_2.l(layout, this.prefixPlaceable, this.prefixWidth, kotlin.math.MathKt.roundToInt(this.prefixOffset + f));
+            J0.f0_2.l(layout, this.prefixPlaceable, this.prefixWidth, MathKt.roundToInt(this.prefixOffset + f));
         }
         // Trailing and suffix are always placed, regardless of hasIcon or iconPadding.
-        J0.f0_2.l(layout, this.trailingPlaceable, this.trailingWidth, kotlin.math.MathKt.roundToInt(f2 + f));
-        J0.f0_2.l(layout, this.suffixPlaceable, this.suffixWidth, kotlin.math.MathKt.roundToInt(this.suffixOffset + f));
+        J0.f0_2.l(layout, this.trailingPlaceable, this.trailingWidth, MathKt.roundToInt(f2 + f));
+        J0.f0_2.l(layout, this.suffixPlaceable, this.suffixWidth, MathKt.roundToInt(this.suffixOffset + f));
         return Unit.INSTANCE;
     }
 }

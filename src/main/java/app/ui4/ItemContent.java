@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.transfer.SettingsScreensKt;
 import at.solmerel.transferly.R;
+import kotlin.Unit;
 
 /**
  * A row of the settings main page's list (PeerListContent), by kind: 5 feature access, 6
@@ -28,6 +29,6 @@ public final class ItemContent implements Function3<Object, Object, Object, Obje
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
     public static final int NO_ACTION = 0;
@@ -36,7 +37,7 @@ public final class BackgroundReceiveActionReceiver extends BroadcastReceiver {
             final String requestId = stringExtra != null ? stringExtra : "";
             // remove doubles as the lookup, so a repeated decline for the same id finds nothing
             // and stops here.
-            if (kotlin.text.StringsKt.isBlank(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
+            if (StringsKt.isBlank(requestId) || (job = (TransferJob) TransferSessions.sessions.remove(requestId)) == null) {
                 return;
             }
             // Only clear the current session if it is the one being declined.

@@ -31,6 +31,7 @@ import app.ui.CoroutineBody;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 /**
  * Foreground service that keeps receiving while background receive is on. It holds the process
@@ -144,7 +145,7 @@ public final class BackgroundReceiveService extends Service {
         String token = NearbyIdentityStore.INSTANCE.getRendezvousToken(this);
         Object result = RelayClient.pollBluetoothOffers(token, "");
         // A failed poll throws here; BackgroundTask logs it.
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BluetoothRelayOffer offer = (BluetoothRelayOffer) result;
         if (offer == null || !OfferCache.instance.addOffer(offer)) {
             return;
