@@ -2,8 +2,10 @@
 // classes; plain, with only the members those classes use.
 package I;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class h_2 {
-    public J3.v_2 w0() {
+    public CoroutineScope w0() {
         return null;
     }
 }

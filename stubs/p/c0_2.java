@@ -4,9 +4,10 @@ package p;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class c0_2 implements Function2<Object, Object, Object> {
-    public c0_2(d0_2 node, p3.c_2 continuation) {
+    public c0_2(d0_2 node, Continuation continuation) {
     }
 
     @Override

@@ -3,6 +3,7 @@
 package p;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public class d0_2 extends l0.n_2 {
     public Function1 u;
@@ -11,7 +12,7 @@ public class d0_2 extends l0.n_2 {
     public t.k_2 t;
     public t.d_2 v;
 
-    public J3.v_2 w0() {
+    public CoroutineScope w0() {
         return null;
     }
 

@@ -2,12 +2,14 @@
 // classes; plain, with only the members those classes use.
 package p;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class r_2 {
     public s_2 H = new s_2();
     public Object t;
     public Object J;
 
-    public J3.v_2 w0() {
+    public CoroutineScope w0() {
         return null;
     }
 

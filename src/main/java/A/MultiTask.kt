@@ -1,5 +1,6 @@
 package A
 
+import kotlinx.coroutines.CoroutineScope
 import B2.C5
 import B2.J_2
 import C.k0_2
@@ -299,7 +300,7 @@ class MultiTask(val kind: Int, val payload: Any) : () -> Any? {
             } while (re.b())
             Unit
         }
-        28 -> n.d_2.n((payload as J3.v_2).h())
+        28 -> n.d_2.n((payload as CoroutineScope).coroutineContext)
         else -> {
             (payload as U_2).P?.invoke()
             true

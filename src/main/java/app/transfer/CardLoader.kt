@@ -1,5 +1,6 @@
 package app.transfer
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -13,7 +14,7 @@ import java.util.concurrent.ExecutorService
 class CardLoader(
     private val share: SectionData,
     private val handler: Handler,
-    @Suppress("UNUSED_PARAMETER") scope: J3.v_2?,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope?,
     private val context: Context,
     private val viewModel: DialogViewModel,
     private val selectedTab: V.h0_2,

@@ -6,9 +6,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Asks for permissions or Bluetooth, then starts nearby advertising and discovery. */
-public final class DirectPermissionCheck extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class DirectPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final d.h_2 permissionLauncher;
     public final Context context;
@@ -30,7 +33,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
         MutableState wifiState,
         MutableState loadingState,
         MutableState approvedState,
-        p3.c_2 completion
+        Continuation completion
     ) {
         super(2, completion);
 
@@ -46,15 +49,15 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        DirectPermissionCheck check = (DirectPermissionCheck) m((J3.v_2) coroutineScope, (p3.c_2) continuation);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DirectPermissionCheck check = (DirectPermissionCheck) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        check.o(unit);
+        check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p3.c_2 m(Object coroutineScope, p3.c_2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         MutableState loadingState = this.loadingState;
 
         MutableState approvedState = this.approvedState;
@@ -62,7 +65,7 @@ public final class DirectPermissionCheck extends r3.i_2 implements Function2<Obj
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         MutableState state = this.enabledState;

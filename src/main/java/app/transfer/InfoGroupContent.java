@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -16,7 +17,7 @@ import kotlin.Unit;
  */
 public final class InfoGroupContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final J3.v_2 transferViewModel;
+    public final CoroutineScope transferViewModel;
     public final Context context;
     public final String title;
     public final String subtitle;
@@ -24,7 +25,7 @@ public final class InfoGroupContent implements Function3<Object, Object, Object,
     public final V.a0_2 hasRecords;
 
     public InfoGroupContent(
-            J3.v_2 transferViewModel,
+            CoroutineScope transferViewModel,
             Context context,
             String title,
             String subtitle,
@@ -149,7 +150,7 @@ public final class InfoGroupContent implements Function3<Object, Object, Object,
                         showDebugInfo = composeState2;
                     } else {
                         composer3.X(-440184232);
-                        J3.v_2 scope = this.transferViewModel;
+                        CoroutineScope scope = this.transferViewModel;
                         // The cached VersionClickAction is rebuilt when scope, context, title or
                         // subtitle change, or when the slot is empty. A changed isEmpty or
                         // hasRecords reference does not trigger a rebuild.

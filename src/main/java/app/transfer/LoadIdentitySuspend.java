@@ -4,23 +4,26 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending step that returns checkFileAccess for one record, using the captured context.
  */
-public final class LoadIdentitySuspend extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class LoadIdentitySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final TransferRecord record;
 
-    public LoadIdentitySuspend(TransferRecord transferRecord, Context context, p3.c_2 continuation) {
+    public LoadIdentitySuspend(TransferRecord transferRecord, Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.record = transferRecord;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((LoadIdentitySuspend) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadIdentitySuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -28,13 +31,13 @@ public final class LoadIdentitySuspend extends r3.i_2 implements Function2<Objec
      * ignored.
      */
     @Override
-    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         return new LoadIdentitySuspend(this.record, context, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         return TransferScreensKt.checkFileAccess(this.context, this.record);
     }

@@ -4,12 +4,15 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes connectedState from permissionState and wifiState, and restarts BLE when the value
  * flips.
  */
-public final class NetworkStateUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class NetworkStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V.a0_2 connectedState;
     public final Context context;
     public final BluetoothNearbyController connectivityMonitor;
@@ -17,7 +20,7 @@ public final class NetworkStateUpdater extends r3.i_2 implements Function2<Objec
     public final V.a0_2 wifiState;
     public final V.a0_2 autoStartState;
 
-    public NetworkStateUpdater(V.a0_2 connectedState, Context context, BluetoothNearbyController connectivityMonitor, V.a0_2 permissionState, V.a0_2 wifiState, V.a0_2 autoStartState, p3.c_2 continuation) {
+    public NetworkStateUpdater(V.a0_2 connectedState, Context context, BluetoothNearbyController connectivityMonitor, V.a0_2 permissionState, V.a0_2 wifiState, V.a0_2 autoStartState, Continuation continuation) {
         super(2, continuation);
         this.connectedState = connectedState;
         this.context = context;
@@ -28,21 +31,21 @@ public final class NetworkStateUpdater extends r3.i_2 implements Function2<Objec
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through m and runs its body once with the unit value.
-        NetworkStateUpdater updater = (NetworkStateUpdater) m((J3.v_2) obj, (p3.c_2) obj2);
+        NetworkStateUpdater updater = (NetworkStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        updater.o(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkStateUpdater(this.connectedState, this.context, this.connectivityMonitor, this.permissionState, this.wifiState, this.autoStartState, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // True only when the wifi flag is set on permissionState and wifiState holds false.
         boolean connected = TransferScreensKt.isWifiFlagSet(this.permissionState) && !((Boolean) this.wifiState.getValue()).booleanValue();

@@ -9,37 +9,39 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per transfers map handed in through m. It keeps the service notification in step with
  * the transfers whose needsService is set, or asks the service to stop once none are left.
  */
-public final class NotificationUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class NotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object transfers;
     public final TransferService service;
 
-    public NotificationUpdater(TransferService service, p3.c_2 continuation) {
+    public NotificationUpdater(TransferService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        NotificationUpdater updater = (NotificationUpdater) m(obj, (p3.c_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        NotificationUpdater updater = (NotificationUpdater) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        updater.o(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p3.c_2 m(Object transfers, p3.c_2 continuation) {
+    public final Continuation create(Object transfers, Continuation continuation) {
         NotificationUpdater updater = new NotificationUpdater(service, continuation);
         updater.transfers = transfers;
         return updater;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Map transfers = (Map) this.transfers;
         ResultKt.throwOnFailure(obj);
         Iterable iterable = transfers.values();

@@ -14,12 +14,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Consumes one pending send request. Selected items take priority over the text selection, and
  * with neither present a message is shown.
  */
-public final class PendingSendCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class PendingSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SectionData $startCallback;
     public final Function0 $onConsumed;
@@ -46,7 +49,7 @@ public final class PendingSendCoroutine extends r3.i_2 implements Function2<Obje
     public final V.a0_2 $stateE;
     public final V.Z0_2 $modeState;
 
-    public PendingSendCoroutine(SectionData valueSupplier, Function0 onConsumed, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 sessionState, V.a0_2 stateM, V.a0_2 visibleState, V.a0_2 stateA, V.Z0_2 intState, V.a0_2 optionsState, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 hotspotState, V.a0_2 stateE, V.Z0_2 intState2, p3.c_2 continuation) {
+    public PendingSendCoroutine(SectionData valueSupplier, Function0 onConsumed, ExecutorService executorService, DialogViewModel dialogViewModel, Context context, Resources resources, Handler handler, V.h0_2 repository, d.h_2 activityLauncher, NearbyDiscovery nearbyDiscovery, d.h_2 activityLauncher2, d.h_2 activityLauncher3, ExecutorService executorService2, V.a0_2 sessionState, V.a0_2 stateM, V.a0_2 visibleState, V.a0_2 stateA, V.Z0_2 intState, V.a0_2 optionsState, BluetoothNearbyController bluetoothNearbyController, NearbyManager nearbyManager, V.a0_2 hotspotState, V.a0_2 stateE, V.Z0_2 intState2, Continuation continuation) {
         super(2, continuation);
         TransferManager config = TransferManager.INSTANCE;
         this.$startCallback = valueSupplier;
@@ -76,12 +79,12 @@ public final class PendingSendCoroutine extends r3.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((PendingSendCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.c_2 m(Object obj, p3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TransferManager config = TransferManager.INSTANCE;
         PendingSendCoroutine pendingSendCoroutine = new PendingSendCoroutine(this.$startCallback, this.$onConsumed, this.$executor, this.$viewModel, this.$context, this.$payload, this.$handler, this.$repository, this.$input, this.$discoveryRef, this.$fileListState, this.$progressState, this.$stateN, this.$sessionState, this.$stateM, this.$visibleState, this.$stateA, this.$stateL, this.$optionsState, this.$discovery, this.$manager, this.$hotspotState, this.$stateE, this.$modeState, continuation);
         pendingSendCoroutine.L$0 = obj;
@@ -89,8 +92,8 @@ public final class PendingSendCoroutine extends r3.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Object o(Object obj) {
-        J3.v_2 coroutineScope = (J3.v_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ResultKt.throwOnFailure(obj);
         SectionData valueSupplier = this.$startCallback;
         // With no pending request this returns before $onConsumed, so nothing is marked consumed.

@@ -10,19 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies each pending event to the view model, then removes exactly those events from the shared
  * message queue.
  */
-public final class ProcessEventsSuspend extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class ProcessEventsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V.Z0_2 events;
     public final DialogViewModel actions;
     public final Context context;
     public final V.a0_2 enabledState;
     public final V.h0_2 scope;
 
-    public ProcessEventsSuspend(V.Z0_2 events, DialogViewModel actions, Context context, V.a0_2 enabledState, V.h0_2 scope, p3.c_2 completion) {
+    public ProcessEventsSuspend(V.Z0_2 events, DialogViewModel actions, Context context, V.a0_2 enabledState, V.h0_2 scope, Continuation completion) {
         super(2, completion);
         TransferManager manager = TransferManager.INSTANCE;
         this.events = events;
@@ -33,23 +36,23 @@ public final class ProcessEventsSuspend extends r3.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Object d(Object o, Object o2) {
-        J3.v_2 coroutineScope = (J3.v_2) o;
-        p3.c_2 continuation = (p3.c_2) o2;
-        ProcessEventsSuspend lambda = (ProcessEventsSuspend) m(coroutineScope, continuation);
+    public final Object invoke(Object o, Object o2) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o2;
+        ProcessEventsSuspend lambda = (ProcessEventsSuspend) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.o(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p3.c_2 m(Object o, p3.c_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         TransferManager manager = TransferManager.INSTANCE;
         return new ProcessEventsSuspend(this.events, this.actions, this.context, this.enabledState, this.scope, completion);
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         V.Z0_2 events = this.events;
         // With no events, nothing is applied and the queue is left untouched.

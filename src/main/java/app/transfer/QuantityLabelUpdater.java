@@ -7,14 +7,17 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class QuantityLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Resources resources;
    public final V.a0_2 loadingState;
    public final V.a0_2 textState;
    public final V.a0_2 listState;
 
-   public QuantityLabelUpdater(Resources resources, V.a0_2 loadingState, V.a0_2 textState, V.a0_2 listState, p3.c_2 continuation) {
+   public QuantityLabelUpdater(Resources resources, V.a0_2 loadingState, V.a0_2 textState, V.a0_2 listState, Continuation continuation) {
       super(2, continuation);
       this.resources = resources;
       this.loadingState = loadingState;
@@ -23,23 +26,23 @@ public final class QuantityLabelUpdater extends r3.i_2 implements Function2<Obje
    }
 
    @Override
-   public final Object d(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance through m and runs o on it with unit.
-      QuantityLabelUpdater updater = (QuantityLabelUpdater) m((J3.v_2) p1, (p3.c_2) p2);
+      QuantityLabelUpdater updater = (QuantityLabelUpdater) create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
-      updater.o(unit);
+      updater.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final p3.c_2 m(Object p1, p3.c_2 continuation) {
+   public final Continuation create(Object p1, Continuation continuation) {
       V.a0_2 textState = this.textState;
       V.a0_2 listState = this.listState;
       return new QuantityLabelUpdater(this.resources, this.loadingState, textState, listState, continuation);
    }
 
    @Override
-   public final Object o(Object p1) {
+   public final Object invokeSuspend(Object p1) {
       ResultKt.throwOnFailure(p1);
       // The text is replaced only when loading is false, the text is non-null and the list is
       // non-empty. Otherwise the state is left as it is.

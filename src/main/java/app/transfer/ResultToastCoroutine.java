@@ -10,13 +10,16 @@ import at.solmerel.transferly.UpdateChecker;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The About page's update check by hand (launched by UpdateCheckAction): asks the release feed
  * through UpdateChecker (manual, so the 12-hour pause does not apply), sets updateAvailable when a
  * newer release is found, shows the result in a toast and clears loading.
  */
-public final class ResultToastCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class ResultToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final String owner;
@@ -24,7 +27,7 @@ public final class ResultToastCoroutine extends r3.i_2 implements Function2<Obje
     public final V.a0_2 updateAvailable;
     public final V.a0_2 loading;
 
-    public ResultToastCoroutine(Context context, String owner, String repo, V.a0_2 updateAvailable, V.a0_2 loading, p3.c_2 continuation) {
+    public ResultToastCoroutine(Context context, String owner, String repo, V.a0_2 updateAvailable, V.a0_2 loading, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.owner = owner;
@@ -34,17 +37,17 @@ public final class ResultToastCoroutine extends r3.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((ResultToastCoroutine) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.c_2 m(Object receiver, p3.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result = obj;
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);

@@ -7,35 +7,38 @@ import at.solmerel.transferly.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the display text from AppInfoProvider.
  */
-public final class SettingsLoader extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class SettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Context context;
 
-    public SettingsLoader(Context context, p3.c_2 continuation) {
+    public SettingsLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh loader through m and runs it with the unit value.
-        return ((SettingsLoader) m((J3.v_2) obj, (p3.c_2) obj2)).o(Unit.INSTANCE);
+        return ((SettingsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.c_2 m(Object receiver, p3.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         SettingsLoader loader = new SettingsLoader(this.context, continuation);
         loader.receiver = receiver;
         return loader;
     }
 
     @Override
-    public final Object o(Object obj) {
-        J3.v_2 scope = (J3.v_2) this.receiver;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Object result;

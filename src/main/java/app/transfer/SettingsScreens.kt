@@ -3,6 +3,7 @@
 
 package app.transfer
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import at.solmerel.transferly.R
 
@@ -105,7 +106,7 @@ fun AppInfoSection(changed: Int, composer: V.H_2) {
             updateAvailable = V.p_2.v(false)
             composer.h0(updateAvailable)
         }
-        InfoGroupContent(scope as J3.v_2, context, "", "", loading as V.a0_2, updateAvailable as V.a0_2, 0).invoke(x.c_2.a, composer, 0)
+        InfoGroupContent(scope as CoroutineScope, context, "", "", loading as V.a0_2, updateAvailable as V.a0_2, 0).invoke(x.c_2.a, composer, 0)
         for (index in intArrayOf(0, 2, 3)) {
             SupportInfoItems(context, index).invoke(x.c_2.a, composer, 0)
         }

@@ -79,11 +79,11 @@ fun InfoCardWithAction(icon: y0.f, label: String, value: String, onClick: Functi
  * The About page's coroutine scope (rememberCoroutineScope: runs on the main thread), cancelled when
  * its activity is destroyed.
  */
-fun settingsScope(context: Context): J3.v_2 {
+fun settingsScope(context: Context): CoroutineScope {
     val job = SupervisorJob()
     if (context is Activity) cancelOnDestroy(context, job)
     val scope = CoroutineScope(job + context.mainExecutor.asCoroutineDispatcher())
-    return object : J3.v_2 {
+    return object : CoroutineScope {
         override val coroutineContext = scope.coroutineContext
     }
 }
@@ -94,7 +94,7 @@ fun loadDetail(activity: android.app.Activity, detail: V.a0_2) {
     settingsScope(activity).launch {
         detail.value = withContext(Dispatchers.IO) {
             val context = coroutineContext
-            (SettingsLoader(activity, null) as suspend J3.v_2.() -> Any?).invoke(object : J3.v_2 {
+            (SettingsLoader(activity, null) as suspend CoroutineScope.() -> Any?).invoke(object : CoroutineScope {
                 override val coroutineContext = context
             })
         }

@@ -3,16 +3,17 @@ package app.transfer;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateCheckAction extends z3.h_2 implements Function0<Object> {
-    public final J3.v_2 scope;
+    public final CoroutineScope scope;
     public final V.a0_2 loading;
     public final Context context;
     public final String owner;
     public final String repo;
     public final V.a0_2 updateAvailable;
 
-    public UpdateCheckAction(J3.v_2 scope, V.a0_2 loading, Context context, String owner, String repo, V.a0_2 updateAvailable) {
+    public UpdateCheckAction(CoroutineScope scope, V.a0_2 loading, Context context, String owner, String repo, V.a0_2 updateAvailable) {
         super(0, z3.i_2.class, "checkUpdate", "AppInfoPage$checkUpdate(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.loading = loading;

@@ -13,29 +13,32 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UpdateCheckCoroutine extends r3.i_2 implements Function2<Object, Object, Object> {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean force;
 
-    public UpdateCheckCoroutine(Context context, boolean force, p3.c_2 continuation) {
+    public UpdateCheckCoroutine(Context context, boolean force, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.force = force;
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
-        return ((UpdateCheckCoroutine) m((J3.v_2) p0, (p3.c_2) p1)).o(Unit.INSTANCE);
+    public final Object invoke(Object p0, Object p1) {
+        return ((UpdateCheckCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.c_2 m(Object p0, p3.c_2 continuation) {
+    public final Continuation create(Object p0, Continuation continuation) {
         return new UpdateCheckCoroutine(context, force, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         final ReleaseFeed releaseFeed = ReleaseFeed.instance;
         Context context = this.context;

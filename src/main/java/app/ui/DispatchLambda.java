@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import r.q1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Several merged single-argument lambdas; {@link #kind} selects the body that runs. */
 public final class DispatchLambda implements Function1<Object, Object> {
@@ -123,7 +124,7 @@ public final class DispatchLambda implements Function1<Object, Object> {
                 Z0_2 frameState = (V.a0_2) this.first;
                 n.I_2 timerState = (n.I_2) this.second;
                 Ref.FloatRef durationScale = (Ref.FloatRef) this.third;
-                J3.v_2 coroutineScope = (J3.v_2) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) obj;
                 Z0_2 overrideState = (Z0_2) frameState.getValue();
                 // A non-null override state supplies the play time instead of this frame's time.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to focus events on the field.
@@ -13,11 +14,11 @@ public final class SelectionObserver implements Function1<Object, Object> {
     public final b1.k_2 options;
     public final b1.q_2 offsetMap;
     public final N.k0_2 selectionManager;
-    public final J3.v_2 scope;
+    public final CoroutineScope scope;
     public final z.c_2 captionBarHeight;
     public final b1.x_2 clipboardState;
 
-    public SelectionObserver(FieldState state, boolean enabled, b1.x_2 clipboardState, b1.w_2 value, b1.k_2 options, b1.q_2 offsetMap, N.k0_2 selectionManager, J3.v_2 scope, z.c_2 captionBarHeight) {
+    public SelectionObserver(FieldState state, boolean enabled, b1.x_2 clipboardState, b1.w_2 value, b1.k_2 options, b1.q_2 offsetMap, N.k0_2 selectionManager, CoroutineScope scope, z.c_2 captionBarHeight) {
         this.state = state;
         this.enabled = enabled;
         this.clipboardState = clipboardState;

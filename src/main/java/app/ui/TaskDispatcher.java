@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One handler type covers several pointer-input behaviours. kind selects the branch, and target
@@ -19,7 +20,7 @@ public final class TaskDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(F0.C_2 scope, p3.c_2 continuation) {
+    public final Object invoke(F0.C_2 scope, Continuation continuation) {
         // The kind selects which gesture handler runs for the target
         switch (this.kind) {
             case 0: {

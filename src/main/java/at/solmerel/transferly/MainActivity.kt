@@ -190,7 +190,7 @@ class MainActivity : ComponentActivity() {
     private fun openTab(intent: Intent?) {
         if (intent == null || !intent.hasExtra("open_tab")) return
         // The tab sync (StateSyncCoroutine): the asked tab, kept within 0..2.
-        StateSyncCoroutine(intent.getIntExtra("open_tab", DEFAULT_TAB), intentCount, null).o(Unit)
+        StateSyncCoroutine(intent.getIntExtra("open_tab", DEFAULT_TAB), intentCount, null).invokeSuspend(Unit)
         pendingCount.h(pendingCount.g() + 1)
     }
 
