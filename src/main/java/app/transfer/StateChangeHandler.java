@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateChangeHandler extends z3.h_2 implements Function2<Object, Object, Object> {
     public final int variant;
@@ -55,7 +58,7 @@ public final class StateChangeHandler extends z3.h_2 implements Function2<Object
                         // collected in handleRef in controller.w. Turning off calls b() on any stored
                         // handle and clears controller.w.
                         if (z) {
-                            J3.y_2.p(controller.w0(), null, new p.c0_2(controller, null), 3);
+                            BuildersKt.launch(controller.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.c0_2(controller, null));
                             H3.f handleRef = new H3.f();
                             L0.k_2.t(controller, new p.A_2(1, handleRef, controller));
                             y.A_2 handle = (y.A_2) handleRef.e;

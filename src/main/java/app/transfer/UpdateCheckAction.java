@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UpdateCheckAction extends z3.h_2 implements Function0<Object> {
     public final CoroutineScope scope;
@@ -31,7 +34,7 @@ public final class UpdateCheckAction extends z3.h_2 implements Function0<Object>
             // loading is set before launching and is also handed to ResultToastCoroutine. Nothing
             // in this class resets it.
             this.loading.setValue(Boolean.TRUE);
-            J3.y_2.p(this.scope, null, new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultToastCoroutine(this.context, this.owner, this.repo, this.updateAvailable, this.loading, null));
         }
         return Unit.INSTANCE;
     }

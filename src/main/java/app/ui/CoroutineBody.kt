@@ -25,6 +25,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // Several callable references merged into one class; [kind] selects the target that is invoked.
 class CoroutineBody(
@@ -133,7 +135,7 @@ class CoroutineBody(
             val k = L0.k_2.h(nn, J.g_2.a) as J.f?
             if (k != null) {
                 val g = I.f(nn, stop)
-                J3.y_2.p(nn.w0(), null, I.g_2(nn, stop, k, g, null), 3)
+                nn.w0().launch(block = I.g_2(nn, stop, k, g, null) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }
@@ -348,7 +350,7 @@ class CoroutineBody(
                                     if ((slot and 0xffL) < 128L) {
                                         // Slot j of word i maps to element index i * 8 + j.
                                         val entry = elements[(i shl 3) + j] as t.m_2
-                                        J3.y_2.p(self.w0(), null, p.l_2(self, entry, null), 3)
+                                        self.w0().launch(block = p.l_2(self, entry, null) as suspend CoroutineScope.() -> Unit)
                                     }
                                     slot = slot shr 8
                                 }
@@ -364,7 +366,7 @@ class CoroutineBody(
                             i++
                         }
                     }
-                    self.J?.let { J3.y_2.p(self.w0(), null, p.m_2(self, it, null), 3) }
+                    self.J?.let { self.w0().launch(block = p.m_2(self, it, null) as suspend CoroutineScope.() -> Unit) }
                 }
                 // The map is cleared only after every stored entry has had its job launched.
                 state.a()

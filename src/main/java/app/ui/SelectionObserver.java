@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to focus events on the field.
@@ -52,7 +55,7 @@ public final class SelectionObserver implements Function1<Object, Object> {
                 if (layout != null) {
                     // Started on scope only when focus is gained and a layout exists; without a
                     // layout it is skipped.
-                    J3.y_2.p(this.scope, null, new FocusTask(this.captionBarHeight, currentValue, fieldState, layout, map, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(this.captionBarHeight, currentValue, fieldState, layout, map, null));
                 }
             }
             if (!focus.a()) {

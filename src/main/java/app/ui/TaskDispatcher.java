@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One handler type covers several pointer-input behaviours. kind selects the branch, and target
@@ -57,7 +58,7 @@ public final class TaskDispatcher implements PointerInputEventHandler {
             }
             case 4: {
                 PointerState pointerState = (PointerState) this.target;
-                Object result = J3.y_2.d(new PointerTask(scope, pointerState, null), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerTask(scope, pointerState, null), continuation);
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             default: {
