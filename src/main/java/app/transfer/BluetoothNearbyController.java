@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.Pair;
 
 /**
  * Runs BLE advertising and scanning for Nearby discovery. started records that BLE should be
@@ -38,7 +39,7 @@ public final class BluetoothNearbyController {
     public volatile BluetoothLeAdvertiser leAdvertiser;
     public volatile boolean advertising;
     public volatile boolean scanning;
-    public volatile l3.f pending;
+    public volatile Pair pending;
     public final String identityFingerprint;
     public final Function1 statusSink;
     public final Function1 errorSink;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final Function1 $emptyContent;
@@ -39,11 +40,11 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
         // 0 is clear. For example, 36 runs the body and 146 skips it.
         if (composer.P(i & 1, (i & 147) != 146)) {
             // index must lie inside $items, or an IndexOutOfBoundsException is thrown. Each
-            // element must be an l3.f whose e holds a TransferRecord, or a ClassCastException is
+            // element must be a Pair whose second holds a TransferRecord, or a ClassCastException is
             // thrown.
-            l3.f entry = (l3.f) $items.get(index);
+            Pair entry = (Pair) $items.get(index);
             composer.X(1139175881);
-            TransferRecord record = (TransferRecord) entry.e;
+            TransferRecord record = (TransferRecord) entry.getSecond();
             Function1 emptyState = $emptyContent;
             TransferScreensKt.renderTransferItem(record, $headerContent, itemContent, $footerContent, emptyState, composer, 0);
             composer.p(false);

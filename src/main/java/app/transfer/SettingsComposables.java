@@ -11,6 +11,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Triple;
 
 /**
  * One class serves five bodies, chosen by type. What context, payload and callback hold depends on
@@ -247,10 +248,10 @@ public final class SettingsComposables implements Function3<Object, Object, Obje
                 }
                 if (h5.P(stateVal & 1, (stateVal & 0x13) != 18)) {
                     // Each entry carries the title in d, the icon in e and the index in f.
-                    for (l3.k_2 navEntry : (Iterable<l3.k_2>) navItems) {
-                        String title = (String) navEntry.d;
-                        y0.f navIcon = (y0.f) navEntry.e;
-                        int index = ((Number) navEntry.f).intValue();
+                    for (Triple navEntry : (Iterable<Triple>) navItems) {
+                        String title = (String) navEntry.getFirst();
+                        y0.f navIcon = (y0.f) navEntry.getSecond();
+                        int index = ((Number) navEntry.getThird()).intValue();
                         // Only the entry whose index is 3 is drawn selected, whatever the other
                         // entries hold.
                         boolean selected = index == 3;

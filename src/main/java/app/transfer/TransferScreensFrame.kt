@@ -250,7 +250,7 @@ fun renderNearbyScreen(
     )
     panel.invoke(v.d0_2(0f, 0f, 0f, 0f), composer, 0)
     // The bottom bar (ContentLambda 1): the three tabs select the tab, Settings opens SettingsActivity.
-    val entries = navigationEntries(composer).map { l3.f(it.d, it.e) }
+    val entries = navigationEntries(composer).map { Pair(it.first, it.second) }
     app.ui.ContentLambda(entries, ScreenLauncher(activity), context, selectedTab, 1).invoke(v.m0_2.a, composer, 0)
     // The update banner, when the update check found a newer release.
     (activity as? MainActivity)?.let { renderUpdateBanner(it, composer) }

@@ -14,11 +14,11 @@ fun setSelectedIndex(selectedTab: V.h0_2, index: Int) {
 }
 
 /** The bar's entries as (title, icon, index): 0 relay, 1 shared files, 2 nearby transfers, 3 settings. */
-fun navigationEntries(composer: V.H_2): List<l3.k_2> = listOf(
-    l3.k_2(B2.I4.b(R.string.internet_relay, composer), relayIcon, 0),
-    l3.k_2(B2.I4.b(R.string.files, composer), filesIcon, 1),
-    l3.k_2(B2.I4.b(R.string.nearby_status, composer), nearbyIcon, 2),
-    l3.k_2(B2.I4.b(R.string.nav_settings, composer), settingsIcon, 3),
+fun navigationEntries(composer: V.H_2): List<Triple<String, Any?, Int>> = listOf(
+    Triple(B2.I4.b(R.string.internet_relay, composer), relayIcon, 0),
+    Triple(B2.I4.b(R.string.files, composer), filesIcon, 1),
+    Triple(B2.I4.b(R.string.nearby_status, composer), nearbyIcon, 2),
+    Triple(B2.I4.b(R.string.nav_settings, composer), settingsIcon, 3),
 )
 
 private val relayIcon: y0.f by lazy { y0.e_2("Filled.Public", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }

@@ -45,7 +45,7 @@ fun SharedFilesTabContent(
 ) {
     val entries = ArrayList<Any>()
     for (record in records) {
-        entries.add(l3.f(TransferUtils.recordKey(record as TransferRecord), record))
+        entries.add(Pair(TransferUtils.recordKey(record as TransferRecord), record))
     }
     // LazyColumn { itemsIndexed(entries) { ... } }: every row is composed.
     val row = ListItemContent(entries, onOpen, onDelete, onRetry, onActions)

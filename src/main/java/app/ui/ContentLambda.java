@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /** Several merged three-argument composable lambdas; {@link #kind} selects the body that runs. */
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
@@ -126,7 +127,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                             B2.m_2.j();
                             throw null;
                         }
-                        l3.f entry = (l3.f) item;
+                        Pair entry = (Pair) item;
                         boolean selected = selectedIndex.g() == index;
                         // The click handler is rebuilt when the index, launcher or context
                         // changes. selectedIndex is captured as the state object itself.

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 
 /**
  * Each instance runs one fixed action chosen by kind, casting receiver to the type that action
@@ -110,10 +111,10 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
             // elapsedRealtime is monotonic, so wall clock changes do not stretch or cut the cache
             // window.
             long now = SystemClock.elapsedRealtime();
-            l3.f cached = controller.pending;
+            Pair cached = controller.pending;
             if (cached != null) {
-               long cachedAt = ((Number)cached.d).longValue();
-               List cachedList = (List)cached.e;
+               long cachedAt = ((Number)cached.getFirst()).longValue();
+               List cachedList = (List)cached.getSecond();
                // reuse the list for up to a minute
                if (now - cachedAt < 60000L) {
                   return cachedList;
@@ -133,7 +134,7 @@ public final class MultiFunctionRef extends z3.h_2 implements Function0<Object> 
             Long timestamp = now;
             // The timestamp is taken before loading, so the minute counts from the start of the
             // load.
-            controller.pending = new l3.f(timestamp, fingerprints);
+            controller.pending = new Pair(timestamp, fingerprints);
             return fingerprints;
          }
          case 4: {
