@@ -29,6 +29,7 @@ import r.q1_2;
 import r.t1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Several two-argument lambdas merged into one class; {@code d} selects which body runs.
@@ -410,21 +411,21 @@ public final class v_2 implements Function2<Object, Object, Object> {
                 }
             default:
                 {
-                    z3.q_2 previous = (z3.q_2) captured0;
+                    Ref.FloatRef previous = (Ref.FloatRef) captured0;
                     t1_2 scrollScope = (t1_2) captured1;
                     q1_2 scrollable = (q1_2) captured2;
                     // The second value is cast only as a type check, and its value is not used.
                     float value = (Float) first;
                     ((Float) second).getClass();
                     // Scrolls by the change since the last value and records how much was consumed.
-                    long delta = scrollScope.h(scrollScope.d(value - previous.d));
+                    long delta = scrollScope.h(scrollScope.d(value - previous.element));
                     t1_2 logic = scrollable.a;
                     float consumed = scrollScope.d(scrollScope.g(logic.c(logic.k, delta, 1)));
-                    // previous.d moves by the amount consumed, not by the amount requested, so any
+                    // previous.element moves by the amount consumed, not by the amount requested, so any
                     // unconsumed part is asked for again on the next call. Ignoring the d, h and g
                     // conversions: from 0, a value of 30 with 20 consumed leaves 20, and a next
                     // value of 30 asks for 10.
-                    previous.d += consumed;
+                    previous.element += consumed;
                     return unit;
                 }
         }

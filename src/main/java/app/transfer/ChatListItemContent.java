@@ -368,7 +368,7 @@ public final class ChatListItemContent implements Function3<Object, Object, Obje
                                     // only three entries the negative-count guard cannot be
                                     // reached.
                                     if (bool && ++count < 0) {
-                                        B2.m_2.i();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

@@ -162,7 +162,7 @@ public final class SaltyCardContent implements Function3<Object, Object, Object,
                     while (iter.hasNext()) {
                         // This overflow guard cannot trip with only three elements.
                         if ((Boolean) iter.next() && ++truthCount < 0) {
-                            B2.m_2.i();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

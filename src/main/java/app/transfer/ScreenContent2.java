@@ -185,7 +185,7 @@ public final class ScreenContent2 implements Function2<Object, Object, Object> {
                             routeCount = 0;
                             while (iterator.hasNext()) {
                                 if ((Boolean) iterator.next() && ++routeCount < 0) {
-                                    B2.m_2.i();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

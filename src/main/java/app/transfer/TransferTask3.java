@@ -153,7 +153,7 @@ public final class TransferTask3 implements Runnable {
                     int position = index + 1;
                     // Only reachable if the counter has wrapped past Integer.MAX_VALUE.
                     if (index < 0) {
-                        B2.m_2.j();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SharedFile file = (SharedFile) next;

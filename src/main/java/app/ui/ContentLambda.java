@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Several merged three-argument composable lambdas; {@link #kind} selects the body that runs. */
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
@@ -124,7 +125,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                         // index can only turn negative after an int overflow, and that path
                         // throws.
                         if (index < 0) {
-                            B2.m_2.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair entry = (Pair) item;

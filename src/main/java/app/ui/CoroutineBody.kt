@@ -103,10 +103,10 @@ class CoroutineBody(
                 val decoded = processor.j.a(raw)
                 // Commands that edit text only run while the field is editable.
                 if (decoded != null && (!decoded.d || imeGentle)) {
-                    val hit = z3.p_2()
+                    val hit = kotlin.jvm.internal.Ref.BooleanRef()
                     // This defaults to true and is returned as the result, so the command decides
                     // whether the key counts as handled.
-                    hit.d = true
+                    hit.element = true
                     val command = C.l_2(3, decoded, processor, hit)
                     val value = processor.c
                     val prepared = N.Y_2(
@@ -121,7 +121,7 @@ class CoroutineBody(
                         processor.k.invoke(b1.w_2.a(value, prepared.g, prepared.f, 4))
                     }
                     processor.h?.e = true
-                    hit.d
+                    hit.element
                 } else {
                     false
                 }
