@@ -230,7 +230,7 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                         }
                         composer.p(false);
                     }
-                    // When H3.g_2.w reports true for expiryText, it becomes null and no warning
+                    // When StringsKt.isBlank reports true for expiryText, it becomes null and no warning
                     // line is drawn.
                     if (StringsKt.isBlank(expiryText)) {
                         expiryText = null;
@@ -291,7 +291,7 @@ public final class AccountCardContent implements Function3<Object, Object, Objec
                     String firstLabel = this.firstLabel;
                     String secondLabel = this.secondLabel;
                     S.k1_2.a(fillWidth, B.e_2.a(15), labelCardColor, 0L, 0.0F, 0.0F, null, f0.j_2.d(435159583, new app.ui2.ScreenContentLambda(firstLabel, secondLabel, this.hint, fallback, this.onLeadingAction, 2), composer), composer, 12582918, 120);
-                    // The label buttons appear only when both labels are non-null and H3.g_2.w is
+                    // The label buttons appear only when both labels are non-null and StringsKt.isBlank is
                     // false for each. A single label shows no buttons.
                     if (firstLabel != null && !StringsKt.isBlank(firstLabel) && secondLabel != null && !StringsKt.isBlank(secondLabel)) {
                         composer.X(503013697);

@@ -148,7 +148,7 @@ public final class BluetoothNearbyController {
                             // rather than a negative number.
                             nameChars.add(Character.valueOf((char) (((Number) nameByte).byteValue() & 0xff)));
                         }
-                        String name = StringsKt.trim(m3.l_2.y(nameChars, "", null, null, null, 62)).toString();
+                        String name = StringsKt.trim(CollectionsKt.joinToString(nameChars, "", "", "", -1, "...", null)).toString();
                         // A blank name falls back to the platform, such as "Android device".
                         String alias = StringsKt.isBlank(name) ? platform.concat(" device") : name;
                         bluetoothAdvert = new BluetoothAdvert(HexDigest.bytesToHex(ArraysKt.copyOfRange(data, 4, 8)), platform, fingerprint, alias);
@@ -321,7 +321,7 @@ public final class BluetoothNearbyController {
             }
             nameChars.add(Character.valueOf(ch));
         }
-        byte[] bytes = StringsKt.take(m3.l_2.y(nameChars, "", null, null, null, 62), 8).getBytes(Charsets.US_ASCII);
+        byte[] bytes = StringsKt.take(CollectionsKt.joinToString(nameChars, "", "", "", -1, "...", null), 8).getBytes(Charsets.US_ASCII);
         // The name must be at most 8 bytes to fit [16..24). Unused bytes stay zero, which ends the
         // name when parsed.
         System.arraycopy(bytes, 0, payload, 16, bytes.length);

@@ -141,7 +141,7 @@ public final class ExpandableListSection implements Function3<Object, Object, Ob
                             composer.p(false);
                         } else {
                             String titleText = this.title;
-                            // A title is shown only when it is non-null and H3.g_2.w returns false
+                            // A title is shown only when it is non-null and StringsKt.isBlank returns false
                             // for it.
                             if (titleText != null && !StringsKt.isBlank(titleText)) {
                                 composer.X(256949719);

@@ -70,7 +70,7 @@ public final class ItemRowContent implements Function4<Object, Object, Object, O
                     RecentPeer recentPeer = (RecentPeer) it.next();
                     boolean trusted = recentPeer.trusted;
                     String fingerprint = recentPeer.fingerprint;
-                    // A trusted entry counts only when H3.g_2.w rejects its fingerprint. Matching
+                    // A trusted entry counts only when StringsKt.isBlank rejects its fingerprint. Matching
                     // ignores case, and the first match ends the loop.
                     if (trusted && !StringsKt.isBlank(fingerprint) && fingerprint.equalsIgnoreCase(nearbyPeer.fingerprint)) {
                         isTrusted = true;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
@@ -53,7 +54,7 @@ public abstract class NearbyCrypto {
      */
     public static byte[] buildNearbyBytes(String deviceId, String fingerprint, String alias, String platform, String appVersion) {
         
-        String linesString = m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", null, null, null, 62);
+        String linesString = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"transferly-nearby-v3", deviceId, fingerprint.toUpperCase(Locale.ROOT), alias, platform, appVersion}), "\n", "", "", -1, "...", null);
         
         Charset utf8 = StandardCharsets.UTF_8;
         Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
@@ -100,7 +101,7 @@ public abstract class NearbyCrypto {
      */
     public static byte[] buildOfferBytes(long timestamp, String senderId, String targetToken, String nonce) {
         Intrinsics.checkNotNullParameter(targetToken, "targetToken");
-        return m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"transferly-bluetooth-offer-v1", senderId.toLowerCase(Locale.ROOT), targetToken.toLowerCase(Locale.ROOT), nonce.toLowerCase(Locale.ROOT), String.valueOf(timestamp)}), "\n", "", "", -1, "...", null).getBytes(StandardCharsets.UTF_8);
     }
 
     /**
@@ -131,8 +132,8 @@ public abstract class NearbyCrypto {
 
         // Derive a dedicated proof key from the session key first.
         byte[] proofKey = mac.doFinal(bytes);
-        List lines = CollectionsKt.listOf(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), m3.l_2.y(items, ",", null, null, new PeerActionLambda(11), 30)});
-        String joined = m3.l_2.y(lines, "\n", null, null, null, 62);
+        List lines = CollectionsKt.listOf(new String[]{"transferly-nearby-v3-complete", id, String.valueOf(count), CollectionsKt.joinToString(items, ",", "", "", -1, "...", (Function1) new PeerActionLambda(11))});
+        String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         byte[] message = joined.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
 
@@ -194,7 +195,7 @@ public abstract class NearbyCrypto {
      * Both tokens are upper-cased but the nonce is not, so the nonce's case changes the bytes.
      */
     public static byte[] buildReceiverProof(String nonce, String sessionToken, String sasToken) {
-        return m3.l_2.y(CollectionsKt.listOf(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", null, null, null, 62).getBytes(StandardCharsets.UTF_8);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"transferly-nearby-v3-receiver-proof", nonce, sessionToken.toUpperCase(Locale.ROOT), sasToken.toUpperCase(Locale.ROOT)}), "\n", "", "", -1, "...", null).getBytes(StandardCharsets.UTF_8);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class OfferCache {
             }
         }
         String str = currentOfferId;
-        // If the current offer was evicted, focus moves to a remaining key chosen by m3.l_2.t.
+        // If the current offer was evicted, focus moves to a remaining key chosen by CollectionsKt.firstOrNull.
         if (str != null && !offers.containsKey(str)) {
             currentOfferId = (String) CollectionsKt.firstOrNull(offers.keySet());
         }

@@ -277,7 +277,7 @@ public final class TransferContent implements Function2<Object, Object, Object> 
                     V.H_2 composer = (V.H_2) value1;
                     int flags = ((Integer) value2).intValue();
                     if (composer.P(flags & 1, (flags & 3) != 2)) {
-                        // Enabled only when H3.g_2.w returns false for the label text and
+                        // Enabled only when StringsKt.isBlank returns false for the label text and
                         // valueState holds false.
                         boolean enabled = !StringsKt.isBlank((String) labelState.getValue()) && !((Boolean) valueState.getValue()).booleanValue();
                         v.f0_2 padding = S.n_2.a;

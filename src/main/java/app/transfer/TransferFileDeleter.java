@@ -44,7 +44,7 @@ public final class TransferFileDeleter implements Function1<Object, Object> {
                             }
                             String uriStr = record.localRef;
                             if (uriStr != null) {
-                                // A reference for which H3.g_2.w holds is handled like a missing
+                                // A reference for which StringsKt.isBlank holds is handled like a missing
                                 // one.
                                 if (StringsKt.isBlank(uriStr)) {
                                     uriStr = null;

@@ -128,7 +128,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         }
         if (responseText instanceof AvailableState) {
             final ReleaseUpdateInfo info = ((AvailableState) responseText).info;
-            // A summary for which H3.g_2.w holds is replaced by a resource string. All other
+            // A summary for which StringsKt.isBlank holds is replaced by a resource string. All other
             // fields are copied unchanged.
             if (StringsKt.isBlank(info.summary)) {
                 final String str3 = context.getString(R.string.update_default_summary);

@@ -215,11 +215,11 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                         L0.d_2 setD = L0.f.d;
                         V.p_2.E(composer, contentModifier, setD);
                         // The detail layout is built only when name and size are both non-null and
-                        // H3.g_2.w returns false for each; otherwise the X(1673547609) group is
+                        // StringsKt.isBlank returns false for each; otherwise the X(1673547609) group is
                         // opened and closed empty inside the outer row.
                         if (name != null && !StringsKt.isBlank(name) && size != null && !StringsKt.isBlank(size)) {
                             composer.X(1671254663);
-                            // label is replaced by mime only when mime is non-null and H3.g_2.w
+                            // label is replaced by mime only when mime is non-null and StringsKt.isBlank
                             // returns false for it; a null or rejected mime keeps the label
                             // argument.
                             if (mime != null) {
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                             B2.g_2.t(compositionId4, composer, setG, composer, setH);
                             V.p_2.E(composer, contentModifier4, setD);
                             z1_2.b(I4.b(R.string.caption_access_code, composer), null, TransferScreensKt.getDurationSmall(), w5.b(9), color, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            z1_2.b(m3.l_2.y(StringsKt.chunked(size, 3), " ", null, null, null, 62), null, TransferScreensKt.getDurationXl(), w5.b(20), colorSecondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            z1_2.b(kotlin.collections.CollectionsKt.joinToString(StringsKt.chunked(size, 3), " ", "", "", -1, "...", null), null, TransferScreensKt.getDurationXl(), w5.b(20), colorSecondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             // These three calls close, in order, the size row, the row holding
                             // both columns, and the X(1671254663) group; the outer row closes at
                             // the p(true) after the if.
