@@ -80,7 +80,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
 
         String delimiter = delimiters[0];
         if (delimiter.length() == 0) {
-            H3.g_2.B(2);
+            StringsKt.requireNonNegativeLimit(2);
             List delimiterList = Arrays.asList(delimiters);
             Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
             IndexedLambda rangeFinder = new IndexedLambda(6, delimiterList);
@@ -101,7 +101,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
                 parts.add(endpointName.subSequence(range.d, range.e + 1).toString());
             }
         } else {
-            list = H3.g_2.C(endpointName, delimiter, 2);
+            list = StringsKt.split(endpointName, new String[]{delimiter}, false, 2);
         }
 
         DirectConnectionPreview preview;
@@ -116,7 +116,7 @@ public final class DirectConnectionCallback extends H2.c_2 {
             String trimmed = StringsKt.trim((String) list.get(0)).toString();
             String alias = StringsKt.take(StringsKt.isBlank(trimmed) ? knownAlias == null ? "Android device" : knownAlias : trimmed, 40);
             // A limit of 3 keeps any further '|' inside the file name field.
-            List fields = H3.g_2.D((CharSequence) list.get(1), new char[]{'|'}, 3, 2);
+            List fields = StringsKt.split((CharSequence) list.get(1), new char[]{'|'}, false, 3);
             int fileCount = 0;
             String countText = (String) CollectionsKt.getOrNull(fields, 0);
             // A missing or unparseable count leaves 0. A parsed count is coerced

@@ -116,8 +116,8 @@ public final class ReleaseFeed {
                 rightPreRelease = "";
             }
 
-            List leftParts2 = H3.g_2.D(leftPreRelease, new char[]{}, 0, 6);
-            List rightParts2 = H3.g_2.D(rightPreRelease, new char[]{}, 0, 6);
+            List leftParts2 = StringsKt.split(leftPreRelease, new char[]{}, false, 0);
+            List rightParts2 = StringsKt.split(rightPreRelease, new char[]{}, false, 0);
             int partCount = Math.max(leftParts2.size(), rightParts2.size());
 
             for(int part = 0; part < partCount; ++part) {
@@ -293,7 +293,7 @@ public final class ReleaseFeed {
 
     public static ArrayList versionParts(String value) {
         String normalized = preReleaseNormalized(value);
-        Iterable parts = H3.g_2.D(H3.g_2.H(H3.g_2.H(normalized, '-'), '+'), new char[]{}, 0, 6);
+        Iterable parts = StringsKt.split(H3.g_2.H(H3.g_2.H(normalized, '-'), '+'), new char[]{}, false, 0);
         ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String it : (Iterable<String>) parts) {
@@ -315,7 +315,7 @@ public final class ReleaseFeed {
 
     public static String preReleaseTag(String value) {
         String normalized = H3.g_2.H(preReleaseNormalized(value), '+');
-        int separator = H3.g_2.t(normalized, '-', 0, 6);
+        int separator = StringsKt.indexOf(normalized, '-', 0, false);
         if (separator >= 0 && separator < StringsKt.getLastIndex(normalized)) {
             String tag = normalized.substring(separator + 1);
             return tag.toLowerCase(Locale.ROOT);
