@@ -64,14 +64,6 @@ public final class RecentPeer {
         String publicKeyBase64 = peer.publicKeyBase64;
         long lastSeen = peer.lastSeen;
         long lastTransfer = peer.lastTransfer;
-        // These checks repeat the constructor's, which already guarantees non-null fields.
-        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        Intrinsics.checkNotNullParameter(alias, "alias");
-        Intrinsics.checkNotNullParameter(platform, "platform");
-        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
-        Intrinsics.checkNotNullParameter(ip, "ip");
-        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-        Intrinsics.checkNotNullParameter(publicKeyBase64, "publicKeyBase64");
         return new RecentPeer(deviceId, alias, platform, appVersion, ip, port, fingerprint, publicKeyBase64, lastSeen, lastTransfer, trusted);
     }
 
