@@ -82,10 +82,7 @@ fun InfoCardWithAction(icon: y0.f, label: String, value: String, onClick: Functi
 fun settingsScope(context: Context): CoroutineScope {
     val job = SupervisorJob()
     if (context is Activity) cancelOnDestroy(context, job)
-    val scope = CoroutineScope(job + context.mainExecutor.asCoroutineDispatcher())
-    return object : CoroutineScope {
-        override val coroutineContext = scope.coroutineContext
-    }
+    return CoroutineScope(job + context.mainExecutor.asCoroutineDispatcher())
 }
 
 /** Loads the app details off the main thread (SettingsLoader) into [detail]. */
@@ -93,10 +90,7 @@ fun settingsScope(context: Context): CoroutineScope {
 fun loadDetail(activity: android.app.Activity, detail: V.a0_2) {
     settingsScope(activity).launch {
         detail.value = withContext(Dispatchers.IO) {
-            val context = coroutineContext
-            (SettingsLoader(activity, null) as suspend CoroutineScope.() -> Any?).invoke(object : CoroutineScope {
-                override val coroutineContext = context
-            })
+            (SettingsLoader(activity, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }
