@@ -9,6 +9,7 @@ import java.net.MulticastSocket
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
@@ -23,7 +24,7 @@ internal class NearbyDiscovery(
     private val appContext = context.applicationContext
     private val running = AtomicBoolean(false)
     private val confirmations = AtomicInteger(0)
-    private val sendExecutor = Executors.newSingleThreadExecutor()
+    @Volatile private var sendExecutor = Executors.newSingleThreadExecutor()
     @Volatile private var socket: MulticastSocket? = null
     @Volatile private var lock: WifiManager.MulticastLock? = null
 
@@ -31,6 +32,8 @@ internal class NearbyDiscovery(
         // getAndSet makes start idempotent: a second call while running returns success without
         // opening another socket or listener.
         if (running.getAndSet(true)) return@runCatching
+        // stop() shuts the send executor down, so a restart needs a fresh one.
+        if (sendExecutor.isShutdown) sendExecutor = Executors.newSingleThreadExecutor()
         val wifi = appContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         lock = wifi?.createMulticastLock("TransferlyNearby")?.apply {
             // Not reference-counted, so the single release in releaseResources frees it however
@@ -93,9 +96,13 @@ internal class NearbyDiscovery(
     }
 
     fun announce() {
-        sendExecutor.execute {
-            val payload = message("announce").toString().toByteArray(StandardCharsets.UTF_8)
-            sendPacket(payload, InetAddress.getByName("239.255.42.99"), NEARBY_DISCOVERY_PORT)
+        try {
+            sendExecutor.execute {
+                val payload = message("announce").toString().toByteArray(StandardCharsets.UTF_8)
+                sendPacket(payload, InetAddress.getByName("239.255.42.99"), NEARBY_DISCOVERY_PORT)
+            }
+        } catch (ignored: RejectedExecutionException) {
+            // After stop the executor is shut down; the announce is dropped like a send without a socket.
         }
     }
 
