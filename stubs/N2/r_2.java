@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 public final class r_2 {
     private final CountDownLatch done = new CountDownLatch(1);
@@ -70,6 +71,10 @@ public final class r_2 {
 
     public void await() throws InterruptedException {
         done.await();
+    }
+
+    public boolean await(long timeout, TimeUnit unit) throws InterruptedException {
+        return done.await(timeout, unit);
     }
 
     public synchronized Exception getException() {

@@ -369,14 +369,14 @@ public final class NearbyManager {
             ((H2.d_2) discOptBuilder.e).d = strategy;
             H2.d_2 discoveryOptions = discOptBuilder.i();
 
-            // Acts only on a change. advertising becomes true only after B2.r3_2.a(task) returns,
+            // Acts only on a change. advertising becomes true only after B2.r3_2.a(task, ...) returns,
             // so a failed start leaves it false and the next call retries.
             if (advertise && !this.advertising) {
                 try {
                     String userId = StringsKt.take((String) this.aliasSupplier.invoke(), 40);
                     N2.r_2 task = this.nearbyClient.h(userId, this.payloadCallback, advertisingOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
-                    B2.r3_2.a(task);
+                    B2.r3_2.a(task, 10L, seconds);
                     this.advertising = true;
                 } catch (SecurityException e) {
                     throw new IllegalStateException("Nearby devices permission is required", e);
@@ -397,7 +397,7 @@ public final class NearbyManager {
                 try {
                     N2.r_2 task = this.nearbyClient.i(this.connectionCallback, discoveryOptions);
                     TimeUnit seconds = TimeUnit.SECONDS;
-                    B2.r3_2.a(task);
+                    B2.r3_2.a(task, 10L, seconds);
                     this.discovering = true;
                 } catch (SecurityException e) {
                     throw new IllegalStateException("Nearby devices permission is required", e);
