@@ -25,7 +25,7 @@ const val primaryTextColor: Long = 0xFF18201BL shl 32
 const val secondaryTextColor: Long = 0xFF68736DL shl 32
 
 /** The stored value of a remembered slot, or [init]'s value, which is stored. */
-private inline fun remembered(composer: V.H_2, init: () -> Any?): Any? {
+internal inline fun remembered(composer: V.H_2, init: () -> Any?): Any? {
     val value = composer.M()
     if (value !== V.j_2.a) return value
     return init().also { composer.h0(it) }

@@ -101,13 +101,13 @@ fun renderCurrentDialog(viewModel: DialogViewModel, routeOverrides: V.a0_2, comp
         }
         is ThirdDialog -> {
             // The code and PIN the two fields (DualTextRow 0) hold.
-            val code = V.a0_2("")
-            val pin = V.a0_2("")
+            val code = remembered(composer) { V.a0_2("") } as V.a0_2
+            val pin = remembered(composer) { V.a0_2("") } as V.a0_2
             val handler = android.os.Handler(android.os.Looper.getMainLooper())
             val submit = C.v_2(handler, viewModel, dialog)
             // "Scan transfer QR code" (ButtonContentLambda 23): StartupAction closes the dialog,
             // installs the code scanner if needed and joins the scanned session.
-            val scan = StartupAction(viewModel, dialog, context, TransferManager.isActive(), resources, V.a0_2(false), handler)
+            val scan = StartupAction(viewModel, dialog, context, TransferManager.isActive(), resources, remembered(composer) { V.a0_2(false) } as V.a0_2, handler)
             val spec = transfer.DialogSpec(
                 B2.I4.b(R.string.join_internet_transfer_title, composer),
                 { c, _ ->

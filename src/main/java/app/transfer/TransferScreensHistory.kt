@@ -68,8 +68,8 @@ fun renderHistoryActions(viewModel: DialogViewModel, dialog: HistoryActions, com
 fun renderRenameDialog(viewModel: DialogViewModel, dialog: PeerListItem, composer: V.H_2) {
     val context = composer.context
     val discovery = (context as? at.solmerel.transferly.MainActivity)?.discovery ?: return
-    val shown = V.a0_2(TransferUtils.loadDisplayName(context))
-    val pending = V.a0_2(shown.value)
+    val shown = remembered(composer) { V.a0_2(TransferUtils.loadDisplayName(context)) } as V.a0_2
+    val pending = remembered(composer) { V.a0_2(shown.value) } as V.a0_2
     val label = f0.e_2(-1321, false, TransferUtils.FieldText(at.solmerel.transferly.R.string.device_name))
     val field = { c: Any?, _: Any? ->
         S.G0_2.a(pending.value as String, app.ui.StateSetter(4, pending), v.o0_2.a, true, null, label, null, null, null, null, null, true, 1, 1,

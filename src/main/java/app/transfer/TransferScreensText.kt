@@ -17,8 +17,8 @@ import at.solmerel.transferly.R
 fun renderTextDialog(viewModel: DialogViewModel, dialog: PeerItem, composer: V.H_2) {
     val context = composer.context
     // Text shared into the app (PendingSendCoroutine puts it in offerState) is the field's start.
-    val text = V.a0_2(viewModel.offerFlow.value as? String ?: "")
-    val sending = V.a0_2(false)
+    val text = remembered(composer) { V.a0_2(viewModel.offerFlow.value as? String ?: "") } as V.a0_2
+    val sending = remembered(composer) { V.a0_2(false) } as V.a0_2
     val dismiss = { viewModel.dismissDialog(dialog); Unit }
     val handler = android.os.Handler(android.os.Looper.getMainLooper())
     renderDialog(l0.l_2.a, f0.e_2(-1501, true, { _: Any?, c: Any?, _: Any? ->
