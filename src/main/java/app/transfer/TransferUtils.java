@@ -413,7 +413,39 @@ public final class TransferUtils {
 
     /** The copy button's icon (an icon button's content: no label). */
     static final class CopyIcon implements Function2<Object, Object, Object> {
-        final y0.f icon = new y0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        final y0.f icon;
+
+        {
+            y0.e_2 builder = new y0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            w1.h_2 path = new w1.h_2();
+            path.h(16.0F, 1.0F);
+            path.d(4.0F);
+            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.n(14.0F);
+            path.e(2.0F);
+            path.m(3.0F);
+            path.e(12.0F);
+            path.m(1.0F);
+            path.a();
+            path.h(19.0F, 5.0F);
+            path.d(8.0F);
+            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.n(14.0F);
+            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.e(11.0F);
+            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.m(7.0F);
+            path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.a();
+            path.h(19.0F, 21.0F);
+            path.d(8.0F);
+            path.m(7.0F);
+            path.e(11.0F);
+            path.n(14.0F);
+            path.a();
+            y0.e_2.a(builder, path.a, new s0.N_2(s0.s_2.b));
+            icon = builder.b();
+        }
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
@@ -556,7 +588,25 @@ public final class TransferUtils {
     public static final f0.e_2 iconButtonContent = new f0.e_2(-1401, false, new BackIcon());
 
     static final class BackIcon implements Function2<Object, Object, Object> {
-        final y0.f icon = new y0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        final y0.f icon;
+
+        {
+            y0.e_2 builder = new y0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            w1.h_2 path = new w1.h_2();
+            path.h(20.0f, 11.0f);
+            path.d(7.83f);
+            path.g(5.59f, -5.59f);
+            path.f(12.0f, 4.0f);
+            path.g(-8.0f, 8.0f);
+            path.g(8.0f, 8.0f);
+            path.g(1.41f, -1.41f);
+            path.f(7.83f, 13.0f);
+            path.d(20.0f);
+            path.n(-2.0f);
+            path.a();
+            y0.e_2.a(builder, path.a, new s0.N_2(s0.s_2.b));
+            icon = builder.b();
+        }
 
         @Override
         public Object invoke(Object composer, Object changed) {
@@ -568,11 +618,11 @@ public final class TransferUtils {
     // The relay file picker's header (ChatListItemContent 1): its icon button, Select all and Clear;
     // a recent device's card (ChatListItemContent 2): its routes button, its icon button, Send and
     // Text; the empty nearby list's second button (ScreenContent3 0): Scan again.
-    public static final f0.e_2 headerIcon = new f0.e_2(-1321, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 headerIcon = new f0.e_2(-1321, false, new IconOnly(B2.H3_2.a(), "Close"));
     public static final f0.e_2 leftButtonContent = new f0.e_2(-1322, false, new LabelText(at.solmerel.transferly.R.string.button_select_all));
     public static final f0.e_2 rightButtonContent = new f0.e_2(-1323, false, new LabelText(at.solmerel.transferly.R.string.button_clear));
     public static final f0.e_2 optionsButtonContent = new f0.e_2(-1324, false, new LabelText(at.solmerel.transferly.R.string.connection_routes));
-    public static final f0.e_2 peerIcon = new f0.e_2(-1325, false, new IconOnly("Filled.Close", "Close"));
+    public static final f0.e_2 peerIcon = new f0.e_2(-1325, false, new IconOnly(B2.H3_2.a(), "Close"));
     public static final f0.e_2 filledButtonContent = new f0.e_2(-1326, false, new LabelText(at.solmerel.transferly.R.string.button_send));
     public static final f0.e_2 outlinedButtonContent = new f0.e_2(-1327, false, new LabelText(at.solmerel.transferly.R.string.label_text));
     public static final f0.e_2 emptyContent = new f0.e_2(-1328, false, new LabelText(at.solmerel.transferly.R.string.cd_scan_again));
@@ -582,8 +632,8 @@ public final class TransferUtils {
         final y0.f icon;
         final String description;
 
-        IconOnly(String iconName, String description) {
-            this.icon = new y0.e_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        IconOnly(y0.f icon, String description) {
+            this.icon = icon;
             this.description = description;
         }
 

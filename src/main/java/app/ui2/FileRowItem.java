@@ -38,7 +38,7 @@ public final class FileRowItem implements Function2<Object, Object, Object> {
         S.z1_2.b(TransferScreensKt.formatBytes(this.file.size, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         if (removeIcon == null) {
-            removeIcon = new y0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            removeIcon = B2.H3_2.a();
         }
         final SharedFile target = this.file;
         final Function1 remove = this.onRemove;
