@@ -11,8 +11,6 @@ import kotlin.Unit;
  * file's icon, its name over its size, and the remove button, which hands the file to onRemove.
  */
 public final class FileRowItem implements Function2<Object, Object, Object> {
-    private static y0.f removeIcon;
-
     public final int kind;
     public final SharedFile file;
     public final Function1 onRemove;
@@ -37,13 +35,10 @@ public final class FileRowItem implements Function2<Object, Object, Object> {
                 0L, 2, false, 1, 0, null, composer, 1597440, 3072, 253866);
         S.z1_2.b(TransferScreensKt.formatBytes(this.file.size, composer), null, TransferScreensKt.getDurationSmall(), B2.w5.b(11), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-        if (removeIcon == null) {
-            removeIcon = B2.H3_2.a();
-        }
         final SharedFile target = this.file;
         final Function1 remove = this.onRemove;
         S.l_2.e(() -> remove.invoke(target), v.o0_2.g(modifier, 32), true, null, null, (c, ch) -> {
-            S.a0_2.b(removeIcon, "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
+            S.a0_2.b(B2.H3_2.a(), "Remove", v.o0_2.g(l0.l_2.a, 18), TransferScreensKt.getDurationSmall(), (V.H_2) c, 48, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         return Unit.INSTANCE;
